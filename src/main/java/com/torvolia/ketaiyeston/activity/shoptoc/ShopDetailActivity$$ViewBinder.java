@@ -1,0 +1,117 @@
+package com.torvolia.ketaiyeston.activity.shoptoc;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvolia.ketaiyeston.R;
+
+/**
+ * Binds each view id of the activity layout to its field and routes every listed click to
+ * ShopDetailActivity.onClick; evaluate, promt, contactshopadmin and report get a click listener
+ * only, with no field.
+ */
+public class ShopDetailActivity$$ViewBinder<T extends ShopDetailActivity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        // findRequiredView throws if the layout lacks the id; the quoted text names the field in
+        // that error.
+        target.recycleView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.swipe_target, "field 'recycleView'"), R.id.swipe_target, "field 'recycleView'");
+        target.itemHead = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_head, "field 'itemHead'"), R.id.item_head, "field 'itemHead'");
+        target.shopName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopName, "field 'shopName'"), R.id.shopName, "field 'shopName'");
+        target.shopAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopAddress, "field 'shopAddress'"), R.id.shopAddress, "field 'shopAddress'");
+        target.shopdetailTvShopaddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_tv_shopaddress, "field 'shopdetailTvShopaddress'"), R.id.shopdetail_tv_shopaddress, "field 'shopdetailTvShopaddress'");
+        // One lookup serves both the field and the click listener.
+        View view = (View) finder.findRequiredView(source, R.id.item_contactshopman, "field 'itemContactshopman' and method 'onClick'");
+        target.itemContactshopman = (TextView) finder.castView(view, R.id.item_contactshopman, "field 'itemContactshopman'");
+        // The debouncing listener drops a click that arrives before the previous click's reset has
+        // run on the main thread, and that reset is shared across all bound views.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                // onClick switches on the view id, so every id bound here needs a matching case
+                // there.
+                target.onClick(clicked);
+            }
+        });
+        target.shopdetailTvShopdis = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_tv_shopdis, "field 'shopdetailTvShopdis'"), R.id.shopdetail_tv_shopdis, "field 'shopdetailTvShopdis'");
+        View view2 = (View) finder.findRequiredView(source, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone' and method 'onClick'");
+        target.shopdetailTvPhone = (TextView) finder.castView(view2, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        target.shopdetailRbShopscore = (RatingBar) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_rb_shopscore, "field 'shopdetailRbShopscore'"), R.id.shopdetail_rb_shopscore, "field 'shopdetailRbShopscore'");
+        target.shopdetailTvShopscore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_tv_shopscore, "field 'shopdetailTvShopscore'"), R.id.shopdetail_tv_shopscore, "field 'shopdetailTvShopscore'");
+        View view3 = (View) finder.findRequiredView(source, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist' and method 'onClick'");
+        target.shopdetailTvEvalist = (TextView) finder.castView(view3, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist'");
+        view3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        target.shopdetailTvNoeva = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_tv_noeva, "field 'shopdetailTvNoeva'"), R.id.shopdetail_tv_noeva, "field 'shopdetailTvNoeva'");
+        View view4 = (View) finder.findRequiredView(source, R.id.item_revieworder, "field 'itemRevieworder' and method 'onClick'");
+        target.itemRevieworder = (TextView) finder.castView(view4, R.id.item_revieworder, "field 'itemRevieworder'");
+        view4.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        ((View) finder.findRequiredView(source, R.id.shopdetail_tv_evaluate, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        ((View) finder.findRequiredView(source, R.id.shopdetail_tv_promt, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        ((View) finder.findRequiredView(source, R.id.item_contactshopadmin, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        ((View) finder.findRequiredView(source, R.id.item_report, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+    }
+
+    /**
+     * Only fields are cleared; the click listeners stay attached to the views.
+     */
+    @Override
+    public void unbind(T target) {
+        // After this, any pending callback that touches a bound field sees null.
+        target.recycleView = null;
+        target.itemHead = null;
+        target.shopName = null;
+        target.shopAddress = null;
+        target.shopdetailTvShopaddress = null;
+        target.itemContactshopman = null;
+        target.shopdetailTvShopdis = null;
+        target.shopdetailTvPhone = null;
+        target.shopdetailRbShopscore = null;
+        target.shopdetailTvShopscore = null;
+        target.shopdetailTvEvalist = null;
+        target.shopdetailTvNoeva = null;
+        target.itemRevieworder = null;
+    }
+}
