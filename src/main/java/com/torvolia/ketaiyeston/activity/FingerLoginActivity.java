@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.util.Pair;
 
+import com.torvolia.ease.DemoHelper;
 import com.torvolia.ease.utils.EaseCommonUtils;
 import com.torvolia.ease.utils.PreferenceManager;
 import com.torvolia.ketaiyeston.R;
@@ -181,6 +182,7 @@ public class FingerLoginActivity extends DataBindingActivity<ActivityFingerLogin
             Toast.makeText(this, R.string.Password_cannot_be_empty, Toast.LENGTH_SHORT).show();
             return;
         }
+        DemoHelper.getInstance().login(currentUsername, currentPassword);
 
         IntentUtils.gotoActivity(this, MainActivity.class);
         finish();

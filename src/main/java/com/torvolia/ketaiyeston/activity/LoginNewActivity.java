@@ -673,6 +673,7 @@ public class LoginNewActivity extends AppCompatActivity {
             Toast.makeText(LoginNewActivity.this, R.string.Password_cannot_be_empty, Toast.LENGTH_SHORT).show();
             return;
         }
+        DemoHelper.getInstance().login(username, pwd);
 
         if (isFirstEntry) {
             String mPwd = etPwd.getText().toString();

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.torvolia.ease.DemoHelper;
 import com.torvolia.ease.utils.EaseCommonUtils;
 import com.torvolia.ease.utils.PreferenceManager;
 import com.torvolia.ketaiyeston.R;
@@ -121,6 +122,7 @@ public class RegisterSucActivity extends BaseActivity {
             Toast.makeText(this, R.string.Password_cannot_be_empty, Toast.LENGTH_SHORT).show();
             return;
         }
+        DemoHelper.getInstance().login(username, pwd);
 
         if(isFirstEntry) {
             IntentUtils.gotoActivity(this, GuideDetailActivity.class,"1");

@@ -135,6 +135,11 @@ public class IncludeTerminalApplyBaseMessBindingImpl extends IncludeTerminalAppl
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Flags are read and cleared under the lock. A setter that runs during the pass sets a fresh
     // bit and schedules another rebind.

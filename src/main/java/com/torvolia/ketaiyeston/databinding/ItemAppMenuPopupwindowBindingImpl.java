@@ -70,6 +70,11 @@ public class ItemAppMenuPopupwindowBindingImpl extends ItemAppMenuPopupwindowBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // The flags are read and reset under the lock, and nothing is bound afterwards.
     long dirtyFlags = 0;

@@ -97,6 +97,11 @@ public class ItemShopStoreInDetailsBindingImpl extends ItemShopStoreInDetailsBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the same lock setInfo uses. A setInfo after this point sets its

@@ -142,6 +142,11 @@ public class PartialSelfDisciplineWorkDetailBindingImpl extends PartialSelfDisci
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

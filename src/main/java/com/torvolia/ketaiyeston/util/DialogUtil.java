@@ -659,7 +659,7 @@ public class DialogUtil {
         // txtTime is cleared on every open, so a value left over from an earlier dialog on this
         // shared instance can't be submitted. The listener on textView5 receives this instance.
         txtTime="";
-        binding.textView5.setOnClickListener(new PhoneVerifyCodeClickListener(this, entity, card, blueSeq,binding, context));
+        binding.textView5.setOnClickListener(new VerifyCodeClickListener(this, entity, card, blueSeq,binding, context));
         binding. tvCancel.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
@@ -693,7 +693,7 @@ public class DialogUtil {
 
         binding.tvPhone.setText(card.getDecodeNbr());
         txtTime="";
-        binding.textView5.setOnClickListener(new OrderPhoneVerifyCodeClickListener(this, merchantNo, orderno, card, bankType,binding, context));
+        binding.textView5.setOnClickListener(new VerifyCodeContextClickListener(this, merchantNo, orderno, card, bankType,binding, context));
         binding. tvCancel.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {

@@ -343,11 +343,13 @@ public class AsyncHttp2RxConverter {
      */
     public static class ListResponseParser<T> extends ResponseParser<T> {
 
-        public ListResponseParser(Class<T> clazz) {
+        @SuppressWarnings("unchecked")
+        public ListResponseParser(Class clazz) {
             super(clazz);
         }
 
-        public ListResponseParser(int requestType, Class<T> clazz) {
+        @SuppressWarnings("unchecked")
+        public ListResponseParser(int requestType, Class clazz) {
             super(requestType, clazz);
         }
 

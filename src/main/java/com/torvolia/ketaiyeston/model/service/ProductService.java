@@ -63,7 +63,7 @@ public class ProductService extends AppApiService<ProductService.ProductApi> {
                 RequestParamsUtil.ofNonNullable("shopId", shopId,
                         "beginDate", beginDate,
                         "endDate", endDate),
-                new AsyncHttp2RxConverter.ListResponseParser<ProductInfo>(ProductInfo.class) {
+                new AsyncHttp2RxConverter.ListResponseParser<List<ProductInfo>>(ProductInfo.class) {
                     // Both shelf listings override the parser timeout with the same value. Change
                     // them together.
                     @Override
@@ -85,7 +85,7 @@ public class ProductService extends AppApiService<ProductService.ProductApi> {
                 "/clouderp-prod-rest/api/product/getShopProductList",
                 RequestParamsUtil.ofNonNullable("shopId", shopId,
                         "prodTypeId", ""),
-                new AsyncHttp2RxConverter.ListResponseParser<ProductInfo>(ProductInfo.class) {
+                new AsyncHttp2RxConverter.ListResponseParser<List<ProductInfo>>(ProductInfo.class) {
                     @Override
                     protected int getTimeout() {
                         return 18000;

@@ -152,6 +152,9 @@ public class HomeHeadlineView extends FrameLayout implements LifecycleObserver {
         if (getContext() == null) {
             return;
         }
+        getHeadlineData(CODE_NOTICE);
+        getHeadlineData(CODE_INFO);
+        getHeadlineData(CODE_ACTIVITY);
     }
 
 

@@ -1,0 +1,7 @@
+package com.baselibrary.common.imageloader;
+
+public interface LoadListener {
+    void onSuccess();
+
+    void onLoadFailed();
+}

@@ -1,0 +1,8 @@
+package com.torvolia.ease.domain;
+
+import java.io.Serializable;
+
+
+public class InviteMessage implements Serializable {
+
+}

@@ -1,0 +1,53 @@
+package com.torvolia.ketaiyeston.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvolia.ketaiyeston.R;
+
+/**
+ * Binding for R.layout.item_choose_topic.
+ */
+public abstract class ItemChooseTopicBinding extends ViewDataBinding {
+  protected ItemChooseTopicBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemChooseTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemChooseTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemChooseTopicBinding) DataBindingUtil.inflate(inflater, R.layout.item_choose_topic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChooseTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemChooseTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ItemChooseTopicBinding) DataBindingUtil.inflate(inflater, R.layout.item_choose_topic, null, false, component);
+  }
+
+  public static ItemChooseTopicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemChooseTopicBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemChooseTopicBinding) bind(component, view, R.layout.item_choose_topic);
+  }
+}

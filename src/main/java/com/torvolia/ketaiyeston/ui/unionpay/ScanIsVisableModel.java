@@ -1,0 +1,8 @@
+package com.torvolia.ketaiyeston.ui.unionpay;
+
+import java.io.Serializable;
+
+
+public class ScanIsVisableModel implements Serializable {
+
+}

@@ -1,0 +1,7 @@
+package com.torvolia.ketaiyeston.util.dialogbulder;
+
+public interface PermissionDialogCallback {
+    void onIgnore();
+
+    void onSure();
+}

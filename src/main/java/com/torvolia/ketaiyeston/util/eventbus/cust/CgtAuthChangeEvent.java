@@ -1,0 +1,4 @@
+package com.torvolia.ketaiyeston.util.eventbus.cust;
+
+public class CgtAuthChangeEvent {
+}

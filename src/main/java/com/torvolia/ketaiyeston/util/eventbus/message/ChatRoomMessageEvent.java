@@ -1,0 +1,4 @@
+package com.torvolia.ketaiyeston.util.eventbus.message;
+
+public class ChatRoomMessageEvent {
+}

@@ -1,0 +1,5 @@
+package com.torvolia.ketaiyeston.util.listener;
+
+public interface OnPositionClick {
+    void click(int position);
+}

@@ -1,0 +1,5 @@
+package com.torvolia.ketaiyeston.util.listener;
+
+public interface OnStringDialogClick {
+    void string(String data);
+}

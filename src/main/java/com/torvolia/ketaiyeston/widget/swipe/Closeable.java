@@ -1,0 +1,5 @@
+package com.torvolia.ketaiyeston.widget.swipe;
+
+public interface Closeable {
+    void smoothCloseMenu();
+}

@@ -1,0 +1,5 @@
+package com.torvolia.ketaiyeston.widget.swipe;
+
+public interface SwipeMenuCreator {
+    void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType);
+}
