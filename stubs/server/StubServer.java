@@ -56,7 +56,9 @@ public final class StubServer {
     public static synchronized String start() {
         if (http == null) {
             try {
-                int port = Integer.getInteger(PORT_PROPERTY, 0);
+                // A restart keeps the port: the app's address constants are read once per process.
+                int port = baseUrl != null ? Integer.parseInt(baseUrl.substring(baseUrl.lastIndexOf(':') + 1))
+                        : Integer.getInteger(PORT_PROPERTY, 0);
                 http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             } catch (IOException e) {
                 throw new IllegalStateException("stub server cannot listen", e);

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class EMMessage implements Parcelable {
-    public enum Type { TXT, IMAGE, CMD, CUSTOM }
+    public enum Type { TXT, IMAGE, CMD, CUSTOM, LOCATION, VOICE, VIDEO, FILE }
 
     public enum Direct { SEND, RECEIVE }
 
@@ -74,6 +74,27 @@ public class EMMessage implements Parcelable {
         }
         EMMessage message = createSendMessage(Type.IMAGE);
         message.addBody(new EMImageMessageBody(file));
+        message.setTo(username);
+        return message;
+    }
+
+    /** Answers null when the file is not there. */
+    public static EMMessage createFileSendMessage(String filePath, String username) {
+        return createFileMessage(Type.FILE, filePath, username);
+    }
+
+    /** Answers null when the video file is not there; the thumbnail is not kept. */
+    public static EMMessage createVideoSendMessage(String videoPath, String thumbPath, int timeLength, String username) {
+        return createFileMessage(Type.VIDEO, videoPath, username);
+    }
+
+    private static EMMessage createFileMessage(Type type, String filePath, String username) {
+        File file = new File(filePath);
+        if (!file.exists()) {
+            return null;
+        }
+        EMMessage message = createSendMessage(type);
+        message.addBody(new EMNormalFileMessageBody(file));
         message.setTo(username);
         return message;
     }

@@ -8,4 +8,7 @@ public final class Polyline {
     public Polyline(PolylineOptions options) {
         this.options = options;
     }
+
+    public void remove() {
+    }
 }

@@ -11,6 +11,7 @@ import com.amap.api.services.core.PoiItem;
 
 public class PoiSearch {
 
+    private final Query query;
     private OnPoiSearchListener listener;
 
     public interface OnPoiSearchListener {
@@ -41,6 +42,7 @@ public class PoiSearch {
     }
 
     public PoiSearch(Context context, Query query) throws AMapException {
+        this.query = query;
     }
 
     public void setBound(SearchBound bound) {
@@ -53,7 +55,7 @@ public class PoiSearch {
     public void searchPOIAsyn() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onPoiSearched(new PoiResult(), AMapException.CODE_AMAP_SUCCESS);
+                listener.onPoiSearched(new PoiResult(query), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

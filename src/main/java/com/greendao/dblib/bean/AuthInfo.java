@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class AuthInfo implements Serializable {
     private int errorCount;
     private long timestamp;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class CashSaveInfo implements Serializable {
     private String stateDate;
     private String SYS_WX;

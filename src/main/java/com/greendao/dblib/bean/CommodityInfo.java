@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class CommodityInfo implements Serializable {
     private String orderId;
     private String operatorTime;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class CustAuthInfo implements Serializable {
     private String custCode;
     private String password;

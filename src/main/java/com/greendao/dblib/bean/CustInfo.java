@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class CustInfo implements Serializable {
     private String custCode;
     private String beginDate;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class EmployeeInfo implements Serializable {
     private String empId;
     private String shopId;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class Group implements Serializable {
     private String groupName;
     private String groupId;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class IntegralGoods implements Serializable {
     private boolean canConvert;
     private String pointAmt;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class LabelInfo implements Serializable {
     private String short_name;
     private String money;

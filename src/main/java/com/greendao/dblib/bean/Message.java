@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class Message implements Serializable {
     private int isAccept;
     private int isVitctory;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class NearbyShops implements Serializable {
     private String shopName;
     private String shopId;
@@ -132,5 +131,23 @@ public class NearbyShops implements Serializable {
     }
 
     public static class ProdListBean implements Serializable {
+        private String productName;
+        private String prodTypeId;
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public void setProductName(String productName) {
+            this.productName = productName;
+        }
+
+        public String getProdTypeId() {
+            return prodTypeId;
+        }
+
+        public void setProdTypeId(String prodTypeId) {
+            this.prodTypeId = prodTypeId;
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class PayOrderAddressInfo implements Serializable {
     private String defaultFlag;
     private String userName;

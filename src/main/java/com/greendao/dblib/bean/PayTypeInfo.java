@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class PayTypeInfo implements Serializable {
     private String status;
     private String seqId;

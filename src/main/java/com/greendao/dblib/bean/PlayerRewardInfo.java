@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class PlayerRewardInfo implements Serializable {
     private String name;
     private String stoke;

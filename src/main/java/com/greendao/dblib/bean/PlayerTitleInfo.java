@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class PlayerTitleInfo implements Serializable {
     private String seeNum;
     private String title;

@@ -3,7 +3,6 @@ package com.greendao.dblib.bean;
 import java.io.Serializable;
 import java.util.List;
 
-
 public class ProdOffLineSale implements Serializable {
     private String amt;
     private String orderId;

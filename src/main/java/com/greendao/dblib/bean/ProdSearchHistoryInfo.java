@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class ProdSearchHistoryInfo implements Serializable {
     private String content;
     private String searchTime;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class ProductTypeInfo implements Serializable {
     private String prodTypeId;
     private String prodTypeName;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class RevenueDataInfo implements Serializable {
     private String orderType;
     private String price;

@@ -3,7 +3,6 @@ package com.greendao.dblib.bean;
 import java.io.Serializable;
 import java.util.List;
 
-
 public class SaleStatisticInfo implements Serializable {
     private String quantity;
     private String totalAmt;
@@ -52,8 +51,89 @@ public class SaleStatisticInfo implements Serializable {
     }
 
     public static class EmpList implements Serializable {
+        private String userId;
+        private int number;
+        private String userName;
+        private String quantity;
+        private String totalAmt;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public int getNumber() {
+            return number;
+        }
+
+        public void setNumber(int number) {
+            this.number = number;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getQuantity() {
+            return quantity;
+        }
+
+        public void setQuantity(String quantity) {
+            this.quantity = quantity;
+        }
+
+        public String getTotalAmt() {
+            return totalAmt;
+        }
+
+        public void setTotalAmt(String totalAmt) {
+            this.totalAmt = totalAmt;
+        }
     }
 
     public static class MethodList implements Serializable {
+        private String tranType;
+        private String tranTypeName;
+        private String quantity;
+        private String totalAmt;
+
+        public String getTranType() {
+            return tranType;
+        }
+
+        public void setTranType(String tranType) {
+            this.tranType = tranType;
+        }
+
+        public String getTranTypeName() {
+            return tranTypeName;
+        }
+
+        public void setTranTypeName(String tranTypeName) {
+            this.tranTypeName = tranTypeName;
+        }
+
+        public String getQuantity() {
+            return quantity;
+        }
+
+        public void setQuantity(String quantity) {
+            this.quantity = quantity;
+        }
+
+        public String getTotalAmt() {
+            return totalAmt;
+        }
+
+        public void setTotalAmt(String totalAmt) {
+            this.totalAmt = totalAmt;
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class ScanCountProductInfo implements Serializable {
     private String barCode;
     private String imageUrl;

@@ -2,11 +2,13 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class ShopDetelInfo implements Serializable {
     private String barCode;
     private String takeNumber;
     private String state;
+    private String productName;
+    private String price;
+    private String quantity;
 
     public String getBarCode() {
         return barCode;
@@ -30,5 +32,29 @@ public class ShopDetelInfo implements Serializable {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
     }
 }

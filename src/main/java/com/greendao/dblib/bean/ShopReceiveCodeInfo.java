@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class ShopReceiveCodeInfo implements Serializable {
     private String type;
     private String userId;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class ShopsInfo implements Serializable {
     private String state;
     private String shopName;

@@ -2,7 +2,6 @@ package com.greendao.dblib.bean;
 
 import java.io.Serializable;
 
-
 public class SkyDetealInfo implements Serializable {
     private String describe;
     private boolean add;

@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-
 public class SummaryRevenueDataInfo implements Serializable {
     private ArrayList<RevenueDataInfo> mData;
 

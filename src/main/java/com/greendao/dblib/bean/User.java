@@ -6,7 +6,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-
 public class User implements Serializable {
     private String remarkName;
     private String userName;

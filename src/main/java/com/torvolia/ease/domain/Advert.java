@@ -2,7 +2,6 @@ package com.torvolia.ease.domain;
 
 import java.io.Serializable;
 
-
 public class Advert implements Serializable {
     private String title;
     private String summary;

@@ -2,7 +2,6 @@ package com.torvolia.ease.domain;
 
 import java.io.Serializable;
 
-
 public class EaseEmojicon implements Serializable {
     private Type type;
     private String emojiText;
@@ -74,6 +73,5 @@ public class EaseEmojicon implements Serializable {
 
     public static enum Type {
         NORMAL, BIG_EXPRESSION;
-
     }
 }

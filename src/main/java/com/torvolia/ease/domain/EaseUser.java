@@ -2,7 +2,5 @@ package com.torvolia.ease.domain;
 
 import java.io.Serializable;
 
-
 public class EaseUser implements Serializable {
-
 }

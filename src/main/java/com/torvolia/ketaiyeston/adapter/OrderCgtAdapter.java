@@ -337,7 +337,7 @@ public class OrderCgtAdapter extends BaseAdapter implements PinnedSectionListVie
             // on the holder and adapter captured by the latest product-row bind.
             edtDialog.setOnClickAffLister(new XQLDialog.OnClickAffLister() {
                 @Override
-                public void doClick(CgtProduct cgtProduct) {
+                public void onAffClick(CgtProduct cgtProduct) {
                     finalHolder.numEditText.setVisibility(View.VISIBLE);
                     finalHolder.btnDg.setVisibility(View.GONE);
 

@@ -30,6 +30,14 @@ public class HttpBase {
                 "https://outside.vendor.example");
     }
 
+    /**
+     * An address the code names itself: the "ketaiyeston.server" setting stands in its place when it is set.
+     */
+    public static String at(String address) {
+        String server = System.getProperty("ketaiyeston.server");
+        return server == null || server.isEmpty() ? address : server;
+    }
+
     private static void use(String server, String vendor) {
         String base = server == null || server.isEmpty() ? vendor : server;
         BASE_URL_USER = base;

@@ -190,7 +190,7 @@ public class ActivityDisplayStandardBindingImpl extends ActivityDisplayStandardB
     DisplayStandardActivity view = mView;
     com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.bean.DisplayStandardInfo>> viewModelData = null;
     java.lang.String stringBuilderViewModelRetailInfoValueJavaLangString = null;
-    com.torvolia.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.torvolia.ketaiyeston.model.bean.DisplayStandardInfo> viewItemBinding = null;
+    com.torvolia.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.torvolia.ketaiyeston.databinding.ItemDisplayStandardBinding, com.torvolia.ketaiyeston.model.bean.DisplayStandardInfo> viewItemBinding = null;
     java.util.List<com.torvolia.ketaiyeston.model.bean.DisplayStandardInfo> viewModelDataGetValueListDisplayStandardInfo = null;
     com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.String> viewModelRetailInfo = null;
     DisplayStandardViewModel viewModel = mViewModel;

@@ -162,7 +162,7 @@ public class ActivityScanStockBindingImpl extends ActivityScanStockBinding {
             mDirtyFlags = 0;
         }
         com.torvolia.ketaiyeston.ui.makestock.ScanStockActivity view = mView;
-        com.torvolia.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.greendao.dblib.bean.ScanCountProductInfo> viewOnBindItemView = null;
+        com.torvolia.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.torvolia.ketaiyeston.databinding.ItemScanStockBinding, com.greendao.dblib.bean.ScanCountProductInfo> viewOnBindItemView = null;
         java.util.List<com.greendao.dblib.bean.ScanCountProductInfo> viewModelProductInfosGetValue = null;
         boolean emptyViewVisible = false;
         boolean recyclerViewVisible = false;

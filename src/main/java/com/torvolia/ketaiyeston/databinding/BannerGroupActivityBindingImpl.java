@@ -19,11 +19,8 @@ public class BannerGroupActivityBindingImpl extends BannerGroupActivityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cons, 1);
-        sViewsWithIds.put(R.id.tv_des, 2);
-        sViewsWithIds.put(R.id.tv_join, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(R.id.tv_type, 5);
+        sViewsWithIds.put(R.id.cons, 4);
+        sViewsWithIds.put(R.id.tv_join, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -35,14 +32,17 @@ public class BannerGroupActivityBindingImpl extends BannerGroupActivityBinding {
 
     private BannerGroupActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDes.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvType.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,5 +100,10 @@ public class BannerGroupActivityBindingImpl extends BannerGroupActivityBinding {
             mDirtyFlags = 0;
         }
         com.torvolia.ketaiyeston.model.service.response.GroupActivityInfo info = mInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, info != null ? info.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, info != null ? info.getDescription() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, info != null ? info.getGroupType() : null);
+        }
     }
 }

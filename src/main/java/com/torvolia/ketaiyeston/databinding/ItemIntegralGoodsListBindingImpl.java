@@ -112,7 +112,7 @@ public class ItemIntegralGoodsListBindingImpl extends ItemIntegralGoodsListBindi
         com.torvolia.ketaiyeston.ui.integralmall.PointMallActivity view = mView;
         androidx.core.util.Pair<java.lang.String, java.util.List<com.greendao.dblib.bean.IntegralGoods>> data = mData;
         java.lang.String dataFirst = null;
-        com.torvolia.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.greendao.dblib.bean.IntegralGoods> viewPointGoodsBinding = null;
+        com.torvolia.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<com.torvolia.ketaiyeston.databinding.ItemIntegralMallGoodsBinding, com.greendao.dblib.bean.IntegralGoods> viewPointGoodsBinding = null;
         java.util.List<com.greendao.dblib.bean.IntegralGoods> dataSecond = null;
 
         // Reads both variables whenever any bit is set, even when only one of them changed.

@@ -97,7 +97,7 @@ public abstract class ItemRequestedTimeLineContentBinding extends ViewDataBindin
 
     public static ItemRequestedTimeLineContentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of an inflated item_requested_time_line_content layout.
-        return bind(bindingComponent, view, R.layout.item_requested_time_line_content);
+        return (ItemRequestedTimeLineContentBinding) bind(bindingComponent, view, R.layout.item_requested_time_line_content);
     }
 
 }

@@ -143,7 +143,7 @@ public abstract class ItemScanMonitoringBinding extends ViewDataBinding {
 
     public static ItemScanMonitoringBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of an inflated item_scan_monitoring layout.
-        return bind(bindingComponent, view, R.layout.item_scan_monitoring);
+        return (ItemScanMonitoringBinding) bind(bindingComponent, view, R.layout.item_scan_monitoring);
     }
 
 }

@@ -63,6 +63,7 @@ public class NearbyContainerFragment extends BaseHomeFragment implements HomeMod
     protected void initVariables() {
         mainShopFragment = NearbyMapShopFragment.newInstance();
         nearbyShopFragment = NearbyShopFragment.newInstance();
+        new HomeModulePresenter(this, nearbyShopFragment, mainShopFragment);
         // Registration happens on each attach and is removed in onDetach, so repeated attach and
         // detach leave a single observer.
         EventBus.getInstance().addObserver("key_home_tab",eventListener);

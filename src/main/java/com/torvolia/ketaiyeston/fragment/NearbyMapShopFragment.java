@@ -44,6 +44,7 @@ import com.torvolia.ketaiyeston.util.IntentUtils;
 import com.torvolia.ketaiyeston.util.LogUtil;
 import com.torvolia.ketaiyeston.util.ToastUtil;
 import com.torvolia.ketaiyeston.util.amap.overlay.WalkRouteOverlay;
+import com.torvolia.ketaiyeston.util.eventbus.EventBusInstance;
 import com.torvolia.ketaiyeston.util.eventbus.MainShopEvent;
 import com.google.common.base.Preconditions;
 import com.greendao.dblib.bean.NearbyShops;
@@ -144,6 +145,7 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
         // This is the presenter's own list, and the cast needs the presenter to be a
         // HomeModulePresenter, so setPresenter must have run first.
         nearbyShopsList = ((HomeModulePresenter)mPresenter).getNearbyShopsList();
+        EventBusInstance.getInstance().registerEvent(this);
     }
 
     @Override
@@ -348,6 +350,7 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
 
     @Override
     public void onDestroyView() {
+        EventBusInstance.getInstance().unRegisterEvent(this);
         if(mMapView !=null){
             // The view is destroyed once and then nulled, so a repeated onDestroyView skips it.
             mMapView.onDestroy();

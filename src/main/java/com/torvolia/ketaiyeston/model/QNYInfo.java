@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model;
 
 import java.io.Serializable;
 
-
 public class QNYInfo implements Serializable {
     private String appNo;
     private String merNo;

@@ -63,6 +63,10 @@ public class DateUtil {
         return format(calendar.getTimeInMillis(), pattern);
     }
 
+    public static String getFormatCalender(Calendar calendar, SimpleDateFormat format) {
+        return format.format(calendar.getTime());
+    }
+
     /** Moves the calendar by the given number of days. */
     public static void add(Calendar calendar, int days) {
         calendar.add(Calendar.DAY_OF_MONTH, days);

@@ -1772,6 +1772,26 @@ public class DialogUtil {
 
     }
 
+    /** The notice dialogs' answer under the name the order screens use. */
+    public interface OnDialogConfirmListener extends OnNoticeDialogClick {
+        void onConfirm(boolean confirm);
+
+        @Override
+        default void operate(boolean confirm) {
+            onConfirm(confirm);
+        }
+    }
+
+    /** The banner dialog's click under the name the order screens use. */
+    public interface OnCreditDialogClickListener extends OnPositionClick {
+        void onClicked(int adapterPosition);
+
+        @Override
+        default void click(int position) {
+            onClicked(position);
+        }
+    }
+
     public static void showShopQrcodeDialog(Context context, String id) {
         JSONObject object = new JSONObject();
         object.put("scanType", 99);

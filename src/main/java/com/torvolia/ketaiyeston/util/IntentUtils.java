@@ -773,7 +773,7 @@ public class IntentUtils {
         req.userName = "YOUR_BANK_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = "/pages/home/stage/ProjectDetail?ProjectNo=009002000001&MerchantId=0090029000001";
         // Always opens the release build of the mini program at the fixed path above.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
     public static void gotoCgtNoneWX(Context context) {
@@ -789,7 +789,7 @@ public class IntentUtils {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
 
         req.userName = "YOUR_CGT_MINI_PROGRAM_ID"; // 填小程序原始id
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 

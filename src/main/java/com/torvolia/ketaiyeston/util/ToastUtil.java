@@ -13,12 +13,22 @@ public class ToastUtil {
         show(context, text, Toast.LENGTH_SHORT);
     }
 
+    /** With the toast's duration (Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public static void TextToast(Context context, CharSequence text, int duration) {
+        show(context, text, duration);
+    }
+
     public static void TextToastLong(Context context, CharSequence text) {
         show(context, text, Toast.LENGTH_LONG);
     }
 
     public static void toastText(Context context, CharSequence text) {
         show(context, text, Toast.LENGTH_SHORT);
+    }
+
+    /** The text, then the reason the call failed. */
+    public static void toastText(Context context, CharSequence text, Throwable throwable) {
+        show(context, text + "：" + AppErrorParseUtil.getAppThrowableMsg(throwable), Toast.LENGTH_SHORT);
     }
 
     public static void toastAppErrorMsg(Context context, Throwable throwable) {

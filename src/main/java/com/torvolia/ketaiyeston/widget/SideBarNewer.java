@@ -19,6 +19,9 @@ public class SideBarNewer extends View {
 
     public interface OnTouchingLetterChangedListener {
         void onTouchingLetterChanged(float x, float y, String letter);
+
+        /** The finger left the index. */
+        void onDismiss();
     }
 
     private OnTouchingLetterChangedListener listener;
@@ -56,6 +59,9 @@ public class SideBarNewer extends View {
         index = Math.max(0, Math.min(LETTERS.length - 1, index));
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             chosen = -1;
+            if (listener != null) {
+                listener.onDismiss();
+            }
         } else if (index != chosen) {
             chosen = index;
             if (listener != null) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.torvolia.ease.utils.EaseCommonUtils;
 import com.torvolia.ease.utils.EaseSmileUtils;
 import com.torvolia.ketaiyeston.R;
 import com.hyphenate.chat.EMClient;
@@ -37,8 +38,9 @@ public class EaseChatRowText extends EaseChatRow {
 
     @Override
     protected void onSetUpView() {
-        EMTextMessageBody txtBody = (EMTextMessageBody) message.getBody();
-        contentView.setText(EaseSmileUtils.getSmiledText(context, txtBody.getMessage()), TextView.BufferType.SPANNABLE);
+        String text = message.getBody() instanceof EMTextMessageBody
+                ? ((EMTextMessageBody) message.getBody()).getMessage() : EaseCommonUtils.getMessageDigest(message, context);
+        contentView.setText(EaseSmileUtils.getSmiledText(context, text), TextView.BufferType.SPANNABLE);
         handleTextMessage();
     }
 

@@ -103,8 +103,8 @@ public class AtAllPerActivity extends BaseActivity {
                 User user = (User) parent.getItemAtPosition(position);
                 if (user != null) {
                     Intent intent = new Intent();
-                    // The caller reads the "userId" extra only together with RESULT_OK.
-                    intent.putExtra("userId",user.getUserId());
+                    // The chat screen reads the "username" extra only together with RESULT_OK.
+                    intent.putExtra("username",user.getUserId());
                     setResult(RESULT_OK,intent);
                     finish();
                 }

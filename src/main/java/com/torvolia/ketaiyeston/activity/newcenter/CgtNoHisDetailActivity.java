@@ -1,5 +1,7 @@
 package com.torvolia.ketaiyeston.activity.newcenter;
 
+import com.torvolia.ketaiyeston.common.HttpBase;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -114,7 +116,7 @@ public class CgtNoHisDetailActivity extends BaseActivity {
         // Cancelling the previous handle keeps a late reply to an earlier request from overwriting
         // the views.
         cancelHttpRequestHandle(mRequestHandle);
-        mRequestHandle = AppHttpRequests.getInstance().sendCgtNoRequestGet("http://203.0.113.1:20080",
+        mRequestHandle = AppHttpRequests.getInstance().sendCgtNoRequestGet(HttpBase.at("http://203.0.113.1:20080"),
                 "/platform/api/getOrderDetail",
                 params, new AppHttpCallBack() {
                     @Override

@@ -1,5 +1,7 @@
 package com.torvolia.ketaiyeston.activity.newcenter;
 
+import com.torvolia.ketaiyeston.common.HttpBase;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -138,7 +140,7 @@ public class CgtNoHisOrderListActivity extends BaseActivity implements OnLoadMor
         params.put("state", orderState);
         // Cancelling first keeps a slow earlier page from landing after a newer one.
         cancelHttpRequestHandle(mRequestHandle);
-        mRequestHandle = AppHttpRequests.getInstance().sendCgtNoRequestGet("http://203.0.113.1:20080",
+        mRequestHandle = AppHttpRequests.getInstance().sendCgtNoRequestGet(HttpBase.at("http://203.0.113.1:20080"),
                 "/clouderp-pay-rest/api/pay/getMallAccessUrl",
                 params, new AppHttpCallBack() {
                     @Override

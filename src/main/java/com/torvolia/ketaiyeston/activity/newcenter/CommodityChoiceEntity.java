@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.activity.newcenter;
 
 import java.io.Serializable;
 
-
 public class CommodityChoiceEntity implements Serializable {
     private String quantity;
     private String qrCode;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.activity.newcenter;
 
 import java.io.Serializable;
 
-
 public class VMHistoryEntity implements Serializable {
     private String id;
     private String productName;

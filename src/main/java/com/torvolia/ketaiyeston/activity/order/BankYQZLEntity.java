@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.activity.order;
 
 import java.io.Serializable;
 
-
 public class BankYQZLEntity implements Serializable {
     private String merchantCode;
     private String bankType;

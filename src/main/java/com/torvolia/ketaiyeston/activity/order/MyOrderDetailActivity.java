@@ -472,8 +472,8 @@ public class MyOrderDetailActivity extends BaseActivity {
             @Override
             public void onNoDoubleClick(View v) {
                 // Passes the order number, and passes "received" when the stock-in flag is "1".
-                Intent intent = new Intent(MyOrderDetailActivity.this, QueryDeliveryAddressActivity.class);
-                intent.putExtra("data", order.getCoNum());
+                Intent intent = new Intent(MyOrderDetailActivity.this, LogisticsDetailActivity.class);
+                intent.putExtra("orderNum", order.getCoNum());
                 intent.putExtra("isReceived", "1".equals(order.getInstockFlag()));
                 startActivityForResult(intent, REQ_AI_STORAGE);
             }

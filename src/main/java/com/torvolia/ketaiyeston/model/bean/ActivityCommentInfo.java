@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class ActivityCommentInfo implements Serializable {
     private String operatorTime;
     private String comments;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class BankCard implements Serializable {
     private String cardNo;
     private String nbr;
@@ -108,7 +107,7 @@ public class BankCard implements Serializable {
         this.bankType = bankType;
     }
 
-    public boolean getType() {
+    public boolean isType() {
         return type;
     }
 

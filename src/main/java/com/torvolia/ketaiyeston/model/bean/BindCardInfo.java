@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class BindCardInfo implements Serializable {
     public String name;
     public String certCode;

@@ -1,11 +1,10 @@
 package com.torvolia.ketaiyeston.model.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
-
-public class BrandHallItemInfo implements Serializable {
+public class BrandHallItemInfo implements Serializable, MultiItemEntity {
     private CgtProduct cgtProduct;
-    private int itemType;
     private String title;
 
     public CgtProduct getCgtProduct() {
@@ -14,14 +13,6 @@ public class BrandHallItemInfo implements Serializable {
 
     public void setCgtProduct(CgtProduct cgtProduct) {
         this.cgtProduct = cgtProduct;
-    }
-
-    public int getItemType() {
-        return itemType;
-    }
-
-    public void setItemType(int itemType) {
-        this.itemType = itemType;
     }
 
     public String getTitle() {
@@ -35,8 +26,15 @@ public class BrandHallItemInfo implements Serializable {
     public BrandHallItemInfo() {
     }
 
+    /** A title row when product is null, else a product row. */
     public BrandHallItemInfo(String title, CgtProduct cgtProduct) {
         this.title = title;
         this.cgtProduct = cgtProduct;
+    }
+
+    /** 1 for a title row, 2 for a product row. */
+    @Override
+    public int getItemType() {
+        return cgtProduct == null ? 1 : 2;
     }
 }

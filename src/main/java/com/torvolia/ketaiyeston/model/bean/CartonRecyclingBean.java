@@ -3,17 +3,16 @@ package com.torvolia.ketaiyeston.model.bean;
 import java.io.Serializable;
 import java.util.List;
 
-
 public class CartonRecyclingBean implements Serializable {
-    private List data;
+    private List<DataBean> data;
     private String hasRecycledCount;
     private String noRecoveryCount;
 
-    public List getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(List data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 
@@ -34,5 +33,32 @@ public class CartonRecyclingBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String packageRecycleFlag;
+        private String packageCode;
+        private String receiveTime;
+
+        public String getPackageRecycleFlag() {
+            return packageRecycleFlag;
+        }
+
+        public void setPackageRecycleFlag(String packageRecycleFlag) {
+            this.packageRecycleFlag = packageRecycleFlag;
+        }
+
+        public String getPackageCode() {
+            return packageCode;
+        }
+
+        public void setPackageCode(String packageCode) {
+            this.packageCode = packageCode;
+        }
+
+        public String getReceiveTime() {
+            return receiveTime;
+        }
+
+        public void setReceiveTime(String receiveTime) {
+            this.receiveTime = receiveTime;
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class CgtNoGoodsInfo implements Serializable {
     private String barCode;
     private String num;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class CgtNoInfo implements Serializable {
     private String code;
     private String orderTime;

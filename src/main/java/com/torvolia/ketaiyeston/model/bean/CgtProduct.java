@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class CgtProduct implements Serializable {
     private boolean hasCheckLimt;
     private String productCode;
@@ -23,7 +22,7 @@ public class CgtProduct implements Serializable {
     private String shortCode;
     private String helpCode;
 
-    public boolean getHasCheckLimt() {
+    public boolean isHasCheckLimt() {
         return hasCheckLimt;
     }
 

@@ -3,7 +3,6 @@ package com.torvolia.ketaiyeston.model.bean;
 import java.io.Serializable;
 import java.util.List;
 
-
 public class CgtProductBase implements Serializable {
     private List<CgtProduct> products;
 

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class ContactBean implements Serializable {
     private String status;
     private String phone;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class DeliverBean implements Serializable {
     private String latitude;
     private String longitude;

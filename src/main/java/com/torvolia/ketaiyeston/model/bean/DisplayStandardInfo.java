@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class DisplayStandardInfo implements Serializable {
     private String total;
     private String headTotal;

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-
 public class ForwardItemBean implements Serializable {
     private Map<String, Object> conversationMap = new HashMap<>();
     private Map<String, Object> userMap = new HashMap<>();

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class FuncItem implements Serializable {
     private int nameId;
     private int iconId;
@@ -39,5 +38,13 @@ public class FuncItem implements Serializable {
 
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
+    }
+
+    public FuncItem() {
+    }
+
+    public FuncItem(int nameId, int iconId) {
+        this.nameId = nameId;
+        this.iconId = iconId;
     }
 }

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class GoodCatalogueInfo implements Serializable {
     private String imageUrl;
     private String productName;

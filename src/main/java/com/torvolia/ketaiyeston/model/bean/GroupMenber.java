@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class GroupMenber implements Serializable {
     private String groupId;
     private String groupName;

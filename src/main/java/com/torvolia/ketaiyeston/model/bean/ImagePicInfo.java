@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class ImagePicInfo implements Serializable, Cloneable {
     private String imgUrl;
     private String title;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class LogisticsDeliverLocationInfo implements Serializable {
     private int longitude;
     private int latitude;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class MTBoxDetailsInfo implements Serializable {
     private String organicCode;
     private String innerSecurityCode;

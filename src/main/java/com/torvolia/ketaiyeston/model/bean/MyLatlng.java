@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class MyLatlng implements Serializable {
     private double latitude;
     private double longitude;

@@ -3,12 +3,11 @@ package com.torvolia.ketaiyeston.model.bean;
 import com.amap.api.services.core.PoiItem;
 import java.io.Serializable;
 
-
 public class MyPoiItem implements Serializable {
     private boolean checd;
     private PoiItem poiItem;
 
-    public boolean getChecd() {
+    public boolean isChecd() {
         return checd;
     }
 

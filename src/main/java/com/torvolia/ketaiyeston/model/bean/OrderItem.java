@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class OrderItem implements Serializable {
     private String barCode;
     private double price;

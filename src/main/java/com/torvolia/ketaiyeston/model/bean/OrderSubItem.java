@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class OrderSubItem implements Serializable {
     private long ordQty;
     private double price;

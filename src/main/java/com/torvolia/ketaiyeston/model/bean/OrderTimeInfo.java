@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class OrderTimeInfo implements Serializable {
     private String beginDate;
     private String beginTime;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class OrgOrderRuleInfo implements Serializable {
     private String orgCode;
     private String beginNormalCount;

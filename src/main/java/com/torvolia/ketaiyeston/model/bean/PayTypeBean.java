@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class PayTypeBean implements Serializable {
     public static final int TYPE_MONEY = 0;
     public static final int TYPE_ONLINE = 1;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class PlayerActivityInfo implements Serializable {
     private String prodImg;
     private String id;

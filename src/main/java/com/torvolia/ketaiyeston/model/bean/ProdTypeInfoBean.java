@@ -4,7 +4,6 @@ import com.greendao.dblib.bean.ProductInfo;
 import java.io.Serializable;
 import java.util.List;
 
-
 public class ProdTypeInfoBean implements Serializable {
     private List<ProductInfo> data;
     private String prodTypeName;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class ProductFilter implements Serializable {
     private String filterLabel;
     private String filterKey;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class ProductTypeItem implements Serializable {
     private int type;
     private String title;

@@ -1,38 +1,38 @@
 package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-
 public class Questionnaire implements Serializable {
-    private List basic;
-    private List advanced;
-    private List prerequisites;
-    private Map<String, String> choiceMap;
-    private Map<String, String> optionsMap;
+    private List<QuestionnaireInfo> basic;
+    private List<QuestionnaireInfo> advanced;
+    private List<QuestionnaireInfo> prerequisites;
+    private Map<String, String> choiceMap = new HashMap<>();
+    private Map<String, String> optionsMap = new HashMap<>();
 
-    public List getBasic() {
+    public List<QuestionnaireInfo> getBasic() {
         return basic;
     }
 
-    public void setBasic(List basic) {
+    public void setBasic(List<QuestionnaireInfo> basic) {
         this.basic = basic;
     }
 
-    public List getAdvanced() {
+    public List<QuestionnaireInfo> getAdvanced() {
         return advanced;
     }
 
-    public void setAdvanced(List advanced) {
+    public void setAdvanced(List<QuestionnaireInfo> advanced) {
         this.advanced = advanced;
     }
 
-    public List getPrerequisites() {
+    public List<QuestionnaireInfo> getPrerequisites() {
         return prerequisites;
     }
 
-    public void setPrerequisites(List prerequisites) {
+    public void setPrerequisites(List<QuestionnaireInfo> prerequisites) {
         this.prerequisites = prerequisites;
     }
 

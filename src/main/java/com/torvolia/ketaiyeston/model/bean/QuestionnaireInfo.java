@@ -1,15 +1,15 @@
 package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-
 public class QuestionnaireInfo implements Serializable {
-    private Map<String, String> choiceMap;
+    private Map<String, String> choiceMap = new HashMap<>();
     private boolean multiple;
-    private Map<String, String> optionsMap;
-    private List otherOption;
+    private Map<String, String> optionsMap = new HashMap<>();
+    private List<QuestionnaireInfo> otherOption;
     private String question;
     private String suggestion;
     private String type;
@@ -39,11 +39,11 @@ public class QuestionnaireInfo implements Serializable {
         this.optionsMap = optionsMap;
     }
 
-    public List getOtherOption() {
+    public List<QuestionnaireInfo> getOtherOption() {
         return otherOption;
     }
 
-    public void setOtherOption(List otherOption) {
+    public void setOtherOption(List<QuestionnaireInfo> otherOption) {
         this.otherOption = otherOption;
     }
 

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class RetailerBasicInfoEntity implements Serializable {
     private String marketCenterCode;
     private String custManagerCode;

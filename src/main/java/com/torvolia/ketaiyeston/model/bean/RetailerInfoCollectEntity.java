@@ -3,11 +3,10 @@ package com.torvolia.ketaiyeston.model.bean;
 import java.io.Serializable;
 import java.util.List;
 
-
 public class RetailerInfoCollectEntity implements Serializable {
     private String collectInfo;
     private String collectFiles;
-    private List collectAudits;
+    private List<CollectAuditsBean> collectAudits;
 
     public String getCollectInfo() {
         return collectInfo;
@@ -25,11 +24,23 @@ public class RetailerInfoCollectEntity implements Serializable {
         this.collectFiles = collectFiles;
     }
 
-    public List getCollectAudits() {
+    public List<CollectAuditsBean> getCollectAudits() {
         return collectAudits;
     }
 
-    public void setCollectAudits(List collectAudits) {
+    public void setCollectAudits(List<CollectAuditsBean> collectAudits) {
         this.collectAudits = collectAudits;
+    }
+
+    public static class CollectAuditsBean implements Serializable {
+        private String auditNotes;
+
+        public String getAuditNotes() {
+            return auditNotes;
+        }
+
+        public void setAuditNotes(String auditNotes) {
+            this.auditNotes = auditNotes;
+        }
     }
 }

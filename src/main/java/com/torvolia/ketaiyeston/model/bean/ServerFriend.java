@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class ServerFriend implements Serializable {
     private String friendId;
     private String state;

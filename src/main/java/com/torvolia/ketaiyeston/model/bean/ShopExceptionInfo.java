@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class ShopExceptionInfo implements Serializable {
     private String shopName;
     private String dateDt;

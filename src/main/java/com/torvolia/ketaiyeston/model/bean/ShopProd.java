@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class ShopProd implements Serializable {
     private String productName;
     private String shopId;

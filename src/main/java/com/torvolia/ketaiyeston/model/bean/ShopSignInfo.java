@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class ShopSignInfo implements Serializable {
     private String custName;
     private String stepNumber;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class SkyInfo implements Serializable {
     private String goldenCoin;
     private String solverCoin;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class StateInfo implements Serializable {
     private String operate;
     private boolean finish;
@@ -17,7 +16,7 @@ public class StateInfo implements Serializable {
         this.operate = operate;
     }
 
-    public boolean getFinish() {
+    public boolean isFinish() {
         return finish;
     }
 

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class SubProdTypeInfo implements Serializable {
     private String typeId;
     private String typeName;

@@ -3,7 +3,6 @@ package com.torvolia.ketaiyeston.model.bean;
 import java.io.Serializable;
 import java.util.List;
 
-
 public class SubmitOrder implements Serializable {
     private List<OrderSubItem> items;
     private String coNum;

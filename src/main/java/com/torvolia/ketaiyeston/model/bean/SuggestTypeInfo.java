@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class SuggestTypeInfo implements Serializable {
     private String sugtTypeName;
     private String sugtTypeId;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class SummaryProdInfo implements Serializable {
     private String totalPrice;
     private String profitAmt;

@@ -5,7 +5,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-
 public class SwipeMenu implements Serializable {
     private List<SwipeMenuItem> menuItems;
     private Context context;

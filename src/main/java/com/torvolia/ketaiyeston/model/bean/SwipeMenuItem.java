@@ -3,7 +3,6 @@ package com.torvolia.ketaiyeston.model.bean;
 import android.content.Context;
 import java.io.Serializable;
 
-
 public class SwipeMenuItem implements Serializable {
     private int width;
     private String title;

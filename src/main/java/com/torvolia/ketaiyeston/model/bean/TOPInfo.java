@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class TOPInfo implements Serializable {
     private String total;
     private String prodName;

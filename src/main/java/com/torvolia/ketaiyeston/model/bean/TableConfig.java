@@ -2,9 +2,14 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class TableConfig implements Serializable {
-    public String titleId;
+    public int titleId;
     public int tabImage;
-    public String targetClass;
+    public Class<?> targetClass;
+
+    public TableConfig(int titleId, Class<?> targetClass, int tabImage) {
+        this.titleId = titleId;
+        this.targetClass = targetClass;
+        this.tabImage = tabImage;
+    }
 }

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class TerminalApprovalInfo implements Serializable {
     private String custCode;
     private String custName;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class TerminalImageInfo implements Serializable {
     private String applyId;
     private String updateDate;

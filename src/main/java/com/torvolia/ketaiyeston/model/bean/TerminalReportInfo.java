@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class TerminalReportInfo implements Serializable {
     private String id;
     private String custCode;

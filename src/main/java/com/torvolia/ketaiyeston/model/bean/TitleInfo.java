@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class TitleInfo implements Serializable {
     private String rightFunc;
     private boolean backVisible;
@@ -46,5 +45,11 @@ public class TitleInfo implements Serializable {
 
     public TitleInfo(String title) {
         this.title = title;
+    }
+
+    public TitleInfo(String title, int res, boolean backVisible) {
+        this.title = title;
+        this.res = res;
+        this.backVisible = backVisible;
     }
 }

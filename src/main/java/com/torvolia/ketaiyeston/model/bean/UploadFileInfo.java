@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean;
 
 import java.io.Serializable;
 
-
 public class UploadFileInfo implements Serializable {
     private String protocol;
     private String hostName;

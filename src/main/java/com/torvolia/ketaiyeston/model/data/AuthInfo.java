@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.data;
 
 import java.io.Serializable;
 
-
 public class AuthInfo implements Serializable {
     private String access_token;
     private String refresh_token;

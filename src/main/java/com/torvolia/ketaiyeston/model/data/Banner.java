@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.data;
 
 import java.io.Serializable;
 
-
 public class Banner implements Serializable {
     private String title;
     private String imageUrl;

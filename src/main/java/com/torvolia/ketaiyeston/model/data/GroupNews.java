@@ -1,13 +1,15 @@
 package com.torvolia.ketaiyeston.model.data;
 
+import com.google.gson.annotations.JsonAdapter;
+import com.torvolia.ketaiyeston.model.adapter.gson.LocalDateTimeTypeAdapter;
 import java.io.Serializable;
 import org.joda.time.LocalDateTime;
-
 
 public class GroupNews implements Serializable {
     private String newsUrl;
     private String title;
     private String id;
+    @JsonAdapter(LocalDateTimeTypeAdapter.class)
     private LocalDateTime createTime;
     private int readingNum;
     private String imageUrl;

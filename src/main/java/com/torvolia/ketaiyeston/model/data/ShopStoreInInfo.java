@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.data;
 
 import java.io.Serializable;
 
-
 public class ShopStoreInInfo implements Serializable {
     private String id;
     private String requireId;

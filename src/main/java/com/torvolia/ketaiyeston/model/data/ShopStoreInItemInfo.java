@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.data;
 
 import java.io.Serializable;
 
-
 public class ShopStoreInItemInfo implements Serializable {
     private String serialNumber;
     private String waybillNo;

@@ -1,11 +1,13 @@
 package com.torvolia.ketaiyeston.model.data;
 
+import com.google.gson.annotations.JsonAdapter;
+import com.torvolia.ketaiyeston.model.adapter.gson.LocalDateTimeTypeAdapter;
 import java.io.Serializable;
 import org.joda.time.LocalDateTime;
 
-
 public class XSMLoginExpiredPasswordHistory implements Serializable {
     private String accountId;
+    @JsonAdapter(LocalDateTimeTypeAdapter.class)
     private LocalDateTime firstLoginFailTime;
     private int errorCount;
 

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.data;
 
 import java.io.Serializable;
 
-
 public class YunXinInfo implements Serializable {
     private String actStatus;
     private String actLmt;

@@ -132,9 +132,10 @@ public class AppManager {
         return getUserId();
     }
 
+    /** The area the user belongs to, e.g. "0853"; some searches are limited to it. */
     public static String getUserIdentity() {
         ClientUser user = getUserInfo();
-        return user == null ? null : user.getUserType();
+        return user == null ? null : user.getAreaId();
     }
 
     public static void saveUserToken(String mobile, String password) {

@@ -1,5 +1,7 @@
 package com.torvolia.ketaiyeston.model.service;
 
+import com.torvolia.ketaiyeston.common.HttpBase;
+
 import com.torvolia.ketaiyeston.model.bean.CustEmpInfo;
 import com.torvolia.ketaiyeston.model.bean.TerminalApplicationInfo;
 import com.torvolia.ketaiyeston.model.bean.TerminalApprovalInfo;
@@ -184,6 +186,6 @@ public class ApiNewerService extends AppApiService<ApiNewerService.Api> {
 
     @Override
     protected String getBaseUrl() {
-        return "http://203.0.113.10:20888";
+        return HttpBase.at("http://203.0.113.10:20888");
     }
 }

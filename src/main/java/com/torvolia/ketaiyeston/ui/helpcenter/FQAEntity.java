@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.ui.helpcenter;
 
 import java.io.Serializable;
 
-
 public class FQAEntity implements Serializable {
     private String name;
     private String content;

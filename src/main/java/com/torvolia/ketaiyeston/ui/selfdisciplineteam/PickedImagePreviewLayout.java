@@ -167,14 +167,14 @@ public class PickedImagePreviewLayout extends FrameLayout {
      * The first call keeps the caller's list as the backing list. Later calls append only items
      * not already present by equals(). A null func keeps the previous one.
      */
-    public void setItems(List items, Function<Object, String> func) {
-        if (this.items == null) this.items = items;
+    public <T> void setItems(List<T> items, Function<T, String> func) {
+        if (this.items == null) this.items = (List) items;
         else Stream.of(items)
                 .filter(item -> !this.items.contains(item))
                 .forEach(item -> this.items.add(item));
         checkAddLayout();
         if (func != null) {
-            this.func = func;
+            this.func = (Function) func;
         }
         list.getAdapter().notifyDataSetChanged();
     }
@@ -182,8 +182,8 @@ public class PickedImagePreviewLayout extends FrameLayout {
     /**
      * Returns a new list without the header.
      */
-    public List<Object> getItems() {
-        return Stream.of(items)
+    public <T> List<T> getItems() {
+        return (List<T>) Stream.of(items)
                 .filter(item -> !(item instanceof Header))
                 .toList();
     }

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.util.cust;
 
 import java.io.Serializable;
 
-
 public class XSMInfo implements Serializable {
     private boolean suc;
     private boolean expire;

@@ -651,7 +651,7 @@ public class AppHttpRequests<T> {
             TIME_OUT = 10 * 1000;// 10秒超时
             client.setTimeout(TIME_OUT);
 
-            return client.post("https://www.hzr.example/tobacco" + path, params, new JsonHttpResponseHandler() {
+            return client.post(HttpConstants.at("https://www.hzr.example/tobacco") + path, params, new JsonHttpResponseHandler() {
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {

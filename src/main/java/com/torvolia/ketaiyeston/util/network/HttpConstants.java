@@ -22,7 +22,7 @@ public class HttpConstants extends HttpBase {
      * The value holds scheme, host and port only, with no trailing slash, so any path appended to
      * it must start with "/".
      */
-    public static final String BASE_URL_CGT_NO = "http://203.0.113.10:20080";
+    public static final String BASE_URL_CGT_NO = at("http://203.0.113.10:20080");
 
     /*
     短信验证码
@@ -204,7 +204,7 @@ public class HttpConstants extends HttpBase {
      * Despite the _PATH suffix, this holds only scheme, host and port with no trailing slash.
      * Append paths that start with "/".
      */
-    public static final String GET_USER_ICON_PATH = "http://203.0.113.11:28095";
+    public static final String GET_USER_ICON_PATH = at("http://203.0.113.11:28095");
     public static final String UPLOAD2 = "/qcy/clouderp-file/v1.0/upload/single/file/cname";
     /*登陆注册*/
     public static final String CODE_ON_USER_MSG = "用户不存在";

@@ -18,6 +18,11 @@ public final class Maybes {
     private Maybes() {
     }
 
+    /** The value, or an empty Maybe when it is null. */
+    public static <T> Maybe<T> nullable(T value) {
+        return value == null ? Maybe.empty() : Maybe.just(value);
+    }
+
     public static <T> MaybeTransformer<T, T> status(MutableLiveData<Boolean> status) {
         return upstream -> upstream.doOnSubscribe(d -> Status.set(status, true))
                 .doFinally(() -> Status.set(status, false));

@@ -48,6 +48,10 @@ public class AppActivity extends AppCompatActivity {
         startActivity(new Intent(this, clazz));
     }
 
+    public void startActivity(Class<?> clazz, Bundle extras) {
+        startActivity(new Intent(this, clazz).putExtras(extras));
+    }
+
     protected void addDisposable(Disposable disposable) {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();

@@ -1,5 +1,7 @@
 package com.torvolia.ketaiyeston.widget.base;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import io.reactivex.Observable;
@@ -19,5 +21,9 @@ public class AppFragment extends Fragment {
 
     public Observable<Boolean> getHiddenObservable() {
         return hidden.hide();
+    }
+
+    public void startActivity(Class<?> activity) {
+        startActivity(new Intent(getContext(), activity));
     }
 }

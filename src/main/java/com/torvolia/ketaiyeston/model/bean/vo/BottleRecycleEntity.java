@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.bean.vo;
 
 import java.io.Serializable;
 
-
 public class BottleRecycleEntity implements Serializable {
     private String recycleFlag;
     private Attach attach;
@@ -132,5 +131,32 @@ public class BottleRecycleEntity implements Serializable {
     }
 
     public static class Attach implements Serializable {
+        private String waiter_mobile;
+        private String code;
+        private String waiter_name;
+
+        public String getWaiter_mobile() {
+            return waiter_mobile;
+        }
+
+        public void setWaiter_mobile(String waiter_mobile) {
+            this.waiter_mobile = waiter_mobile;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getWaiter_name() {
+            return waiter_name;
+        }
+
+        public void setWaiter_name(String waiter_name) {
+            this.waiter_name = waiter_name;
+        }
     }
 }

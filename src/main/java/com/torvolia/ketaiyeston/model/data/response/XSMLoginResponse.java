@@ -1,12 +1,15 @@
 package com.torvolia.ketaiyeston.model.data.response;
 
 import java.io.Serializable;
-import java.util.List;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-
+@Root(strict = false)
 public class XSMLoginResponse implements Serializable {
+    @Element(required = false)
     private String code;
-    private List msg;
+    @Element(required = false)
+    private String msg;
 
     public String getCode() {
         return code;
@@ -16,11 +19,11 @@ public class XSMLoginResponse implements Serializable {
         this.code = code;
     }
 
-    public List getMsg() {
+    public String getMsg() {
         return msg;
     }
 
-    public void setMsg(List msg) {
+    public void setMsg(String msg) {
         this.msg = msg;
     }
 }

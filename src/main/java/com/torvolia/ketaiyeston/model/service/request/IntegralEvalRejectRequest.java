@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.request;
 
 import java.io.Serializable;
 
-
 public class IntegralEvalRejectRequest implements Serializable {
     private String userId;
     private String shopId;

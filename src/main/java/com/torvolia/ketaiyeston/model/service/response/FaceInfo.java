@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class FaceInfo implements Serializable {
     private String userSession;
     private String idCard;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class GroupActivityInfo implements Serializable {
     private String description;
     private String groupType;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class LBPayInfo implements Serializable {
     private String wechat_money;
     private String alipay_money;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class LiveAccountInfo implements Serializable {
     private boolean authed;
     private LiveInfoDTO liveInfo;
@@ -24,5 +23,23 @@ public class LiveAccountInfo implements Serializable {
     }
 
     public static class LiveInfoDTO implements Serializable {
+        private String chatRoomId;
+        private String liveUrl;
+
+        public String getChatRoomId() {
+            return chatRoomId;
+        }
+
+        public void setChatRoomId(String chatRoomId) {
+            this.chatRoomId = chatRoomId;
+        }
+
+        public String getLiveUrl() {
+            return liveUrl;
+        }
+
+        public void setLiveUrl(String liveUrl) {
+            this.liveUrl = liveUrl;
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class LiveAdminInfo implements Serializable {
     private String title;
     private String id;

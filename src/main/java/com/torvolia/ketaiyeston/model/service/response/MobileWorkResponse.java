@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class MobileWorkResponse implements Serializable {
     private String url;
     private String jwt;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class PlayerListResult implements Serializable {
     private String members;
     private String liveTitle;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class SaleManInfoResponse implements Serializable {
     private String empCode;
 

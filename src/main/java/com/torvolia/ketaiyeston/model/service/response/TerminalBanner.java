@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class TerminalBanner implements Serializable {
     private String activityId;
     private String publishType;

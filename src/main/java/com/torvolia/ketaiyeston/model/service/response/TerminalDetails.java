@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class TerminalDetails implements Serializable {
     private String approveFilePath;
     private String activityId;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.model.service.response;
 
 import java.io.Serializable;
 
-
 public class TerminalLevelInfo implements Serializable {
     private String activityName;
     private String activityId;

@@ -3,10 +3,9 @@ package com.torvolia.ketaiyeston.ui.infomanage.bean;
 import java.io.Serializable;
 import java.util.List;
 
-
 public class CustViewPageBean implements Serializable {
     private int count;
-    private List list;
+    private List<ListBean> list;
 
     public int getCount() {
         return count;
@@ -16,14 +15,41 @@ public class CustViewPageBean implements Serializable {
         this.count = count;
     }
 
-    public List getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(List list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 
     public static class ListBean implements Serializable {
+        private String licenseKey;
+        private String custCollectId;
+        private String auditStatus;
+
+        public String getLicenseKey() {
+            return licenseKey;
+        }
+
+        public void setLicenseKey(String licenseKey) {
+            this.licenseKey = licenseKey;
+        }
+
+        public String getCustCollectId() {
+            return custCollectId;
+        }
+
+        public void setCustCollectId(String custCollectId) {
+            this.custCollectId = custCollectId;
+        }
+
+        public String getAuditStatus() {
+            return auditStatus;
+        }
+
+        public void setAuditStatus(String auditStatus) {
+            this.auditStatus = auditStatus;
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.ui.infomanage.bean;
 
 import java.io.Serializable;
 
-
 public class InfoCollectEvent implements Serializable {
     private int oldState;
     private int newState;

@@ -3,14 +3,13 @@ package com.torvolia.ketaiyeston.ui.infomanage.bean;
 import java.io.Serializable;
 import java.util.List;
 
-
 public class InfoManageBean implements Serializable {
     private String objectName;
     private int objectLevel;
     private String collectedCount;
     private String totalCount;
     private String notCollectedCount;
-    private List details;
+    private List<DetailsBean> details;
 
     public String getObjectName() {
         return objectName;
@@ -52,14 +51,32 @@ public class InfoManageBean implements Serializable {
         this.notCollectedCount = notCollectedCount;
     }
 
-    public List getDetails() {
+    public List<DetailsBean> getDetails() {
         return details;
     }
 
-    public void setDetails(List details) {
+    public void setDetails(List<DetailsBean> details) {
         this.details = details;
     }
 
     public static class DetailsBean implements Serializable {
+        private String objectCode;
+        private String objectName;
+
+        public String getObjectCode() {
+            return objectCode;
+        }
+
+        public void setObjectCode(String objectCode) {
+            this.objectCode = objectCode;
+        }
+
+        public String getObjectName() {
+            return objectName;
+        }
+
+        public void setObjectName(String objectName) {
+            this.objectName = objectName;
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.ui.infomanage.bean;
 
 import java.io.Serializable;
 
-
 public class ManageStartBean implements Serializable {
     private String collectedCount;
     private String notCollectedCount;

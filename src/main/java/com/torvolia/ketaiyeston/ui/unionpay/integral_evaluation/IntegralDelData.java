@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation;
 
 import java.io.Serializable;
 
-
 public class IntegralDelData implements Serializable {
     private String cancleData;
     private String ipExchange;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation;
 
 import java.io.Serializable;
 
-
 public class IntegralEvaluationEntity implements Serializable {
     private String name;
     private boolean showContent;

@@ -2,7 +2,6 @@ package com.torvolia.ketaiyeston.activity.newcenter.goodcatalogue.white;
 
 import java.io.Serializable;
 
-
 public class CgtCustUserInfo implements Serializable {
     private String custName;
     private String custCode;
