@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.torvolia.ketaiyeston.model.bean.ClientUser;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: runs the app under Robolectric against the stand-in server, opens the launcher (or the
  * activity named by -Dstart=...) and prints what the screen shows.
- * mvn -B test -Dtest=Start [-Dstart=com.torvolia.ketaiyeston.activity.LoginNewActivity]
+ * -Dstart.user=ID first stores a signed-in user of that id, for screens that open behind the login.
+ * mvn -B test -Dtest=Start [-Dstart=com.torvolia.ketaiyeston.ui.MainActivity -Dstart.user=10001]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -38,6 +42,13 @@ public class Start {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         String name = System.getProperty("start", "com.torvolia.ease.activity.SplashActivity");
+        String user = System.getProperty("start.user");
+        if (user != null) {
+            ClientUser signedIn = new ClientUser();
+            signedIn.setUserId(user);
+            AppManager.putUserInfo(signedIn);
+            UnionPayApplication.getInstance().initDB();
+        }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent()).create();
         Activity activity = controller.get();
@@ -70,8 +81,11 @@ public class Start {
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
             if (text != null && text.length() > 0) {
                 System.out.println(text);
+            } else if (hint != null && hint.length() > 0) {
+                System.out.println("[" + hint + "]");
             }
         }
         if (view instanceof ViewGroup) {

@@ -158,7 +158,7 @@ public class CusChatFragment extends Fragment implements EMMessageListener {
 
             @Override
             public void onBigExpressionClicked(EaseEmojicon emojicon) {
-                sendMessage(EaseCommonUtils.createExpressionMessage(toChatUsername, emojicon.getEmojiText(), null));
+                sendMessage(EaseCommonUtils.createExpressionMessage(toChatUsername, emojicon.getName(), emojicon.getIdentityCode()));
             }
         });
         String forwardMsgId = getArguments() == null ? null : getArguments().getString("forward_msg_id");

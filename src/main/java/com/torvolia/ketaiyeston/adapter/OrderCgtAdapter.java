@@ -419,7 +419,7 @@ public class OrderCgtAdapter extends BaseAdapter implements PinnedSectionListVie
         /**
          * 判断是否超过商定量
          */
-        if(mActivity.ordQtySum<ordQtySum)
+        if(mActivity.mCoqtyLmt<ordQtySum)
             return false;
         else
             return true;

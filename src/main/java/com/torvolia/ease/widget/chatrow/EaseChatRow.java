@@ -11,12 +11,18 @@ import android.widget.TextView;
 
 import com.torvolia.ease.widget.EaseChatMessageList.MessageListItemClickListener;
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+import com.torvolia.ketaiyeston.util.network.HttpConstants;
+import com.baselibrary.common.imageloader.ImageLoaderUtil;
+import com.baselibrary.common.imageloader.ImageOptions;
+import com.greendao.dblib.bean.User;
+import com.greendao.dblib.logic.UserDaoInstance;
 import com.hyphenate.chat.EMMessage;
 
 /**
  * One row of the chat list. The subclass inflates its layout and fills it from the message; the
- * time stamp (shown when five minutes passed since the row above), the avatar and the bubble taps
- * are handled here.
+ * time stamp (shown when five minutes passed since the row above), the avatar (the sender's stored
+ * head picture) and the taps on bubble and avatar are handled here.
  */
 public abstract class EaseChatRow extends LinearLayout {
     protected static final long TIME_GAP = 5 * 60 * 1000;
@@ -54,6 +60,19 @@ public abstract class EaseChatRow extends LinearLayout {
     }
 
     private void setUpBaseView() {
+        if (userAvatarView != null) {
+            String headUrl = null;
+            if (message.direct() == EMMessage.Direct.SEND) {
+                headUrl = AppManager.getUserInfo() == null ? null : AppManager.getUserInfo().getHeadUrl();
+            } else {
+                User user = UserDaoInstance.getInstance().getUserByUserId(message.getFrom());
+                headUrl = user == null ? null : user.getHeadUrl();
+            }
+            if (headUrl != null) {
+                ImageLoaderUtil.load(userAvatarView, ImageOptions.create()
+                        .picPath(HttpConstants.APP_URL + headUrl).errorImage(R.mipmap.ease_default_avatar));
+            }
+        }
         if (timeStampView != null) {
             EMMessage prev = position > 0 ? (EMMessage) adapter.getItem(position - 1) : null;
             if (prev == null || message.getMsgTime() - prev.getMsgTime() > TIME_GAP) {

@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The emoji panel: a grid with every emoji of the groups, and a delete cell at the end.
+ * The emoji panel: a grid with every emoji of the groups (a big expression by its name), and a
+ * delete cell at the end.
  */
 public class EaseEmojiconMenu extends EaseEmojiconMenuBase {
     private static final String DELETE = "⌫";
@@ -44,8 +45,13 @@ public class EaseEmojiconMenu extends EaseEmojiconMenuBase {
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView view = (TextView) (convertView != null ? convertView
                         : View.inflate(getContext(), android.R.layout.simple_list_item_1, null));
-                view.setText(position < emojicons.size()
-                        ? EaseSmileUtils.getSmiledText(getContext(), emojicons.get(position).getEmojiText()) : DELETE);
+                if (position >= emojicons.size()) {
+                    view.setText(DELETE);
+                } else if (emojicons.get(position).getEmojiText() != null) {
+                    view.setText(EaseSmileUtils.getSmiledText(getContext(), emojicons.get(position).getEmojiText()));
+                } else {
+                    view.setText(emojicons.get(position).getName());
+                }
                 return view;
             }
         });

@@ -132,7 +132,7 @@ public class ScanBarCodeByScannerActivity extends BaseActivity implements View.O
      * Static handle to the live screen. It is set in onCreate and cleared in onDestroy.
      */
     public static ScanBarCodeByScannerActivity instance = null;
-    Activity activity;
+    ScanBarCodeByScannerActivity activity;
 
     private Receive_Step1_PresenterImpl receiveStep1Presenter;
     private String orderId;

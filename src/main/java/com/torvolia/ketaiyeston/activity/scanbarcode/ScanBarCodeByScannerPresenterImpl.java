@@ -429,7 +429,7 @@ public class ScanBarCodeByScannerPresenterImpl implements ScanBarCodeByScannerPr
                 if (flag) {
                     info.setNum(Float.parseFloat(info.getScale()));
                 } else {
-                    info.setNum(0);
+                    info.setNum(0f);
                 }
                 mView.onScanSuccess(info);
             }

@@ -12,17 +12,17 @@ import java.util.Map;
  * results to the screen.
  */
 public interface ScanBarCodeByScannerView {
-    void onScanSuccess(String barcodeStr);
-    void onScanSuccess(ProductInfo info);
-    void getProdSaveInSrockResult();
-    void getSaveOrderResult(ProdOffLineSale order,String orderName,boolean isCreate);
-    void getProdInfoList(List<ProductInfo> productList,List<ProductTypeInfo> typeList);
-    void getProdTotalPrice(int count,int limitNum,double totalPrice, Map<String,String> map);
-    void getToastInfo(String msg);
-    void getResponse(String actionName,String msg);
+    default void onScanSuccess(String barcodeStr) {}
+    default void onScanSuccess(ProductInfo info) {}
+    default void getProdSaveInSrockResult() {}
+    default void getSaveOrderResult(ProdOffLineSale order,String orderName,boolean isCreate) {}
+    default void getProdInfoList(List<ProductInfo> productList,List<ProductTypeInfo> typeList) {}
+    default void getProdTotalPrice(int count,int limitNum,double totalPrice, Map<String,String> map) {}
+    default void getToastInfo(String msg) {}
+    default void getResponse(String actionName,String msg) {}
     /**
      * Called from MyBarCodeHandler.handleMessage with each read, only while the handler is not
      * stopped.
      */
-    void sendBarCodeToHandler(String barcodeStr);
+    default void sendBarCodeToHandler(String barcodeStr) {}
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class MyOrder implements Serializable {
     private String orderDate;
-    private String logistics;
+    private DeliverBean logistics;
     private String instockFlag;
     private String commentFlag;
     private boolean waitPay;
@@ -24,11 +24,11 @@ public class MyOrder implements Serializable {
         this.orderDate = orderDate;
     }
 
-    public String getLogistics() {
+    public DeliverBean getLogistics() {
         return logistics;
     }
 
-    public void setLogistics(String logistics) {
+    public void setLogistics(DeliverBean logistics) {
         this.logistics = logistics;
     }
 

@@ -420,7 +420,7 @@ public class OrderCgtNewActivity extends BaseActivity {
     /**
      * Stays 0 until a limit is passed in or fetched, so the remaining amount shows 0 until then.
      */
-    private int mCoqtyLmt = 0;
+    public int mCoqtyLmt = 0;
 
     //get limit
     private void GetCustLimits() {

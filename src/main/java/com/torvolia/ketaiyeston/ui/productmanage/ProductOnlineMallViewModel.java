@@ -71,7 +71,7 @@ public class ProductOnlineMallViewModel extends StateViewModel {
                 .toSingle("-1")
                 .flatMap(shopId -> {
                     if ("-1".equals(shopId)) {
-                        return Single.just(new ArrayList<>());
+                        return Single.<List<ProductInfo>>just(new ArrayList<>());
                     } else {
                         return ProductService.getShopProducts(shopId, null, null);
                     }

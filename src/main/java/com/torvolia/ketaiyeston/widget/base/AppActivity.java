@@ -27,17 +27,19 @@ public class AppActivity extends AppCompatActivity {
         ActivityStackManager.getScreenManager().pushActivity(this);
     }
 
-    public void showLoadingDialog() {
+    public LoadingDialog showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
         loadingDialog.showLoadingDialog();
+        return loadingDialog;
     }
 
-    public void hideLoadingDialog() {
+    public LoadingDialog hideLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.hideLoadingDialog();
         }
+        return loadingDialog;
     }
 
     public void getToastInfo(String msg) {

@@ -45,6 +45,8 @@ public class BaseActivity extends AppActivity implements TakePhoto.TakeResultLis
     protected ImageView ivRight1;
     protected ImageView ivRight2;
     protected View mActionBarToolbar;
+    /** The content view the screen was given. */
+    protected View mParentView;
 
     /** Every message is handed to baseUIMessage. */
     protected Handler mHandler = new Handler(Looper.getMainLooper()) {
@@ -78,6 +80,7 @@ public class BaseActivity extends AppActivity implements TakePhoto.TakeResultLis
     }
 
     private void initTitleBar() {
+        mParentView = findViewById(android.R.id.content);
         tvTitle = findViewById(R.id.tv_title);
         tvRight = findViewById(R.id.tv_right);
         mToolBarTitle = findViewById(R.id.toolbar_title);

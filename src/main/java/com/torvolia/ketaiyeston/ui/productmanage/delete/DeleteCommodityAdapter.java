@@ -64,7 +64,7 @@ public class DeleteCommodityAdapter extends RecyclerView.Adapter<DeleteCommodity
         deleteCommodityViewHolder.binding.tvName.setText(data.getProdName() == null ? "--" : data.getProdName());
         deleteCommodityViewHolder.binding.tvMoney.setText("¥" + (data.getPrice() == null ? "0" : data.getPrice()));
         deleteCommodityViewHolder.binding.tvRepertory.setText(data.getStock() == null ? "库存：0" : "库存：" + data.getStock());
-        deleteCommodityViewHolder.binding.tvSalesVolume.setText(data.getSales() == null ? "销量：0" : "销量：" + data.getSales());
+        deleteCommodityViewHolder.binding.tvSalesVolume.setText(data.getSales() == 0 ? "销量：0" : "销量：" + data.getSales());
         deleteCommodityViewHolder.binding.tvSpecification.setText("规格：" + (data.getSpec() == null ? "--" : data.getSpec()));
         //添加监听
         deleteCommodityViewHolder.binding.tvDelete.setOnClickListener(new View.OnClickListener() {
