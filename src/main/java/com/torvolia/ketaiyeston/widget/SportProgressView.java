@@ -41,6 +41,10 @@ public class SportProgressView extends View {
         invalidate();
     }
 
+    public void setProgress(float progress) {
+        setProgress((int) progress);
+    }
+
     public int getProgress() {
         return progress;
     }

@@ -8,7 +8,7 @@ public class DisplayStandardInfo implements Serializable {
     private String indoorTotal;
     private String floorCabinetTotal;
     private String backCabinetTotal;
-    private String name;
+    private int name;
     private int icon;
 
     public String getTotal() {
@@ -51,11 +51,11 @@ public class DisplayStandardInfo implements Serializable {
         this.backCabinetTotal = backCabinetTotal;
     }
 
-    public String getName() {
+    public int getName() {
         return name;
     }
 
-    public void setName(String name) {
+    public void setName(int name) {
         this.name = name;
     }
 

@@ -43,6 +43,12 @@ public final class Singles {
                 .doFinally(() -> Status.hide(dialog));
     }
 
+    /** Shows the refresh spinner from subscription until the stream ends or is disposed. */
+    public static <T> SingleTransformer<T, T> bindStatus(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) {
+        return upstream -> upstream.doOnSubscribe(d -> refresh.setRefreshing(true))
+                .doFinally(() -> refresh.setRefreshing(false));
+    }
+
     /** A failure goes into the LiveData and ends there; the subscriber hears nothing of it. */
     public static <T> SingleTransformer<T, T> error(MutableLiveData<Throwable> error) {
         return upstream -> upstream.doOnError(e -> Status.set(error, e))

@@ -15,60 +15,54 @@ import java.util.List;
  * A live room's chat: joins and leaves the room, sends text to it, and tells its listener (on the
  * screen's thread) of the room's messages, commands and members coming and going.
  */
-public class ChatRoomPresenter {
+public class ChatRoomPresenter implements EMMessageListener, EMChatRoomChangeListener {
     private final AppActivity activity;
     private final String chatRoomId;
     private OnChatRoomListener listener;
 
-    private final EMMessageListener messageListener = new EMMessageListener() {
-        @Override
-        public void onMessageReceived(List<EMMessage> messages) {
-            for (EMMessage message : messages) {
-                if (chatRoomId.equals(message.getTo()) && message.getChatType() == EMMessage.ChatType.ChatRoom) {
-                    activity.runOnUiThread(() -> {
-                        if (listener != null) listener.onMessageReceived(message);
-                    });
-                }
-            }
-        }
-
-        @Override
-        public void onCmdMessageReceived(List<EMMessage> messages) {
-            for (EMMessage message : messages) {
-                if (chatRoomId.equals(message.getTo())) {
-                    activity.runOnUiThread(() -> {
-                        if (listener != null) listener.onMessageCmdReceived(message);
-                    });
-                }
-            }
-        }
-    };
-
-    private final EMChatRoomChangeListener roomListener = new EMChatRoomChangeListener() {
-        @Override
-        public void onMemberJoined(String roomId, String participant) {
-            if (chatRoomId.equals(roomId)) {
+    @Override
+    public void onMessageReceived(List<EMMessage> messages) {
+        for (EMMessage message : messages) {
+            if (chatRoomId.equals(message.getTo()) && message.getChatType() == EMMessage.ChatType.ChatRoom) {
                 activity.runOnUiThread(() -> {
-                    if (listener != null) listener.onChatRoomMemberAdded(participant);
+                    if (listener != null) listener.onMessageReceived(message);
                 });
             }
         }
+    }
 
-        @Override
-        public void onMemberExited(String roomId, String roomName, String participant) {
-            if (chatRoomId.equals(roomId)) {
+    @Override
+    public void onCmdMessageReceived(List<EMMessage> messages) {
+        for (EMMessage message : messages) {
+            if (chatRoomId.equals(message.getTo())) {
                 activity.runOnUiThread(() -> {
-                    if (listener != null) listener.onChatRoomMemberExited(participant);
+                    if (listener != null) listener.onMessageCmdReceived(message);
                 });
             }
         }
-    };
+    }
+
+    @Override
+    public void onMemberJoined(String roomId, String participant) {
+        if (chatRoomId.equals(roomId)) {
+            activity.runOnUiThread(() -> {
+                if (listener != null) listener.onChatRoomMemberAdded(participant);
+            });
+        }
+    }
+
+    @Override
+    public void onMemberExited(String roomId, String roomName, String participant) {
+        if (chatRoomId.equals(roomId)) {
+            activity.runOnUiThread(() -> {
+                if (listener != null) listener.onChatRoomMemberExited(participant);
+            });
+        }
+    }
 
     public ChatRoomPresenter(AppActivity activity, String chatRoomId) {
         this.activity = activity;
         this.chatRoomId = chatRoomId;
-        EMClient.getInstance().chatManager().addMessageListener(messageListener);
-        EMClient.getInstance().chatroomManager().addChatRoomChangeListener(roomListener);
     }
 
     /** The room as the chat service knows it. */
@@ -87,8 +81,8 @@ public class ChatRoomPresenter {
     /** Leaves the room and stops listening to it. */
     public void leaveChatRoom() {
         EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
-        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
-        EMClient.getInstance().chatroomManager().removeChatRoomChangeListener(roomListener);
+        EMClient.getInstance().chatManager().removeMessageListener(this);
+        EMClient.getInstance().chatroomManager().removeChatRoomChangeListener(this);
     }
 
     public void sendChatRoomTxtMsg(String content, OnMsgCallBack callBack) {

@@ -1,0 +1,61 @@
+package com.torvolia.ketaiyeston.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.torvolia.ease.DemoHelper;
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.UnionPayApplication;
+import com.torvolia.ketaiyeston.model.bean.ClientUser;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void aSentTextIsListedAndReachesTheOtherUser() {
+        ClientUser me = new ClientUser();
+        me.setUserId("20001");
+        me.setMobile("13985012345");
+        AppManager.putUserInfo(me);
+        UnionPayApplication.getInstance().initDB();
+        DemoHelper.getInstance().login("20001", "");
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("userId", "20003")).setup().get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("明天几点送货？");
+        chat.findViewById(R.id.tv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = chat.findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getCount());
+        TextView row = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_chatcontent);
+        assertEquals("明天几点送货？", row.getText().toString());
+
+        DemoHelper.getInstance().login("20003", "");
+        EMConversation received = EMClient.getInstance().chatManager().getConversation("20001");
+        assertEquals("明天几点送货？", ((EMTextMessageBody) received.getLastMessage().getBody()).getMessage());
+    }
+}

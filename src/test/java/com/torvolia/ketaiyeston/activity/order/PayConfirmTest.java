@@ -1,0 +1,102 @@
+package com.torvolia.ketaiyeston.activity.order;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.gznx.qny.pay.PayTask;
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
+import com.torvolia.ketaiyeston.model.bean.OrderDetail;
+import com.torvolia.ketaiyeston.model.bean.OrderItem;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayConfirmTest {
+
+    private PayConfirmActivity screen;
+
+    @Before
+    public void open() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        CgtCustInfo cust = new CgtCustInfo();
+        cust.setCustCode("520102100001");
+        cust.setOrgCode("11520101");
+        AppManager.putCgtCustInfo(cust);
+        OrderItem item = new OrderItem();
+        item.setProductCode("6901028075831");
+        item.setProductName("黄果树(长征)");
+        item.setPrice(110.0);
+        item.setOrdQty(2);
+        item.setVfyQty(2);
+        OrderDetail order = new OrderDetail();
+        order.setCoNum("CO202612140001");
+        order.setOrdQtySum(2);
+        order.setOrdAmtSum(220.0);
+        order.setItems(new ArrayList<>(Collections.singletonList(item)));
+        // as CgtOrderActivity hands the order on
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayConfirmActivity.class)
+                .putExtra("OrderDetail", order);
+        screen = Robolectric.buildActivity(PayConfirmActivity.class, intent).setup().get();
+        StoreFixture.waitFor(() -> screen.findViewById(R.id.rl_qny).getVisibility() == View.VISIBLE
+                && !StubServer.posted("/clouderp-cgt-order-rest/api/cgt/order/getMerchant").isEmpty());
+    }
+
+    @After
+    public void unpaidAgain() {
+        PayTask.setAnswer("6001", "未支付");
+    }
+
+    private void payByQny() {
+        screen.findViewById(R.id.rl_qny).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        screen.findViewById(R.id.pay_tv).performClick();
+    }
+
+    @Test
+    public void anUnpaidAnswerKeepsTheOrderAndSaysSo() throws InterruptedException {
+        assertEquals("¥220.00", ((TextView) screen.findViewById(R.id.ord_amt_sum_tv)).getText().toString());
+        payByQny();
+        StoreFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_notice_title) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("支付失败:未支付", ((TextView) dialog.findViewById(R.id.tv_notice_title)).getText().toString());
+        assertTrue(StubServer.posted("/clouderp-cgt-order-rest/api/cgt/order/orderBankPay").get(0).get("data")
+                .contains("NSH520100001"));
+        assertNotNull(AppManager.getOrderDetailInfo());
+        assertTrue(shadowOf(screen).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void aPaidAnswerOpensThePaySuccess() throws InterruptedException {
+        PayTask.setAnswer("9000", "支付成功");
+        payByQny();
+        StoreFixture.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(PaySuccessActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppManager.getOrderDetailInfo() == null);
+    }
+}

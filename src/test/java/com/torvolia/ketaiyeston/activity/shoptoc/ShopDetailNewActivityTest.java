@@ -1,0 +1,95 @@
+package com.torvolia.ketaiyeston.activity.shoptoc;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.model.LatLng;
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.fragment.StoreProductListFragment;
+import com.torvolia.ketaiyeston.fragment.StoreRatingFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.greendao.dblib.bean.NearbyShops;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopDetailNewActivityTest {
+
+    @Before
+    public void user() {
+        StoreFixture.ownerOfShop();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(ShopDetailNewActivity shop, Class<? extends Fragment> tab) {
+        Fragment shown = shop.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return tab.isInstance(shown) && shown.getView() != null ? shown.getView().findViewById(R.id.rv_list) : null;
+    }
+
+    @Test
+    public void aShopShowsItsGoodsFillsTheCartAndShowsItsRatings() throws Exception {
+        ShopDetailNewActivity shop = Robolectric.buildActivity(ShopDetailNewActivity.class,
+                new Intent().putExtra("shopId", "S20001")).setup().get();
+        waitFor(() -> "南明便民烟酒店".equals(text(shop, R.id.shop_name)));
+        assertEquals("4.5分", text(shop, R.id.shopdetail_tv_shopscore));
+        waitFor(() -> list(shop, StoreProductListFragment.class) != null
+                && list(shop, StoreProductListFragment.class).getAdapter().getItemCount() == 2);
+        RecyclerView goods = list(shop, StoreProductListFragment.class);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 1920);
+        goods.getChildAt(0).findViewById(R.id.sale_add).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("￥13.00", text(shop, R.id.shopping_total));
+        assertEquals("1", text(shop, R.id.tv_unread_num));
+
+        TabLayout tabs = shop.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        waitFor(() -> list(shop, StoreRatingFragment.class) != null
+                && list(shop, StoreRatingFragment.class).getAdapter().getItemCount() == 2);
+        assertEquals("评论(2)", String.valueOf(tabs.getTabAt(1).getText()));
+    }
+
+    @Test
+    public void aProductIsSearchedInTheNearbyShops() throws Exception {
+        ShopProductSearchActivity search = Robolectric.buildActivity(ShopProductSearchActivity.class,
+                new Intent().putExtra("data", new LatLng(26.5783, 106.7135))).setup().get();
+        search.findViewById(R.id.shopprodsearch_tv_search).performClick();
+        assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        ((EditText) search.findViewById(R.id.shopprodsearch_et_name)).setText("黄果树");
+        search.findViewById(R.id.shopprodsearch_tv_search).performClick();
+        Intent results = shadowOf(search).getNextStartedActivity();
+        ShopProductResultActivity found = Robolectric.buildActivity(ShopProductResultActivity.class, results).setup().get();
+        assertEquals("黄果树", text(found, R.id.shopprodsearch_et_name));
+        ListView shops = found.findViewById(R.id.shopresult_clv_item);
+        waitFor(() -> shops.getAdapter().getCount() == 2);
+        assertEquals("S20001", ((NearbyShops) shops.getAdapter().getItem(0)).getShopId());
+        shops.performItemClick(null, 1, 1);
+        Intent detail = shadowOf(found).getNextStartedActivity();
+        assertEquals(ShopDetailNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("S20003", detail.getStringExtra("shopId"));
+    }
+}

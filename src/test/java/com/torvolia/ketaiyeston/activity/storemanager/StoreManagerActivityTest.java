@@ -1,0 +1,90 @@
+package com.torvolia.ketaiyeston.activity.storemanager;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvolia.ease.utils.PreferenceManager;
+import com.torvolia.ketaiyeston.R;
+import com.greendao.dblib.bean.CommodityInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreManagerActivityTest {
+
+    @Before
+    public void owner() {
+        StoreFixture.ownerOfShop();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void storePageShowsTheDaysSalesAndOpensTheStaff() throws Exception {
+        StoreManagerActivity page = Robolectric.buildActivity(StoreManagerActivity.class).setup().get();
+        waitFor(() -> {
+            Fragment day = page.getSupportFragmentManager().findFragmentByTag("f0");
+            return day != null && day.getView() != null
+                    && "480.00".equals(((TextView) day.getView().findViewById(R.id.sales_num)).getText().toString());
+        });
+        page.findViewById(R.id.staff_manager).performClick();
+        Intent staff = shadowOf(page).getNextStartedActivity();
+        assertEquals(EmployeeManagerActivity.class.getName(), staff.getComponent().getClassName());
+        assertEquals("S20001", staff.getStringExtra("shopId"));
+    }
+
+    @Test
+    public void withoutAShopTheStorePageAsksToPickOne() {
+        PreferenceManager.getInstance().setUserShopId("");
+        StoreManagerActivity page = Robolectric.buildActivity(StoreManagerActivity.class).setup().get();
+        assertEquals(ExchangeShopsActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void summaryListsClerksAndOpensTheSalesOfAWayOfPayment() throws Exception {
+        SummaryListActivity summary = Robolectric.buildActivity(SummaryListActivity.class).setup().get();
+        ListView clerks = summary.findViewById(R.id.lv_clerk);
+        ListView payments = summary.findViewById(R.id.lv_payment);
+        waitFor(() -> clerks.getAdapter().getCount() == 2 && payments.getAdapter().getCount() == 2);
+        assertEquals("37", text(summary, R.id.tv_cjdd_string));
+        payments.getAdapter().getView(1, null, payments).performClick();
+        Intent sales = shadowOf(summary).getNextStartedActivity();
+        assertEquals(SalesListNewActivity.class.getName(), sales.getComponent().getClassName());
+        assertEquals("2", sales.getStringExtra("tranType"));
+
+        SummaryDataActivity data = Robolectric.buildActivity(SummaryDataActivity.class).setup().get();
+        ListView rows = data.findViewById(R.id.sumdata_lv_proddata);
+        waitFor(() -> rows.getAdapter().getCount() == 3); // two goods and the total
+    }
+
+    @Test
+    public void orderDetailsShowTheGoodsOfTheOrder() throws Exception {
+        CommodityInfo order = new CommodityInfo();
+        order.setOrderId("XS20261201093045");
+        order.setTotalPrice("32.00");
+        order.setUserName("王小店");
+        Intent intent = new Intent().putExtra("info", order).putExtra("data", SalesOrderDetealActivity.TYPE_SALELIST);
+        SalesOrderDetealActivity sale = Robolectric.buildActivity(SalesOrderDetealActivity.class, intent).setup().get();
+        waitFor(() -> "共2种商品".equals(text(sale, R.id.sale_num)));
+        assertEquals("已支付", text(sale, R.id.order_stateTv));
+        assertEquals("32.0", text(sale, R.id.pay_money));
+
+        ScanInDetailsActivity scanIn = Robolectric.buildActivity(ScanInDetailsActivity.class, intent).setup().get();
+        waitFor(() -> "共2件商品".equals(text(scanIn, R.id.sale_num)));
+        assertEquals("32.00", text(scanIn, R.id.total_money));
+    }
+}

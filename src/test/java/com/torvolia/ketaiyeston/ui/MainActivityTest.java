@@ -1,0 +1,91 @@
+package com.torvolia.ketaiyeston.ui;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.UnionPayApplication;
+import com.torvolia.ketaiyeston.fragment.NearbyContainerFragment;
+import com.torvolia.ketaiyeston.model.bean.ClientUser;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+import com.torvolia.ketaiyeston.ui.main.MainFragment;
+import com.torvolia.ketaiyeston.ui.mypage.MyPageFragment;
+import com.torvolia.ketaiyeston.util.eventbus.EventBusInstance;
+import com.torvolia.ketaiyeston.util.eventbus.TabSwitchEvent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void tabsSwitchAndShowTheServersData() throws Exception {
+        ClientUser user = new ClientUser();
+        user.setUserId("10001");
+        user.setMobile("13800000000");
+        AppManager.putUserInfo(user);
+        UnionPayApplication.getInstance().initDB();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("index", 4)).setup().get();
+        assertTrue(shown(main, "tab4") instanceof MyPageFragment);
+
+        main.findViewById(R.id.tab_home).performClick();
+        Fragment home = shown(main, "tab0");
+        assertTrue(home instanceof MainFragment);
+        assertTrue(shown(main, "tab4").isHidden());
+        // the headline the stand-in server sends
+        for (int i = 0; i < 100 && !hasText(home.getView(), "本周卷烟货源供应公告"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(hasText(home.getView(), "本周卷烟货源供应公告"));
+
+        EventBusInstance.getInstance().post(new TabSwitchEvent(3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, main.getCurrentTab());
+        assertTrue(shown(main, "tab3") instanceof NearbyContainerFragment);
+        assertTrue(home.isHidden());
+    }
+
+    private static Fragment shown(MainActivity main, String tag) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertFalse(tag + " hidden", fragment == null);
+        return fragment;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package com.torvolia.ketaiyeston.ui.goodsorder;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class CgtAuthTest {
+
+    @Test
+    public void theUsersShopsAreOfferedAndAnAccountIsAskedFor() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        // MainFragment opens it with no extras
+        CgtAuthActivity screen = Robolectric.buildActivity(CgtAuthActivity.class).setup().get();
+        ListView shops = screen.findViewById(R.id.shop_lv);
+        StoreFixture.waitFor(() -> shops.getAdapter().getCount() == 2);
+        View first = shops.getAdapter().getView(0, null, shops);
+        assertEquals("南明便民烟酒店", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        View last = shops.getAdapter().getView(1, null, shops);
+        assertEquals("不绑定店铺", ((TextView) last.findViewById(R.id.tv_name)).getText().toString());
+
+        screen.findViewById(R.id.tv_auth).performClick();
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,144 @@
+package com.torvolia.ketaiyeston.ui.shippingaddressmanage;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.model.bean.ClientUser;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+import com.torvolia.ketaiyeston.util.Common;
+import com.greendao.dblib.bean.PayOrderAddressInfo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShippingAddressTest {
+    private static final String LIST = "/clouderp-shop-rest/api/shop/getUserDeliveryAddress";
+    private static final String SAVE = "/clouderp-shop-rest/api/shop/saveUserDeliveryAddress";
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    private ShippingAddressManageActivity openList(Intent intent) throws Exception {
+        ClientUser user = new ClientUser();
+        user.setUserId("10001");
+        AppManager.putUserInfo(user);
+        ShippingAddressManageActivity list = Robolectric.buildActivity(ShippingAddressManageActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        return list;
+    }
+
+    private static void layout(RecyclerView rows) {
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+    }
+
+    private static Map<String, String> lastSaved() {
+        List<Map<String, String>> posted = StubServer.posted(SAVE);
+        return posted.get(posted.size() - 1);
+    }
+
+    @Test
+    public void editsAnAddressOfTheListWithAPickedArea() throws Exception {
+        ShippingAddressManageActivity list = openList(new Intent());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals("王小店", ((TextView) rows.getChildAt(0).findViewById(R.id.textView137)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.textView140).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddOrEditShippingAddressActivity.class.getName(), edit.getComponent().getClassName());
+
+        AddOrEditShippingAddressActivity form = Robolectric.buildActivity(AddOrEditShippingAddressActivity.class, edit).setup().get();
+        assertEquals("13985012345", ((EditText) form.findViewById(R.id.phoneNumber)).getText().toString());
+        form.findViewById(R.id.area).performClick();
+        for (int item : new int[]{0, 0, 2}) { // 北京市, 北京市, 朝阳区
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            shadowOf(dialog).clickOnItem(item);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("北京市北京市朝阳区", ((TextView) form.findViewById(R.id.area)).getText().toString());
+        int saves = StubServer.posted(SAVE).size();
+        form.addOrUpdateAddress();
+        waitFor(form::isFinishing);
+        assertEquals(saves + 1, StubServer.posted(SAVE).size());
+        assertEquals("A1", lastSaved().get("addressId"));
+        assertEquals("北京市北京市朝阳区花果园1栋", lastSaved().get("address"));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        int loads = StubServer.posted(LIST).size();
+        shadowOf(list).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitFor(() -> StubServer.posted(LIST).size() > loads);
+    }
+
+    @Test
+    public void theFormRefusesEmptyFieldsAndABadPhoneNumber() {
+        ClientUser user = new ClientUser();
+        user.setUserId("10001");
+        AppManager.putUserInfo(user);
+        AddOrEditShippingAddressActivity form = Robolectric.setupActivity(AddOrEditShippingAddressActivity.class);
+        int saves = StubServer.posted(SAVE).size();
+        form.addOrUpdateAddress();
+        assertEquals("收货人不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.receiver)).setText("张三");
+        ((EditText) form.findViewById(R.id.phoneNumber)).setText("12345");
+        ((TextView) form.findViewById(R.id.area)).setText("上海市上海市黄浦区");
+        ((EditText) form.findViewById(R.id.addressDetail)).setText("南京东路1号");
+        form.addOrUpdateAddress();
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(saves, StubServer.posted(SAVE).size());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void makesAnotherAddressTheDefaultAndPicksOneInPickMode() throws Exception {
+        ShippingAddressManageActivity list = openList(ShippingAddressManageActivity.pickAddress(org.robolectric.RuntimeEnvironment.getApplication()));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        ((CheckBox) rows.getChildAt(1).findViewById(R.id.checkBox)).setChecked(true);
+        waitFor(() -> "A2".equals(lastSaved().get("addressId")) && "1".equals(lastSaved().get("defaultFlag")));
+        waitFor(() -> {
+            layout(rows);
+            return !((CheckBox) rows.getChildAt(0).findViewById(R.id.checkBox)).isChecked();
+        });
+
+        rows.getChildAt(1).performClick();
+        assertTrue(list.isFinishing());
+        PayOrderAddressInfo picked = (PayOrderAddressInfo) shadowOf(list).getResultIntent().getSerializableExtra(Common.EXTRA);
+        assertEquals("A2", picked.getAddressId());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
