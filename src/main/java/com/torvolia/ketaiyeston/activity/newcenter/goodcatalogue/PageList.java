@@ -1,37 +1,9 @@
 package com.torvolia.ketaiyeston.activity.newcenter.goodcatalogue;
 
-import java.io.Serializable;
-import java.util.List;
+import com.torvolia.ketaiyeston.model.service.response.vo.PageListData;
 
 /**
- * One page of a list: the page's items, the page number and the count of all items.
+ * One page of a list, under the name the goods catalogue and white list services use.
  */
-public class PageList<T> implements Serializable {
-    private int index;
-    private int count;
-    private List<T> list;
-
-    public int getIndex() {
-        return index;
-    }
-
-    public void setIndex(int index) {
-        this.index = index;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
-    public List<T> getList() {
-        return list;
-    }
-
-    public void setList(List<T> list) {
-        this.list = list;
-    }
+public class PageList<T> extends PageListData<T> {
 }
