@@ -72,13 +72,20 @@ public final class StubServer {
     }
 
     /** Stops the server and forgets what was posted and every answer set by answer(). */
-    public static synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
+    public static void stop() {
+        HttpServer running;
+        synchronized (StubServer.class) {
+            running = http;
             http = null;
         }
-        POSTED.clear();
-        ANSWERS.clear();
+        // Outside the lock: stop() waits for a request in flight, whose handler needs the lock.
+        if (running != null) {
+            running.stop(0);
+        }
+        synchronized (StubServer.class) {
+            POSTED.clear();
+            ANSWERS.clear();
+        }
     }
 
     /** The field maps posted to a path (e.g. "/clouderp-sys-rest/api/login/signin"), oldest first. */
@@ -123,6 +130,9 @@ public final class StubServer {
             json = ANSWERS.get(path);
             if (json == null) {
                 Path file = Paths.get(System.getProperty(DATA_PROPERTY, "stubs/server/data"), path + ".json");
+                // A later page of a list (field pageIndex n) answers data/<path>.page<n>.json where there is one.
+                Path page = Paths.get(file.toString().replaceAll("\\.json$", ".page" + fields.get("pageIndex") + ".json"));
+                file = Files.isRegularFile(page) ? page : file;
                 if (Files.isRegularFile(file)) {
                     json = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
                 } else {

@@ -1,7 +1,8 @@
 // Stand-in for the Hyphenate chat SDK's chat manager. Each user's conversations are kept in this
 // process. A sent message stays in the sender's conversation, and a copy goes to each recipient
 // (the other user, or the group's or room's other members), skipping those who blacklisted the
-// sender; it waits there until that user signs in, and then reaches the message listeners.
+// sender; it waits there until that user signs in, and then reaches the message listeners. A group
+// that the back end made is learned from the first message sent to it (see EMGroupManager).
 package com.hyphenate.chat;
 
 import com.hyphenate.EMMessageListener;
@@ -95,8 +96,8 @@ public class EMChatManager {
         }
         switch (message.getChatType()) {
             case GroupChat:
-                EMGroup group = EMClient.getInstance().groupManager().getGroup(to);
-                return group == null ? null : group.getMembers();
+                String me = EMClient.getInstance().getCurrentUser();
+                return me == null ? null : EMClient.getInstance().groupManager().sentTo(to, me).getMembers();
             case ChatRoom:
                 EMChatRoom room = EMClient.getInstance().chatroomManager().getChatRoom(to);
                 return room == null ? null : room.getMemberList();

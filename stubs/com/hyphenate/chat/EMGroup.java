@@ -18,7 +18,9 @@ public class EMGroup {
         this.groupName = groupName;
         this.description = description;
         this.owner = owner;
-        members.add(owner);
+        if (owner != null) {
+            members.add(owner);
+        }
     }
 
     synchronized void add(List<String> users) {

@@ -1,11 +1,14 @@
 // Stand-in for the Hyphenate chat SDK's group manager: groups live in this process. Members may
-// add users and leave; only the owner renames the group or removes members.
+// add users and leave; only the owner renames the group or removes members. A group that the app's
+// back end made (the app only hands in its id) is learned when a user first sends to it, and each
+// user who sends to it becomes a member.
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +43,19 @@ public class EMGroupManager {
                 EMClient.getInstance().signedInUser());
         group.add(Arrays.asList(allMembers));
         groups.put(group.getGroupId(), group);
+        return group;
+    }
+
+    /** The group of that id; one the back end made is learned, with the sender as a member. */
+    synchronized EMGroup sentTo(String groupId, String sender) {
+        EMGroup group = groups.get(groupId);
+        if (group == null) {
+            group = new EMGroup(groupId, groupId, "", null);
+            groups.put(groupId, group);
+        }
+        if (group.getOwner() == null) {
+            group.add(Collections.singletonList(sender));
+        }
         return group;
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.torvolia.ketaiyeston.common.HttpBase;
 import com.torvolia.ketaiyeston.util.PrefUtils;
 import com.torvolia.ketaiyeston.util.eventbus.ChatListRefreshEvent;
 import com.torvolia.ketaiyeston.util.eventbus.EventBusInstance;
@@ -127,7 +128,7 @@ public class ChatHelper {
 
             HttpClient httpclient = new DefaultHttpClient();
             String token = ChatClient.getInstance().accessToken();
-            String uri = "https://kefu.easemob.com/v1/webimplugin/tenants/robots/welcome?channelType=easemob&originType=app&tenantId=" + KE_FU_TENANT_ID + "&orgName=" +
+            String uri = HttpBase.at("https://kefu.easemob.com") + "/v1/webimplugin/tenants/robots/welcome?channelType=easemob&originType=app&tenantId=" + KE_FU_TENANT_ID + "&orgName=" +
                     KE_FU_ORG_NAME + "&appName=" + KE_FU_APP_NAME + "&userName=" +
                     KE_FU_IM_NUMBER + "&token=" +
                     token;

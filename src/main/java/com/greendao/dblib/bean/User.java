@@ -1,7 +1,6 @@
 package com.greendao.dblib.bean;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.greendao.dblib.logic.UserDaoInstance;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,17 +79,29 @@ public class User implements Serializable {
         this.noticeFlag = noticeFlag;
     }
 
-    /** The users as one JSON text, the form a group keeps its members in. */
+    /** The users' ids joined by commas ("u1,u2"), the form a group keeps its members in; users without an id are left out. */
     public static String joinTogetherUserid(List<User> users) {
-        return new Gson().toJson(users);
+        StringBuilder ids = new StringBuilder();
+        for (User user : users) {
+            if (user.getUserId() != null && !user.getUserId().isEmpty()) {
+                ids.append(ids.length() > 0 ? "," : "").append(user.getUserId());
+            }
+        }
+        return ids.toString();
     }
 
-    /** The users kept by joinTogetherUserid; empty for an empty text. */
+    /** The locally stored users of the ids that joinTogetherUserid joined; ids with no stored user are left out. */
     public static List<User> dissolutionUserlist(String text) {
+        List<User> users = new ArrayList<>();
         if (text == null || text.isEmpty()) {
-            return new ArrayList<>();
+            return users;
         }
-        return new Gson().fromJson(text, new TypeToken<List<User>>() {
-        }.getType());
+        for (String userId : text.split(",")) {
+            User user = UserDaoInstance.getInstance().getUserByUserId(userId);
+            if (user != null) {
+                users.add(user);
+            }
+        }
+        return users;
     }
 }

@@ -10,13 +10,12 @@ import com.greendao.dblib.logic.ProductInfoDaoInstance;
  */
 public class ProductInfoUtils {
 
-    /** True when a stored product has this code as its product code or bar code. */
+    /**
+     * True when the code has the form of a product bar code (8 to 14 digits: EAN-8, UPC, EAN-13,
+     * ITF-14). Whether it is stored is asked by the callers, which go to the server when not.
+     */
     public static boolean isProductInfo(String code) {
-        if (TextUtils.isEmpty(code)) {
-            return false;
-        }
-        ProductInfoDaoInstance dao = ProductInfoDaoInstance.getInstance();
-        return dao.getProdInfoByProductCode(code) != null || dao.getProdInfoByBarCode(code) != null;
+        return !TextUtils.isEmpty(code) && code.matches("\\d{8,14}");
     }
 
     /**

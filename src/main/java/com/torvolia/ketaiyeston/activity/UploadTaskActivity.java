@@ -585,6 +585,12 @@ public class UploadTaskActivity extends BaseActivity implements InvokeListener {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        MPermissions.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
     public void takeSuccess(TResult result) {
 
         // showImg also fills mStrPath, so a successful capture makes the photo part of the next

@@ -49,7 +49,7 @@ public class ActivityTerminalImageBindingImpl extends ActivityTerminalImageBindi
     }
 
     private ActivityTerminalImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[3]
@@ -128,6 +128,9 @@ public class ActivityTerminalImageBindingImpl extends ActivityTerminalImageBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+            case 1 :
+            case 2 :
+            case 3 :
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -147,6 +150,18 @@ public class ActivityTerminalImageBindingImpl extends ActivityTerminalImageBindi
             mDirtyFlags = 0;
         }
         com.torvolia.ketaiyeston.activity.terminalimage.myimage.TerminalImageViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<com.torvolia.ketaiyeston.model.bean.TerminalImageInfo> approved = viewModel != null ? viewModel.getImageApprovedInfo() : null;
+        updateLiveDataRegistration(1, approved);
+        com.torvolia.ketaiyeston.model.bean.TerminalImageInfo approvedValue = approved != null ? approved.getValue() : null;
+        androidx.lifecycle.LiveData<java.lang.String> retailInfo = viewModel != null ? viewModel.getRetailInfo() : null;
+        updateLiveDataRegistration(2, retailInfo);
+        androidx.lifecycle.LiveData<Boolean> loading = viewModel != null ? viewModel.getLoading() : null;
+        updateLiveDataRegistration(3, loading);
+        if (viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyImageNum, approvedValue != null ? approvedValue.getImageNum() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreType, retailInfo.getValue());
+            this.srLayout.setRefreshing(Boolean.TRUE.equals(loading.getValue()));
+        }
         executeBindingsOn(consTitle);
     }
 }

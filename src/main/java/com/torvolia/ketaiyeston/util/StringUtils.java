@@ -48,7 +48,7 @@ public class StringUtils {
         return new DecimalFormat("0.00").format(value);
     }
 
-    /** The number that ends the text, written with two decimal places; the text before it stays. */
+    /** The number that ends the text without trailing zeros after the point (e.g. "12.50" gives "12.5", "50" stays); the text before it stays. */
     public static String getSumPrice(String text) {
         if (TextUtils.isEmpty(text)) {
             return "0.00";
@@ -58,7 +58,7 @@ public class StringUtils {
             return text;
         }
         String prefix = text.trim().substring(0, m.start());
-        return prefix + new BigDecimal(m.group(1)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return prefix + new BigDecimal(m.group(1)).stripTrailingZeros().toPlainString();
     }
 
     /** The sum of the amounts; an empty or unreadable amount counts as 0. */

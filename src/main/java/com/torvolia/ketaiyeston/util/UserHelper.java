@@ -35,7 +35,7 @@ public class UserHelper {
         user.setRemarkName(friend.getRemarkName());
         user.setMobile(friend.getMobile());
         user.setHeadUrl(friend.getHeadUrl());
-        user.setIsMyFriend(1);
+        user.setIsMyFriend(0);
         return user;
     }
 }

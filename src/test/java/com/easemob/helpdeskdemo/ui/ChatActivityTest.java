@@ -2,10 +2,17 @@ package com.easemob.helpdeskdemo.ui;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvolia.ease.ChatHelper;
+import com.torvolia.ease.Constant;
 import com.torvolia.ease.DemoHelper;
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
@@ -16,15 +23,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
-    /** The customer-service chat opens on the service number of the intent and sends to it. */
+    /** The customer-service chat opens on the service number of the intent, sends to it, and shows the robot's welcome. */
     @Test
-    public void aQuestionGoesToTheServiceNumber() {
+    public void aQuestionGoesToTheServiceNumber() throws InterruptedException {
+        StubServer.start();
         DemoHelper.getInstance().login("60001", "");
         Intent intent = new IntentBuilder(RuntimeEnvironment.getApplication()).setTargetClass(ChatActivity.class)
                 .setServiceIMNumber("kefuchannelimid_999999").setShowUserNick(true).build();
@@ -36,5 +46,30 @@ public class ChatActivityTest {
         EMTextMessageBody body = (EMTextMessageBody) ChatClient.getInstance().chatManager()
                 .getConversation("kefuchannelimid_999999").latestMessage().body();
         assertEquals("怎么申请终端？", body.getMessage());
+        StoreFixture.waitFor(() -> ChatClient.getInstance().chatManager().getConversation(Constant.KE_FU_IM_NUMBER)
+                .getAllMessages().stream().anyMatch(m -> m.getBody() instanceof EMTextMessageBody
+                        && "您好，有什么可以帮您？".equals(((EMTextMessageBody) m.getBody()).getMessage())));
+    }
+
+    /** The question card lists the preset questions; tapping one asks it. */
+    @Test
+    public void aPresetQuestionIsAsked() {
+        DemoHelper.getInstance().login("60002", "");
+        ChatHelper.getInstance().sendShowQAEMMessage();
+        Intent intent = new IntentBuilder(RuntimeEnvironment.getApplication()).setTargetClass(ChatActivity.class)
+                .setServiceIMNumber(Constant.KE_FU_IM_NUMBER).build();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ListView list = chat.findViewById(R.id.list);
+        View card = list.getAdapter().getView(0, null, list);
+        card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        card.layout(0, 0, 1080, card.getMeasuredHeight());
+        RecyclerView questions = card.findViewById(R.id.rv_qas);
+        assertEquals(5, questions.getAdapter().getItemCount());
+        questions.getChildAt(1).findViewById(R.id.cons_item).performClick();
+
+        EMTextMessageBody asked = (EMTextMessageBody) ChatClient.getInstance().chatManager()
+                .getConversation(Constant.KE_FU_IM_NUMBER).latestMessage().body();
+        assertEquals("什么是客户档位？", asked.getMessage());
     }
 }

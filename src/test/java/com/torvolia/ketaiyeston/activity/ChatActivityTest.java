@@ -1,6 +1,8 @@
 package com.torvolia.ketaiyeston.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,6 +15,7 @@ import com.torvolia.ketaiyeston.model.bean.ClientUser;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
 import org.junit.BeforeClass;
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
 
 import server.StubServer;
 
@@ -35,7 +41,7 @@ public class ChatActivityTest {
     }
 
     @Test
-    public void aSentTextIsListedAndReachesTheOtherUser() {
+    public void aSentTextIsListedAndReachesTheOtherUser() throws Exception {
         ClientUser me = new ClientUser();
         me.setUserId("20001");
         me.setMobile("13985012345");
@@ -54,8 +60,17 @@ public class ChatActivityTest {
         TextView row = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_chatcontent);
         assertEquals("明天几点送货？", row.getText().toString());
 
+        // a picture from the picker
+        chat.findViewById(R.id.iv_pic).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File picture = File.createTempFile("goods", ".jpg");
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(2, list.getAdapter().getCount());
+
         DemoHelper.getInstance().login("20003", "");
         EMConversation received = EMClient.getInstance().chatManager().getConversation("20001");
-        assertEquals("明天几点送货？", ((EMTextMessageBody) received.getLastMessage().getBody()).getMessage());
+        assertEquals("明天几点送货？", ((EMTextMessageBody) received.getAllMessages().get(0).getBody()).getMessage());
+        assertEquals(EMMessage.Type.IMAGE, received.getLastMessage().getType());
     }
 }

@@ -51,7 +51,9 @@ public class CartonRecyclingViewModel extends StateViewModel {
             // An empty or null page adds nothing and posts no list update, though the counts are
             // still posted.
             if (cartonRecyclingBean.getData() != null && cartonRecyclingBean.getData().size() > 0) {
-                List<CartonRecyclingBean.DataBean> value = recyclingList.getValue();
+                // A first page starts a new list, so two first-page answers (the screen's own load and
+                // its onResume refresh) do not show every row twice.
+                List<CartonRecyclingBean.DataBean> value = page == 1 ? new ArrayList<>() : recyclingList.getValue();
                 value.addAll(cartonRecyclingBean.getData());
                 recyclingList.postValue(value);
             }

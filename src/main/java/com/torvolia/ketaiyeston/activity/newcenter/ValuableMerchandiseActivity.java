@@ -1,5 +1,6 @@
 package com.torvolia.ketaiyeston.activity.newcenter;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -51,7 +52,8 @@ public class ValuableMerchandiseActivity extends BaseActivity {
                 break;
             case R.id.tv_all:
                 //全部溯源历史
-                IntentUtils.gotoActivity(mActivity, VMHistoryActivity.class);
+                // VMHistoryActivity reads its CommodityChoiceEntity on every query; an empty one asks for all.
+                startActivity(new Intent(mActivity, VMHistoryActivity.class).putExtra("CommodityChoiceEntity", new CommodityChoiceEntity()));
                 break;
             case R.id.tv_shop:
                 //去商品配货

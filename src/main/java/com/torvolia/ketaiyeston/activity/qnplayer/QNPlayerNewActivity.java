@@ -125,8 +125,9 @@ public class QNPlayerNewActivity extends StateActivity<QNPlayerViewModel, Activi
         IntroduceFragment introduceFrag = IntroduceFragment.newInstance(info.getLiveIntroduce());
         // titles and mFragments must keep the same length and order, because tab text is read as
         // titles[position].
-        titles = new String[]{"介绍"};
+        titles = new String[]{"介绍", "互动"};
         mFragments.add(introduceFrag);
+        mFragments.add(InteractionFragment.newInstance(info.getChatRoomId()));
         initViewPager();
     }
 

@@ -125,7 +125,7 @@ public class QNPlayerNewLandActivity extends StateActivity<QNPlayerViewModel, Ac
                     String activityId = activityIdObj instanceof String ? (String) activityIdObj : "";
                     Object chartRoomIdObj = map.get("chatRoomId");
                     String chatRoomId = chartRoomIdObj instanceof String ? (String) chartRoomIdObj : "";
-                    Object stateObj = chartRoomIdObj instanceof String ? (String) chartRoomIdObj : "";
+                    Object stateObj = map.get("state");
                     String state = stateObj instanceof String ? (String) stateObj : "";
 
                     if (!TextUtils.isEmpty(activityId) && !TextUtils.isEmpty(chatRoomId) && !TextUtils.isEmpty(state)) {

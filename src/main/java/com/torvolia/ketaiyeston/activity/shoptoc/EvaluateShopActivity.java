@@ -54,7 +54,7 @@ public class EvaluateShopActivity extends BaseActivity {
         params.put("shopId", shopId);
         params.put("userId", AppManager.getUserInfo() != null ? AppManager.getUserInfo().getUserId() : "");
         params.put(HttpConstants.GET_SAVESHOPCOMMENT_SCORE_URL, String.valueOf(ratingBar.getRating()));
-        params.put("content", etContent.getText().toString().trim());
+        params.put(HttpConstants.GET_SAVESHOPCOMMENT_COMMENT_URL, etContent.getText().toString().trim());
         AppHttpRequests.getInstance().sendUserRequestPost(HttpConstants.GET_SAVESHOPCOMMENT_URL, params, new AppHttpCallBack() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 public class Questionnaire implements Serializable {
-    private List<QuestionnaireInfo> basic;
-    private List<QuestionnaireInfo> advanced;
+    private List<QuestionnaireInfo> basic = new java.util.ArrayList<>();
+    private List<QuestionnaireInfo> advanced = new java.util.ArrayList<>();
     private List<QuestionnaireInfo> prerequisites;
     private Map<String, String> choiceMap = new HashMap<>();
     private Map<String, String> optionsMap = new HashMap<>();

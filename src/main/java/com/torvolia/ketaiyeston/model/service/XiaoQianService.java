@@ -1,5 +1,6 @@
 package com.torvolia.ketaiyeston.model.service;
 
+import com.torvolia.ketaiyeston.common.HttpBase;
 import com.torvolia.ketaiyeston.model.adapter.SimpleHttpException;
 import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
@@ -35,7 +36,7 @@ public class XiaoQianService {
             } else {
                 setDCUParam(params, orderDetail.getCoNum(), orderDetail.getOrdAmtSum() + "");
             }
-            AppHttpRequests.getInstance().sendJsonPost("http://app-api.ylfin.com/api/financial", "/entrance", params, "200", new AppHttpCallBack() {
+            AppHttpRequests.getInstance().sendJsonPost(HttpBase.at("http://app-api.ylfin.com/api/financial"), "/entrance", params, "200", new AppHttpCallBack() {
                 @Override
                 public void onSuccess(int i, Header[] headers, JSONObject jsonObject) throws InterruptedException {
                     try {
@@ -81,7 +82,7 @@ public class XiaoQianService {
 
             setCCUParam(params);
 
-            AppHttpRequests.getInstance().sendJsonPost("http://app-api.ylfin.com/api/financial", "/user/creditlimit", params, "200", new AppHttpCallBack() {
+            AppHttpRequests.getInstance().sendJsonPost(HttpBase.at("http://app-api.ylfin.com/api/financial"), "/user/creditlimit", params, "200", new AppHttpCallBack() {
                 @Override
                 public void onSuccess(int i, Header[] headers, JSONObject jsonObject) throws InterruptedException {
                     YunXinInfo info = new YunXinInfo();

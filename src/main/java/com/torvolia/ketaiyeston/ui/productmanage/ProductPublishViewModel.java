@@ -68,7 +68,7 @@ public class ProductPublishViewModel extends StateViewModel {
                         AccountManager.getInstance().getUserShopId().toSingle().flatMap(shopId ->
                                 ProductService.getProductByBarcode(shopId, barcode)))
                 .doOnSuccess(product::setValue)
-                .compose(attachWithProcessing())
+                .compose(attachProcessing())
                 .to(Singles.liveEvent());
     }
 

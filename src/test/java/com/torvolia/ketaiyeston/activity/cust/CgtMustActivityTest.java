@@ -80,6 +80,7 @@ public class CgtMustActivityTest {
         assertTrue(pay.isFinishing());
 
         order.setStatus("24");
+        AppManager.putPeriodOrder(order);
         CgtOrderActivity refused = Robolectric.buildActivity(CgtOrderActivity.class,
                 new Intent().putExtra("OrderDetail", order)).setup().get();
         assertEquals("订单不满足订购规则，请修改后提交", ShadowToast.getTextOfLatestToast());

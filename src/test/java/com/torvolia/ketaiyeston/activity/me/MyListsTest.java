@@ -1,7 +1,6 @@
 package com.torvolia.ketaiyeston.activity.me;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -27,10 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -113,7 +112,7 @@ public class MyListsTest {
         assertEquals("订单配送", ((TextView) row(activity, 1).findViewById(R.id.tv_name)).getText().toString());
         row(activity, 1).performClick();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(ScanLoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(4, scanResult("008").<RecyclerView>findViewById(R.id.rv_list).getAdapter().getItemCount());
     }
@@ -125,13 +124,5 @@ public class MyListsTest {
         row(activity, 1).performClick();
         waitFor(() -> "您当前无配送任务".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -37,7 +37,7 @@ public class WarehouseActivityTest {
         assertEquals("PK9", ((TextView) screen.findViewById(R.id.tv_pacge_code)).getText().toString());
         assertEquals("FW77", ((TextView) screen.findViewById(R.id.tv_fwm)).getText().toString());
 
-        screen.findViewById(R.id.ll_left).performClick();
+        Ui.tap(screen, R.id.ll_left);
         assertTrue(screen.isFinishing());
     }
 }

@@ -1,9 +1,12 @@
 package com.torvolia.ketaiyeston.activity.shoptoc;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,10 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer;
 
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +74,37 @@ public class ShopDetailNewActivityTest {
 
         TabLayout tabs = shop.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
-        waitFor(() -> list(shop, StoreRatingFragment.class) != null
-                && list(shop, StoreRatingFragment.class).getAdapter().getItemCount() == 2);
+        waitFor(() -> list(shop, StoreRatingFragment.class) != null);
+        RecyclerView ratings = list(shop, StoreRatingFragment.class);
+        waitFor(() -> ratings.findViewHolderForAdapterPosition(2) != null // after the two, page 2 is empty
+                && "没有更多了".contentEquals(((TextView) ratings.findViewHolderForAdapterPosition(2).itemView).getText()));
         assertEquals("评论(2)", String.valueOf(tabs.getTabAt(1).getText()));
+
+        tabs.getTabAt(2).select(); // dynamics: the shop keeper's page, asked as this user of this shop
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = shop.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/clouderp-mas-web/api/shopHtml/shop?userId=10001"));
+        assertEquals("S20001", shadowOf(page).getLastAdditionalHttpHeaders().get("shopId"));
+    }
+
+    @Test
+    public void aRatingNeedsStarsThenIsSaved() throws Exception {
+        NearbyShops rated = new NearbyShops();
+        rated.setShopName("南明便民烟酒店");
+        EvaluateShopActivity rate = Robolectric.buildActivity(EvaluateShopActivity.class,
+                new Intent().putExtra("shopId", "S20001").putExtra("shop", rated)).setup().get(); // as the shop's "+" opens it
+        assertEquals("南明便民烟酒店", text(rate, R.id.shop_name));
+        rate.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());
+
+        ((RatingBar) rate.findViewById(R.id.rb_score)).setRating(4);
+        ((EditText) rate.findViewById(R.id.et_content)).setText("烟酒齐全");
+        rate.findViewById(R.id.btn_submit).performClick();
+        waitFor(rate::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(rate).getResultCode());
+        List<Map<String, String>> posted = StubServer.posted("/clouderp-shop-rest/api/shop/saveShopComment");
+        assertEquals("4.0", posted.get(posted.size() - 1).get("score"));
+        assertEquals("烟酒齐全", posted.get(posted.size() - 1).get("comment"));
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.torvolia.ketaiyeston.activity.storemanager;
 
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
+import com.greendao.dblib.bean.User;
+import com.greendao.dblib.logic.UserDaoInstance;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +22,7 @@ import java.util.Map;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.click;
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,14 +55,54 @@ public class EmployeeManagerActivityTest {
 
         EmployeeSettingActivity setting = Robolectric.buildActivity(EmployeeSettingActivity.class, settings).setup().get();
         assertEquals(true, ((CheckBox) setting.findViewById(R.id.cashier)).isChecked());
-        setting.findViewById(R.id.manager).performClick();
+        click(setting.findViewById(R.id.manager));
         int saves = StubServer.posted(SAVE).size();
-        setting.findViewById(R.id.inv_employee_btn).performClick();
+        click(setting.findViewById(R.id.inv_employee_btn));
         waitFor(() -> StubServer.posted(SAVE).size() == saves + 1);
         List<Map<String, String>> posted = StubServer.posted(SAVE);
         assertEquals("003001", posted.get(saves).get("empType"));
         assertEquals("E2", posted.get(saves).get("empId"));
         waitFor(() -> "修改成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aFriendIsInvitedAsCashier() throws Exception {
+        User friend = new User();
+        friend.setUserId("10005");
+        friend.setUserName("张小二");
+        friend.setMobile("13985010005");
+        UserDaoInstance.getInstance().insertUser(friend);
+        NewEmployeeActivity friends = Robolectric.buildActivity(NewEmployeeActivity.class,
+                new Intent().putExtra("shopId", "S20001")).setup().get();
+        ListView list = friends.findViewById(R.id.lv_friends);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.root_layout).performClick(); // under "Z"
+        Intent invite = shadowOf(friends).getNextStartedActivity();
+        assertEquals(0, invite.getIntExtra("type", -1));
+
+        EmployeeSettingActivity setting = Robolectric.buildActivity(EmployeeSettingActivity.class, invite).setup().get();
+        int saves = StubServer.posted(SAVE).size();
+        click(setting.findViewById(R.id.inv_employee_btn));
+        waitFor(() -> StubServer.posted(SAVE).size() == saves + 1);
+        Map<String, String> posted = StubServer.posted(SAVE).get(saves);
+        assertEquals("10005", posted.get("userId"));
+        assertEquals("003002", posted.get("empType"));
+        assertNull(posted.get("empId"));
+        waitFor(() -> "邀请成功，消息已发送给对方，待对方确认！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aRefusedChangeShowsTheServersMessage() throws Exception {
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        EmployeeSettingActivity setting = Robolectric.buildActivity(EmployeeSettingActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        StubServer.answer(SAVE, "{\"code\":\"101\",\"msg\":\"该员工已离职\"}");
+        try {
+            click(setting.findViewById(R.id.inv_employee_btn));
+            waitFor(() -> "该员工已离职".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            StubServer.answer(SAVE, null);
+        }
+        assertNull(shadowOf(setting).getNextStartedActivity());
     }
 
     @Test

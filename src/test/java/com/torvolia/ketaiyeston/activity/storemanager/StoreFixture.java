@@ -1,6 +1,7 @@
 package com.torvolia.ketaiyeston.activity.storemanager;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.torvolia.ease.utils.PreferenceManager;
 import com.torvolia.ketaiyeston.UnionPayApplication;
@@ -9,7 +10,9 @@ import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.greendao.dblib.bean.ShopsInfo;
 import com.greendao.dblib.logic.ShopsInfoDaoInstance;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
 
 import server.StubServer;
 
@@ -43,5 +46,14 @@ public final class StoreFixture {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Taps a view, then lets a second pass so that what the tap posts runs (Butter Knife's click listeners take
+     * the next tap only after a posted message).
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

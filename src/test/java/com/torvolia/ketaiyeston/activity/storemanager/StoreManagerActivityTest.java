@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.click;
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public class StoreManagerActivityTest {
             return day != null && day.getView() != null
                     && "480.00".equals(((TextView) day.getView().findViewById(R.id.sales_num)).getText().toString());
         });
-        page.findViewById(R.id.staff_manager).performClick();
+        click(page.findViewById(R.id.staff_manager));
         Intent staff = shadowOf(page).getNextStartedActivity();
         assertEquals(EmployeeManagerActivity.class.getName(), staff.getComponent().getClassName());
         assertEquals("S20001", staff.getStringExtra("shopId"));
@@ -72,12 +73,16 @@ public class StoreManagerActivityTest {
     }
 
     @Test
-    public void orderDetailsShowTheGoodsOfTheOrder() throws Exception {
-        CommodityInfo order = new CommodityInfo();
-        order.setOrderId("XS20261201093045");
-        order.setTotalPrice("32.00");
-        order.setUserName("王小店");
-        Intent intent = new Intent().putExtra("info", order).putExtra("data", SalesOrderDetealActivity.TYPE_SALELIST);
+    public void theSalesListOpensTheGoodsOfAnOrder() throws Exception {
+        StoreManagerActivity page = Robolectric.buildActivity(StoreManagerActivity.class).setup().get();
+        click(page.findViewById(R.id.sales_list));
+        SalesListNewActivity list = Robolectric.buildActivity(SalesListNewActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        ListView orders = list.findViewById(R.id.lv_sales);
+        waitFor(() -> orders.getAdapter().getCount() == 1);
+        orders.performItemClick(null, 0, 0);
+        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals("XS20261201093045", ((CommodityInfo) intent.getSerializableExtra("info")).getOrderId());
         SalesOrderDetealActivity sale = Robolectric.buildActivity(SalesOrderDetealActivity.class, intent).setup().get();
         waitFor(() -> "共2种商品".equals(text(sale, R.id.sale_num)));
         assertEquals("已支付", text(sale, R.id.order_stateTv));

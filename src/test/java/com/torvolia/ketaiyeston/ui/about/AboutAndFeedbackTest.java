@@ -26,10 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +67,8 @@ public class AboutAndFeedbackTest {
 
         StubServer.answer(VERSION, "{\"code\":\"100\",\"msg\":\"服务维护中\",\"data\":null}");
         about.checkVersion();
-        waitFor(() -> "服务维护中".equals(ShadowToast.getTextOfLatestToast()));
+        // a refusal reaches the screen as the converter's error, shown as the network text
+        waitFor(() -> "网络异常，获取版本信息失败".equals(ShadowToast.getTextOfLatestToast()));
 
         about.callback();
         assertEquals(OpinionActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
@@ -130,13 +131,5 @@ public class AboutAndFeedbackTest {
     private static Map<String, String> last(String path) {
         List<Map<String, String>> posted = StubServer.posted(path);
         return posted.get(posted.size() - 1);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

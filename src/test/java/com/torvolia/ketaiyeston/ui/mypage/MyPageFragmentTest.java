@@ -1,8 +1,6 @@
 package com.torvolia.ketaiyeston.ui.mypage;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.torvolia.ketaiyeston.R;
@@ -23,10 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,10 +50,10 @@ public class MyPageFragmentTest {
 
         int signIns = StubServer.posted("/clouderp-sys-rest/api/login/userSignIn").size();
         page.checkedIn();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView checkIn = page.getView().findViewById(R.id.textView6);
+        waitFor(() -> main.getString(R.string.my_page_has_checked_in_today_msg).equals(checkIn.getText().toString()));
         assertEquals(signIns + 1, StubServer.posted("/clouderp-sys-rest/api/login/userSignIn").size());
-        assertEquals(main.getString(R.string.my_page_has_checked_in_today_msg),
-                ((TextView) page.getView().findViewById(R.id.textView6)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
         page.startSetting();
@@ -73,13 +70,5 @@ public class MyPageFragmentTest {
 
     private static Intent next(MainActivity main) {
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,7 +1,6 @@
 package com.torvolia.ketaiyeston.ui.paymentpassword;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,12 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
+import java.util.Map;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +86,7 @@ public class PaymentPasswordActivityTest {
     }
 
     @Test
-    public void changingChecksTheOldPasswordAndTheNewOnesRules() throws Exception {
+    public void changesThePasswordAfterTheOldOneAndTheNewOnesRules() throws Exception {
         open(MD5.md5("246810"));
         assertEquals("6位数字支付密码", text(R.id.textView46));
         PaymentPasswordViewModel model = ViewModelProviders.of(activity).get(PaymentPasswordViewModel.class);
@@ -108,6 +107,12 @@ public class PaymentPasswordActivityTest {
         type("135791");
         assertEquals("您两次输入的密码不一致，请重新输入", text(R.id.tipView));
         assertEquals(posts, StubServer.posted(SET).size());
+
+        type("135790"); // the first entry stands; a matching one sends the change with the old password
+        waitFor(activity::isFinishing);
+        Map<String, String> sent = StubServer.posted(SET).get(posts);
+        assertEquals(MD5.md5("135790"), sent.get("passWord"));
+        assertEquals(MD5.md5("246810"), sent.get("passWordUp"));
     }
 
     private void type(String password) {
@@ -122,13 +127,5 @@ public class PaymentPasswordActivityTest {
 
     private Fragment top() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -26,10 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -121,8 +121,11 @@ public class ShippingAddressTest {
     public void makesAnotherAddressTheDefaultAndPicksOneInPickMode() throws Exception {
         ShippingAddressManageActivity list = openList(ShippingAddressManageActivity.pickAddress(org.robolectric.RuntimeEnvironment.getApplication()));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        int saves = StubServer.posted(SAVE).size();
         ((CheckBox) rows.getChildAt(1).findViewById(R.id.checkBox)).setChecked(true);
-        waitFor(() -> "A2".equals(lastSaved().get("addressId")) && "1".equals(lastSaved().get("defaultFlag")));
+        waitFor(() -> StubServer.posted(SAVE).size() > saves);
+        assertEquals("A2", lastSaved().get("addressId"));
+        assertEquals("1", lastSaved().get("defaultFlag"));
         waitFor(() -> {
             layout(rows);
             return !((CheckBox) rows.getChildAt(0).findViewById(R.id.checkBox)).isChecked();
@@ -132,13 +135,5 @@ public class ShippingAddressTest {
         assertTrue(list.isFinishing());
         PayOrderAddressInfo picked = (PayOrderAddressInfo) shadowOf(list).getResultIntent().getSerializableExtra(Common.EXTRA);
         assertEquals("A2", picked.getAddressId());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

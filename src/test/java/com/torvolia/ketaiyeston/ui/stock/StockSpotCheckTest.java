@@ -1,12 +1,15 @@
 package com.torvolia.ketaiyeston.ui.stock;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.luck.picture.lib.PictureSelector;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
 
 import server.StubServer;
 
@@ -40,6 +47,33 @@ public class StockSpotCheckTest {
         screen.startSubmitRecords();
         assertEquals(SubmitRecordsActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCheckWithItsLicencesNameAReasonAndAPictureIsUploaded() throws Exception {
+        StockSpotCheckActivity screen = Robolectric.buildActivity(StockSpotCheckActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StockSpotCheckActivity.class)).setup().get();
+        ((TextView) screen.findViewById(R.id.et_custCode)).setText("520102100001");
+        TextView name = screen.findViewById(R.id.et_custName);
+        StoreFixture.waitFor(() -> "南明便民烟酒店".contentEquals(name.getText()));
+        TextView reason = screen.findViewById(R.id.et_reason);
+        reason.setText("库存不符");
+        screen.uploadStock();
+        assertEquals("驳回原因至少输入10个字符！", ShadowToast.getTextOfLatestToast());
+        reason.setText("系统库存与实际库存不一致，少了两条");
+        screen.uploadStock();
+        assertEquals("请添加图片凭证！", ShadowToast.getTextOfLatestToast());
+
+        File photo = File.createTempFile("check", ".jpg");
+        PictureSelector.create(screen);
+        screen.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        screen.uploadStock();
+        StoreFixture.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<Map<String, String>> sent = StubServer.posted("/clouderp-common-rest/api/common/stockCheckRecord/uploadStockCheckRecord");
+        Map<String, String> record = sent.get(sent.size() - 1);
+        assertEquals("520102100001", record.get("custCode"));
+        assertEquals("/upload/head/new.png", record.get("imgUrl"));
+        assertEquals("", name.getText().toString());
     }
 
     @Test

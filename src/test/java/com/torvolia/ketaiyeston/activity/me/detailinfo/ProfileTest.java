@@ -1,7 +1,6 @@
 package com.torvolia.ketaiyeston.activity.me.detailinfo;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,10 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -102,7 +101,7 @@ public class ProfileTest {
                 new Intent().putExtra("SCAN_RESULT", HttpConstants.BASE_URL_USER + "?phone=13900000002"));
 
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(mine).getNextStartedActivity()) != null);
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(mine).getNextStartedActivity()) != null);
         assertEquals("13900000002", last("/clouderp-common-rest/api/im/matchMobiles").get("mobiles"));
         ContactBean found = (ContactBean) next[0].getSerializableExtra("scanUser");
         assertEquals("10002", found.getUserId());
@@ -155,13 +154,5 @@ public class ProfileTest {
             }
         }
         return false;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,0 +1,165 @@
+package com.torvolia.ketaiyeston.activity.bankcard;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BankCardTest {
+
+    private static final String BIND = "/clouderp-pay-rest/api/pay/encryptBindBankCard";
+    private static final String SMS = "/clouderp-pay-rest/api/pay/getSmsVerificationCode";
+
+    @Before
+    public void signIn() {
+        StoreFixture.ownerOfShop();
+        CgtCustInfo cust = new CgtCustInfo();
+        cust.setCustCode("520102100001");
+        cust.setCustId("C10001");
+        AppManager.putCgtCustInfo(cust);
+    }
+
+    @After
+    public void forgetThePosts() {
+        StubServer.stop();
+    }
+
+    /** A click a while after the last (OnNoDoubleClickListener drops quick repeats), then a looper turn. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private BindBankCardActivity openBind() throws InterruptedException {
+        // as IntentUtils.gotoBindBankCardActivity opens it
+        Bundle bundle = new Bundle();
+        bundle.putString("merId", "898520154110001");
+        bundle.putString("customerId", "C10001");
+        bundle.putInt("fromType", 1);
+        BindBankCardActivity screen = Robolectric.buildActivity(BindBankCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BindBankCardActivity.class).putExtra("bankcardId", bundle))
+                .setup().get();
+        type(screen, R.id.bindbankcard_cardnum_ed, "6222 02");
+        StoreFixture.waitFor(() -> "工商银行".equals(
+                ((TextView) screen.findViewById(R.id.bindbankcard_cardname_ed)).getText().toString()));
+        type(screen, R.id.bindbankcard_cardnum_ed, "6222 0212 3456 7890 123");
+        type(screen, R.id.bindbankcard_idnum_ed, "520102198001011234");
+        return screen;
+    }
+
+    @Test
+    public void myCardsListTheBoundCardsAndTheSettingsShowThem() throws InterruptedException {
+        // UnionPayFragment opens it with a plain intent
+        MyBankCardActivity screen = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        StoreFixture.waitFor(() -> screen.findViewById(R.id.lv_bank_card) != null
+                && ((ListView) screen.findViewById(R.id.lv_bank_card)).getAdapter().getCount() == 1);
+        View cards = screen.getSupportFragmentManager().findFragmentById(R.id.realtabcontent).getView();
+        click(cards.findViewById(R.id.tv_right));
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BankCardSettingActivity.class.getName(), settings.getComponent().getClassName());
+
+        BankCardSettingActivity list = Robolectric.buildActivity(BankCardSettingActivity.class, settings).setup().get();
+        ListView rows = list.findViewById(R.id.task_list_view);
+        assertEquals("工商银行  尾号0123", rows.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void bindingACardAsksForTheCodeThenBindsAndShowsTheSuccess() throws InterruptedException {
+        BindBankCardActivity screen = openBind();
+        type(screen, R.id.bindbankcard_user_ed, "王小店");
+        type(screen, R.id.bindbankcard_phonenum_ed, "13985012345");
+        click(screen.findViewById(R.id.bindbankcard_phonenum_getverifycode_tv));
+        StoreFixture.waitFor(() -> !StubServer.posted(SMS).isEmpty());
+        assertEquals("02", StubServer.posted(SMS).get(0).get("cardType"));
+
+        type(screen, R.id.bindbankcard_verifynum_ed, "123456");
+        StoreFixture.waitFor(() -> screen.findViewById(R.id.bindbankcard_bind_btn).isEnabled());
+        click(screen.findViewById(R.id.bindbankcard_bind_btn));
+        StoreFixture.waitFor(screen::isFinishing);
+        Map<String, String> sent = StubServer.posted(BIND).get(0);
+        assertEquals("BD0001", sent.get("bindId"));
+        assertEquals("123456", sent.get("smsCode"));
+        Intent success = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BindSucActivity.class.getName(), success.getComponent().getClassName());
+
+        BindSucActivity page = Robolectric.buildActivity(BindSucActivity.class, success).setup().get();
+        Button next = page.findViewById(R.id.bindcardsuc_bind_continuepay);
+        assertEquals("继续支付", next.getText().toString());
+        click(next);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void bindingRefusesAnEmptyNameAndAMalformedPhone() throws InterruptedException {
+        BindBankCardActivity screen = openBind();
+        click(screen.findViewById(R.id.bindbankcard_bind_btn));
+        assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.bindbankcard_user_ed, "王小店");
+        type(screen, R.id.bindbankcard_phonenum_ed, "1398501");
+        click(screen.findViewById(R.id.bindbankcard_phonenum_getverifycode_tv));
+        assertEquals("手机号格式有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(StubServer.posted(SMS).isEmpty());
+    }
+
+    @Test
+    public void aHistoryCardIsUpgradedThroughTheBindDialog() throws InterruptedException {
+        BankListHistoryActivity screen = Robolectric.buildActivity(BankListHistoryActivity.class,
+                BankListHistoryActivity.of(RuntimeEnvironment.getApplication(), "898520154110001", "C10001")).setup().get();
+        ListView list = screen.findViewById(R.id.lv_data);
+        StoreFixture.waitFor(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("王小店");
+        ((EditText) dialog.findViewById(R.id.et_id_card)).setText("520102198001011234");
+        ((EditText) dialog.findViewById(R.id.et_phone)).setText("13985012345");
+        click(dialog.findViewById(R.id.textView5));
+        ((CheckBox) dialog.findViewById(R.id.cb_agreement)).setChecked(true);
+        StoreFixture.waitFor(() -> !StubServer.posted(SMS).isEmpty()
+                && !StubServer.posted("/clouderp-common-rest/api/common/saveUserAgree").isEmpty());
+        ((EditText) dialog.findViewById(R.id.et_yzm)).setText("654321");
+        click(dialog.findViewById(R.id.tv_notice_sure));
+        StoreFixture.waitFor(screen::isFinishing);
+        Map<String, String> sent = StubServer.posted(BIND).get(0);
+        assertEquals("6217001234567890", sent.get("accNo"));
+        assertEquals("654321", sent.get("smsCode"));
+        assertEquals("升级成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,95 @@
+package com.torvolia.ketaiyeston.activity.bankcard.loan;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.me.RuleActivity;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoanTest {
+
+    private static final String BANNERS = "/clouderp-common-rest/api/common/link/getAdvList";
+
+    @Before
+    public void signIn() {
+        StoreFixture.ownerOfShop();
+        CgtCustInfo cust = new CgtCustInfo();
+        cust.setCustCode("520102100001");
+        cust.setCustId("C10001");
+        cust.setOrgCode("11520101");
+        AppManager.putCgtCustInfo(cust);
+    }
+
+    @After
+    public void forgetThePosts() {
+        StubServer.stop();
+    }
+
+    private static View banner(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cons_item);
+    }
+
+    @Test
+    public void theBankBannersOpenTheirLoanPagesInTheWebScreen() throws InterruptedException {
+        StubServer.answer(BANNERS, "{\"code\":\"000\",\"data\":["
+                + "{\"title\":\"邮储银行\",\"imageUrl\":\"/upload/adv/psbc.png\",\"url\":\"https://loan.example/psbc?custCode=\"},"
+                + "{\"title\":\"招商银行\",\"imageUrl\":\"/upload/adv/cmb.png\",\"url\":\"https://loan.example/cmb\"}]}");
+        // OrderGoodsMainActivity opens it with a plain intent
+        LoanBannerListActivity screen = Robolectric.buildActivity(LoanBannerListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("7", StubServer.posted(BANNERS).get(0).get("linkGroupId"));
+
+        banner(list, 0).performClick();
+        Intent psbc = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RuleActivity.class.getName(), psbc.getComponent().getClassName());
+        assertEquals("https://loan.example/psbc?custCode=520102100001", psbc.getStringExtra("url"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        banner(list, 1).performClick();
+        assertEquals("https://loan.example/cmb", shadowOf(screen).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void theLoanScreenShowsTheCreditPageInItsWebView() throws InterruptedException {
+        LoanActivity screen = Robolectric.buildActivity(LoanActivity.class).setup().get();
+        StoreFixture.waitFor(() -> StubServer.posted("/user/creditlimit").size() == 1);
+        assertEquals(View.GONE, screen.findViewById(R.id.yyt_wv).getVisibility());
+
+        screen.findViewById(R.id.consXiaoqian).performClick();
+        WebView web = screen.findViewById(R.id.yyt_wv);
+        StoreFixture.waitFor(() -> web.getVisibility() == View.VISIBLE);
+        assertEquals("https://credit.example/xiaoqian/home", shadowOf(web).getLastLoadedUrl());
+        assertEquals("520102100001", StubServer.posted("/entrance").get(0).get("tobNo"));
+
+        screen.onBackPressed();
+        assertEquals(View.GONE, web.getVisibility());
+        screen.findViewById(R.id.btn).performClick();
+        assertEquals(LoanBannerListActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

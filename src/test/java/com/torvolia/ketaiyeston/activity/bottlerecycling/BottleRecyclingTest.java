@@ -1,0 +1,95 @@
+package com.torvolia.ketaiyeston.activity.bottlerecycling;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BottleRecyclingTest {
+
+    private BottleRecyclingActivity screen;
+
+    @Before
+    public void open() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        // as ValuableMerchandiseActivity opens it
+        screen = Robolectric.buildActivity(BottleRecyclingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BottleRecyclingActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_history);
+        StoreFixture.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+    }
+
+    /** Scans a code: the title's scan button, then the scan screen's answer. */
+    private void scan(String code) {
+        screen.findViewById(R.id.iv_right_fir).performClick();
+        Intent scanner = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+    }
+
+    private static void click(Dialog dialog, int id) throws InterruptedException {
+        Thread.sleep(OnNoDoubleClickListener.MIN_CLICK_DELAY_TIME + 50);
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aScannedBottleIsCheckedAndRecycled() throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.rv_history);
+        View first = list.getChildAt(0);
+        assertEquals("商品名称：飞天53度500ml", ((TextView) first.findViewById(R.id.tv_productName)).getText().toString());
+        first.performClick();
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals("R30001", details.getStringExtra("data"));
+        BottleDetailsActivity detail = Robolectric.buildActivity(BottleDetailsActivity.class, details).setup().get();
+        StoreFixture.waitFor(() -> "赵先生".equals(((TextView) detail.findViewById(R.id.tvCustomerName)).getText().toString()));
+
+        scan("https://code.example/s/12345678901234");
+        StoreFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_next_step) != null);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_next_step);
+        Dialog recovery = ShadowDialog.getLatestDialog();
+        recovery.findViewById(R.id.rb_isBottleCapYes).performClick();
+        click(recovery, R.id.tv_confirm);
+        StoreFixture.waitFor(() -> "回收成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<Map<String, String>> posts = StubServer.posted("/clouderp-shop-rest/api/shop/saveMTBottleRecycleRecord");
+        Map<String, String> saved = posts.get(posts.size() - 1);
+        assertEquals("R30001", saved.get("id"));
+        assertEquals("1", saved.get("mtBottle"));
+        assertEquals("EQ20001", saved.get("equityCode"));
+        assertEquals("S20001", saved.get("shopId"));
+    }
+
+    @Test
+    public void onlyTheInnerSecurityCodeIsAccepted() {
+        int asked = StubServer.posted("/clouderp-shop-rest/api/shop/gerRecycleRecord").size();
+        scan("https://other.example/s/12345678901234");
+        assertEquals("请扫描内部防伪码！", ShadowToast.getTextOfLatestToast());
+        assertEquals(asked, StubServer.posted("/clouderp-shop-rest/api/shop/gerRecycleRecord").size());
+    }
+}

@@ -1,0 +1,148 @@
+package com.torvolia.ketaiyeston.activity.newcenter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.greendao.dblib.bean.ShopsInfo;
+import com.greendao.dblib.logic.ShopsInfoDaoInstance;
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.newcenter.shopstorein.ShopStoreInDetailsActivity;
+import com.torvolia.ketaiyeston.activity.storemanager.ScanInDetailsActivity;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.util.IntentUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The stock-in entries: the 入库管理 menu, inbound list, shop store-in and the non-cigarette order history. */
+@RunWith(RobolectricTestRunner.class)
+public class StockInTest {
+
+    private Activity opener;
+
+    @Before
+    public void signedIn() {
+        StoreFixture.ownerOfShop();
+        opener = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+    }
+
+    private SalerManagerActivity stockMenu() {
+        IntentUtils.gotoSalerMana(opener, "入库管理", 5);
+        return Ui.next(opener, SalerManagerActivity.class);
+    }
+
+    private static void tap(SalerManagerActivity menu, int position) {
+        ListView list = menu.findViewById(R.id.salermana_lv_item);
+        list.performItemClick(null, position, position);
+    }
+
+
+    @Test
+    public void theInboundListShowsTheServersOrdersAndOpensOne() throws InterruptedException {
+        SalerManagerActivity menu = stockMenu();
+        assertEquals("入库管理", ((TextView) menu.findViewById(R.id.tv_back)).getText().toString());
+        assertEquals(5, ((ListView) menu.findViewById(R.id.salermana_lv_item)).getAdapter().getCount());
+        tap(menu, 1);
+        InboundListActivity list = Ui.next(menu, InboundListActivity.class);
+        Ui.waitFor(() -> Ui.shows(list, "XS20261201093045"));
+        assertEquals("S20001", StubServer.posted("/clouderp-shop-rest/api/commodity/getProdOrOperatorOrderList")
+                .get(0).get("shopId"));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
+        rows.getChildAt(0).performClick();
+        assertEquals(ScanInDetailsActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCashierMayNotStockInAndADirectShopHasNoStockInEntry() {
+        ShopsInfo shop = ShopsInfoDaoInstance.getInstance().getShopInfo("10001", "S20001");
+        shop.setEmpType("003002");
+        ShopsInfoDaoInstance.getInstance().insertShopsInfo(shop);
+        tap(stockMenu(), 0);
+        assertEquals("收银员不能进行入库操作！", ShadowToast.getTextOfLatestToast());
+
+        shop.setZhiYing(true);
+        ShopsInfoDaoInstance.getInstance().insertShopsInfo(shop);
+        SalerManagerActivity menu = stockMenu();
+        assertEquals(4, ((ListView) menu.findViewById(R.id.salermana_lv_item)).getAdapter().getCount());
+        tap(menu, 0);
+        assertEquals(InboundListActivity.class.getName(),
+                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStoreInOrderIsCheckedByScanAndSubmitted() throws InterruptedException {
+        SalerManagerActivity menu = stockMenu();
+        tap(menu, 4);
+        ShopStoreInActivity list = Ui.next(menu, ShopStoreInActivity.class);
+        Ui.waitFor(() -> Ui.shows(list, "SO202612140001"));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals("RQ9001", opened.getStringExtra(ShopStoreInDetailsActivity.EXTRA_REQUIRED_ID));
+        ShopStoreInDetailsActivity details = Robolectric.buildActivity(ShopStoreInDetailsActivity.class, opened)
+                .setup().get();
+        Ui.waitFor(() -> "未验：1".equals(((TextView) details.findViewById(R.id.spanTvWy)).getText().toString()));
+        assertEquals("已验：1", ((TextView) details.findViewById(R.id.spanTv)).getText().toString());
+        assertEquals("RQ9001", StubServer.posted("/clouderp-shop-rest/api/shop/getStockOrderItem").get(0).get("requireId"));
+
+        details.onScan(null);
+        Intent scan = shadowOf(details).getNextStartedActivity();
+        shadowOf(details).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "BX9999"));
+        assertEquals("当前列表没有找到扫码数据，请重试", ShadowToast.getTextOfLatestToast());
+        shadowOf(details).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "BX0002"));
+        Dialog check = ShadowDialog.getLatestDialog();
+        assertEquals("BX0002", ((TextView) check.findViewById(R.id.tv_box_code)).getText().toString());
+        check.findViewById(R.id.tv_notice_sure).performClick();
+        Ui.waitFor(() -> !StubServer.posted("/clouderp-shop-rest/api/shop/updateStockItemCheckFlag").isEmpty());
+        assertEquals("IT2", StubServer.posted("/clouderp-shop-rest/api/shop/updateStockItemCheckFlag").get(0).get("itemId"));
+
+        details.submitDetails(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_notice_sure).performClick();
+        Ui.waitFor(details::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        assertEquals("SO202612140001", StubServer.posted("/clouderp-platform-web/ktPurchase/shopConfirmInstockOrder")
+                .get(0).get("id"));
+    }
+
+    @Test
+    public void aNonCigaretteOrderOfTheHistoryIsStockedIn() throws InterruptedException {
+        SalerManagerActivity menu = stockMenu();
+        tap(menu, 3);
+        CgtNoHisOrderListActivity list = Ui.next(menu, CgtNoHisOrderListActivity.class);
+        Ui.waitFor(() -> Ui.shows(list, "订单号: FY202612100003"));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
+        rows.getChildAt(0).performClick();
+        CgtNoHisDetailActivity details = Ui.next(list, CgtNoHisDetailActivity.class);
+        Ui.waitFor(() -> "FY202612100003".equals(((TextView) details.findViewById(R.id.tv_order_id)).getText().toString()));
+        assertEquals("￥86.00", ((TextView) details.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("交易成功", ((TextView) details.findViewById(R.id.tv_state)).getText().toString());
+
+        details.findViewById(R.id.tv_in_stock).performClick();
+        Ui.waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()));
+        java.util.Map<String, String> sent = StubServer.posted("/clouderp-shop-rest/api/shop/saveInstock").get(0);
+        assertEquals("FY202612100003", sent.get("orderNo"));
+        assertEquals("5", sent.get("type"));
+        assertTrue(sent.get("prodList").contains("6921168509256"));
+    }
+}

@@ -1,0 +1,93 @@
+package com.torvolia.ketaiyeston.activity.terminalimage;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.activity.terminalimage.myimage.NewAddImageActivity;
+import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewAddImageTest {
+
+    private static final String APPLY = "/ktyt-slsman-rest/api/terminal/custApplyTerminalImage";
+    private NewAddImageActivity screen;
+
+    @Before
+    public void open() {
+        StoreFixture.ownerOfShop();
+        CgtCustInfo cust = new CgtCustInfo();
+        cust.setCustCode("520102100001");
+        AppManager.putCgtCustInfo(cust);
+        // as MyImageActivity opens it from the title's right text
+        screen = Robolectric.buildActivity(NewAddImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewAddImageActivity.class)).setup().visible().get();
+    }
+
+    @After
+    public void forgetPosts() {
+        StubServer.stop();
+    }
+
+    private void pickAPicture(Runnable pick) throws Exception {
+        pick.run();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        File picture = File.createTempFile("shop", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    @Test
+    public void fourPicturesAreUploadedAndTheImageApplied() throws Exception {
+        pickAPicture(screen::pickImages);
+        pickAPicture(screen::pickImages1);
+        pickAPicture(screen::pickImages2);
+        pickAPicture(screen::pickImages3);
+        StoreFixture.waitFor(() -> StubServer.posted("/clouderp-upload-rest/api/upload/upload").size() == 4);
+        for (int i = 0; i < 20; i++) { // the last upload's answer reaches the screen after the server saw it
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screen.findViewById(R.id.tv_submit).performClick();
+        StoreFixture.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, String> applied = StubServer.posted(APPLY).get(0);
+        assertEquals("520102100001", applied.get("custCode"));
+        assertEquals("cust", applied.get("channel"));
+        String images = applied.get("imgInfo");
+        assertTrue(images, images.contains("\"1\":\"/upload/head/new.png\"") && images.contains("\"4\""));
+    }
+
+    @Test
+    public void withoutTheShopFrontPictureNothingIsApplied() {
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择门头照片", ShadowToast.getTextOfLatestToast());
+        assertTrue(StubServer.posted(APPLY).isEmpty());
+    }
+}

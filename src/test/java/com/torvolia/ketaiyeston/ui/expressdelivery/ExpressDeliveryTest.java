@@ -1,0 +1,90 @@
+package com.torvolia.ketaiyeston.ui.expressdelivery;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpressDeliveryTest {
+
+    private static final String PACKAGES = "/clouderp-shop-rest/api/shop/getPackageList";
+
+    private static String text(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theInboundTabListsStockedPackagesAndOneIsSentOut() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        // as MainFragment opens it
+        ExpressDeliveryActivity screen = Robolectric.buildActivity(ExpressDeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExpressDeliveryActivity.class)).setup().get();
+        StoreFixture.waitFor(() -> screen.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildCount() == 1);
+        RecyclerView inbound = screen.findViewById(R.id.recycler_view);
+        android.view.View row = inbound.getChildAt(0);
+        assertEquals("YT9001234567", text(row, R.id.textView21));
+        assertEquals("已入库", text(row, R.id.textView20));
+        assertEquals("2026-12-14", text(row, R.id.textView6));
+
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.title_outbound_confirm), text(dialog.findViewById(android.R.id.content), R.id.textView3));
+        dialog.findViewById(R.id.button3).performClick();
+        StoreFixture.waitFor(() -> !dialog.isShowing());
+
+        // the outbound tab lists every package, signed or not
+        screen.findViewById(R.id.right_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StoreFixture.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("out_bound") != null
+                && ((RecyclerView) screen.getSupportFragmentManager().findFragmentByTag("out_bound").getView()
+                .findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        RecyclerView outbound = screen.getSupportFragmentManager().findFragmentByTag("out_bound").getView().findViewById(R.id.recycler_view);
+        assertEquals("未签收", text(outbound.getChildAt(0), R.id.textView20));
+        outbound.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已签收", text(outbound.findViewHolderForAdapterPosition(1).itemView, R.id.textView20));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("in_bound").isHidden());
+    }
+
+    @Test
+    public void aSearchListsWhatTheServerFinds() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        ExpressDeliveryActivity screen = Robolectric.buildActivity(ExpressDeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExpressDeliveryActivity.class)).setup().get();
+        RecyclerView inbound = screen.findViewById(R.id.recycler_view);
+        StoreFixture.waitFor(() -> inbound.getChildCount() == 1);
+        StubServer.answer(PACKAGES, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":[{\"id\":\"P3\",\"createTime\":\"1797292800000\","
+                + "\"packageCode\":\"ZT7700112233\",\"deliverCompanyName\":\"中通快递\",\"status\":\"1\"}]}");
+        ((EditText) screen.findViewById(R.id.edt_search_keyword)).setText("ZT77");
+        screen.findViewById(R.id.search_icon).performClick();
+        StoreFixture.waitFor(() -> inbound.getChildCount() == 1
+                && "ZT7700112233".equals(text(inbound.getChildAt(0), R.id.textView21)));
+    }
+
+    @After
+    public void fileAnswers() {
+        StubServer.answer(PACKAGES, null);
+    }
+}

@@ -1,0 +1,89 @@
+package com.torvolia.ketaiyeston.ui.infomanage;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.ui.unionpay.UnionPayFragment;
+
+import java.io.File;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RetailerInfoCollectTest {
+
+    private RetailerInfoCollectActivity form;
+
+    @Before
+    public void open() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        UnionPayFragment.isManager = true;
+        // as InfoCollectionFragment opens a shop not collected yet
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RetailerInfoCollectActivity.class)
+                .putExtra("licenseKey", "520102100002").putExtra("collectState", -99).putExtra("collectId", "");
+        form = Robolectric.buildActivity(RetailerInfoCollectActivity.class, intent).setup().visible().get();
+        StoreFixture.waitFor(() -> ((TextView) form.findViewById(R.id.licenseNumberItem)
+                .findViewById(R.id.et_content)).getText().toString().equals("520102100002"));
+    }
+
+    @After
+    public void notManager() {
+        StubServer.stop();
+        UnionPayFragment.isManager = false;
+    }
+
+    private void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPickedShopPictureIsUploadedAndTheDraftSaved() throws Exception {
+        form.findViewById(R.id.shopHeadImage).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        File picture = File.createTempFile("shop", ".jpg");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        form.findViewById(R.id.saveBtn).performClick();
+        confirm();
+        StoreFixture.waitFor(() -> form.isFinishing());
+        assertEquals("采集信息保存成功！", ShadowToast.getTextOfLatestToast());
+        Map<String, String> upload = StubServer.posted("/qcy/clouderp-file/v1.0/upload/single/file/cname").get(0);
+        assertEquals("520102100002_1", upload.get("name"));
+        assertEquals("/11520101/M0101", upload.get("catalog"));
+        Map<String, String> draft = StubServer.posted("/qcy/clouderp-uc/v1.0/collect/cust/info/save/draft").get(0);
+        assertEquals("http://127.0.0.1:80/app/qcj/shop-head.jpg", draft.get("shopHeadUrl"));
+        assertEquals("花果园便利店", draft.get("shopName"));
+    }
+
+    @Test
+    public void aSubmitWithoutTheShopsPlaceIsRefused() {
+        form.findViewById(R.id.submitBtn).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请选择"));
+        assertTrue(StubServer.posted("/qcy/clouderp-uc/v1.0/collect/cust/info/submit/audit").isEmpty());
+    }
+}

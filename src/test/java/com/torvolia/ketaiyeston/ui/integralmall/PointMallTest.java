@@ -1,0 +1,85 @@
+package com.torvolia.ketaiyeston.ui.integralmall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.greendao.dblib.bean.IntegralGoods;
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.util.IntentUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PointMallTest {
+
+    /** The goods row of the first section ("限时兑换") that shows this name. */
+    private static View goods(PointMallActivity mall, String name) {
+        RecyclerView sections = mall.findViewById(R.id.recyclerView);
+        if (sections.getChildCount() == 0) {
+            return null;
+        }
+        ViewGroup section = (ViewGroup) sections.getChildAt(0);
+        for (int i = 0; i < section.getChildCount(); i++) {
+            if (section.getChildAt(i) instanceof RecyclerView) {
+                RecyclerView rows = (RecyclerView) section.getChildAt(i);
+                for (int j = 0; j < rows.getChildCount(); j++) {
+                    TextView title = rows.getChildAt(j).findViewById(R.id.tv_name);
+                    if (name.equals(title.getText().toString())) {
+                        return rows.getChildAt(j);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void affordableGoodsOpenTheirExchange() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        Activity opener = Robolectric.setupActivity(Activity.class);
+        IntentUtils.gotoActivity(opener, PointMallActivity.class);
+        Intent open = shadowOf(opener).getNextStartedActivity();
+        PointMallActivity mall = Robolectric.buildActivity(PointMallActivity.class, open).setup().get();
+        StoreFixture.waitFor(() -> "470".equals(((TextView) mall.findViewById(R.id.textView138)).getText().toString())
+                && goods(mall, "电热水壶") != null);
+
+        // the balance opens the points records
+        mall.findViewById(R.id.textView138).performClick();
+        Intent records = shadowOf(mall).getNextStartedActivity();
+        IntegralRecordActivity detail = Robolectric.buildActivity(IntegralRecordActivity.class, records).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("订烟奖励", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_qus)).getText().toString());
+        assertEquals("-300", ((TextView) rows.getChildAt(1).findViewById(R.id.tvScore)).getText().toString());
+
+        goods(mall, "电热水壶").findViewById(R.id.tv_convert).performClick();
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(mall).peekNextStartedActivity());
+
+        goods(mall, "保温杯").findViewById(R.id.tv_convert).performClick();
+        Intent exchange = shadowOf(mall).getNextStartedActivity();
+        assertEquals(470, exchange.getIntExtra(IntegralConvertActivity.EXTRA_INTEGRAL_NOW, 0));
+        assertEquals("300", ((IntegralGoods) exchange.getSerializableExtra(IntegralConvertActivity.EXTRA_GOODS)).getPointAmt());
+
+        // the exchange screen refuses a pick-up order without a chosen shop
+        IntegralConvertActivity convert = Robolectric.buildActivity(IntegralConvertActivity.class, exchange).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(600);
+        convert.findViewById(R.id.tv_convert).performClick();
+        assertEquals("未选择自提门店", ShadowToast.getTextOfLatestToast());
+    }
+}

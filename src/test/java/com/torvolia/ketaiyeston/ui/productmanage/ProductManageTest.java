@@ -1,0 +1,217 @@
+package com.torvolia.ketaiyeston.ui.productmanage;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.greendao.dblib.bean.ProductInfo;
+import com.greendao.dblib.logic.ProductInfoDaoInstance;
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.ui.productmanage.delete.DeleteCommodityActivity;
+import com.torvolia.ketaiyeston.util.Common;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductManageTest {
+
+    private static final String SAVE = "/clouderp-prod-rest/api/product/saveProduct";
+
+    @Before
+    public void owner() {
+        StoreFixture.ownerOfShop();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    static ProductInfo product(String seqId, String barCode, String name, double stock, String shelvesFlag) {
+        ProductInfo info = new ProductInfo();
+        info.setSeqId(seqId);
+        info.setBarCode(barCode);
+        info.setProdName(name);
+        info.setProdTypeId("02");
+        info.setRtlPrice("2.00");
+        info.setCstPrice("1.20");
+        info.setStock(stock);
+        info.setShelvesFlag(shelvesFlag);
+        return info;
+    }
+
+    private static EditText value(Activity screen, int row) {
+        return screen.findViewById(row).findViewById(R.id.valueText);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The latest fields posted to a path (the server keeps what every test posted). */
+    static Map<String, String> last(String path) {
+        List<Map<String, String>> all = StubServer.posted(path);
+        return all.get(all.size() - 1);
+    }
+
+    @Test
+    public void theListShowsTheServersProductsByTypeKeepsThemAndOpensOne() throws InterruptedException {
+        ProductManageListNewActivity list = open(ProductManageListNewActivity.class, intent(ProductManageListNewActivity.class));
+        ListView rows = list.findViewById(R.id.prodmanage_lv_item);
+        StoreFixture.waitFor(() -> rows.getAdapter().getCount() == 4);
+        assertEquals("6921168509256", ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6921168509256").getBarCode());
+
+        int water = -1;
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View item = rows.getAdapter().getView(i, null, rows);
+            TextView name = item.findViewById(R.id.proditem_tv_name);
+            if (name.getVisibility() == View.VISIBLE && "农夫山泉550ml".contentEquals(name.getText())) {
+                water = i;
+            }
+        }
+        rows.performItemClick(null, water, 0);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ProductManageInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6921168509256", ((ProductInfo) next.getSerializableExtra("prodmanage_data")).getBarCode());
+    }
+
+    @Test
+    public void aScannedCodeIsPublishedAndAMissingNameIsRefused() throws InterruptedException {
+        StubServer.answer("/clouderp-prod-rest/api/product/getProductByBC", "{\"code\":\"001\",\"msg\":\"无此商品\"}");
+        ProductPublishActivity publish = open(ProductPublishActivity.class, intent(ProductPublishActivity.class));
+        publish.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("data", "6920000000017"));
+        StoreFixture.waitFor(() -> "6920000000017".equals(String.valueOf(value(publish, R.id.include1).getHint())));
+        StubServer.answer("/clouderp-prod-rest/api/product/getProductByBC", null);
+
+        value(publish, R.id.include3).setText("500ml");
+        value(publish, R.id.include9).setText("饮料及常温液态奶制品");
+        publish.publish();
+        assertEquals("商品名称不能为空", ShadowToast.getTextOfLatestToast());
+
+        value(publish, R.id.include2).setText("娃哈哈纯净水");
+        value(publish, R.id.include4).setText("1.00");
+        value(publish, R.id.include5).setText("1.50");
+        value(publish, R.id.include6).setText("24");
+        publish.publish();
+        StoreFixture.waitFor(publish::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
+        Map<String, String> sent = last(SAVE);
+        assertEquals("6920000000017", sent.get("barCode"));
+        assertEquals("娃哈哈纯净水", sent.get("prodName"));
+        assertEquals("02", sent.get("productTypeId"));
+    }
+
+    @Test
+    public void theInfoShowsTheProductAndOpensItsShelfEdit() {
+        ProductInfo water = product("Q2", "6921168509256", "农夫山泉550ml", 120, "0");
+        Intent intent = intent(ProductManageInfoActivity.class).putExtra("prodmanage_data", water);
+        ProductManageInfoActivity manage = open(ProductManageInfoActivity.class, intent);
+        assertTrue(manage.isFinishing());
+        ProductInfoActivity info = open(ProductInfoActivity.class, shadowOf(manage).getNextStartedActivity());
+        assertEquals("农夫山泉550ml", value(info, R.id.include2).getHint().toString());
+
+        View image = info.findViewById(R.id.imageView25);
+        ViewGroup parent = (ViewGroup) image.getParent();
+        parent.getChildAt(parent.indexOfChild(image) + 1).performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(ShelfProductEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Q2", ((ProductInfo) next.getSerializableExtra(Common.EXTRA)).getSeqId());
+    }
+
+    @Test
+    public void aShelfEditSendsTheStockAndRefusesNoneOrTooMuch() throws InterruptedException {
+        ShelfProductEditActivity edit = open(ShelfProductEditActivity.class,
+                ShelfProductEditActivity.of(RuntimeEnvironment.getApplication(), product("Q2", "6921168509256", "农夫山泉550ml", 120, "0")));
+        assertEquals("农夫山泉550ml", value(edit, R.id.include2).getHint().toString());
+        View finish = edit.findViewById(R.id.tvFinish);
+        finish.performClick();
+        assertEquals("请输入正确的上架库存。", ShadowToast.getTextOfLatestToast());
+        value(edit, R.id.include7).setText("121");
+        finish.performClick();
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+
+        value(edit, R.id.include7).setText("20");
+        finish.performClick();
+        StoreFixture.waitFor(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        Map<String, String> sent = last(SAVE);
+        assertEquals("20", sent.get("shelvesStock"));
+        assertEquals("1", sent.get("shelvesFlag"));
+        assertEquals("2,3", sent.get("isPost"));
+    }
+
+    @Test
+    public void theOnlineMallSplitsByShelfTakesOneOffAndShelvesAnother() throws InterruptedException {
+        ProductOnlineMallActivity mall = open(ProductOnlineMallActivity.class, intent(ProductOnlineMallActivity.class));
+        ViewPager pager = mall.findViewById(R.id.viewPager);
+        RecyclerView onShelf = (RecyclerView) pager.getChildAt(0);
+        RecyclerView offShelf = (RecyclerView) pager.getChildAt(1);
+        StoreFixture.waitFor(() -> onShelf.getAdapter().getItemCount() == 1 && offShelf.getAdapter().getItemCount() == 1);
+        assertEquals("黄果树(长征)", ((TextView) row(onShelf, 0).findViewById(R.id.textView114)).getText().toString());
+
+        row(offShelf, 0).findViewById(R.id.textView123).performClick();
+        Intent next = shadowOf(mall).getNextStartedActivity();
+        assertEquals(ShelfProductEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Q2", ((ProductInfo) next.getSerializableExtra(Common.EXTRA)).getSeqId());
+
+        int saved = StubServer.posted(SAVE).size();
+        row(onShelf, 0).findViewById(R.id.textView124).performClick();
+        StoreFixture.waitFor(() -> StubServer.posted(SAVE).size() > saved);
+        assertEquals("Q1", last(SAVE).get("seqId"));
+        assertEquals("0", last(SAVE).get("shelvesFlag"));
+    }
+
+    @Test
+    public void aDeletedProductLeavesTheServerAndTheLocalTable() throws InterruptedException {
+        ProductInfoDaoInstance.getInstance().insertProdList(Arrays.asList(
+                product("Q1", "6901028075862", "黄果树(长征)", 48, "1"),
+                product("Q2", "6921168509256", "农夫山泉550ml", 120, "0")));
+        DeleteCommodityActivity delete = open(DeleteCommodityActivity.class, intent(DeleteCommodityActivity.class));
+        RecyclerView rows = delete.findViewById(R.id.rv);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        int water = "Q2".equals(ProductInfoDaoInstance.getInstance().getProductInfoList().get(0).getSeqId()) ? 0 : 1;
+        row(rows, water).findViewById(R.id.tv_delete).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_affirm).performClick();
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Q2", last("/clouderp-prod-rest/api/product/deleteProduct").get("seqId"));
+        assertNull(ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6921168509256"));
+        assertNotNull(ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6901028075862"));
+        assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
+    }
+}

@@ -1,0 +1,127 @@
+package com.torvolia.ketaiyeston.ui.unionpay;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.bankcard.MyBankCardActivity;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+import com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationActivity;
+import com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnionPayTest {
+
+    private static final String ROWS = "/clouderp-platform-web/count/getScanCode";
+
+    @Before
+    public void signIn() {
+        StoreFixture.ownerOfShop();
+        CgtCustInfo cust = new CgtCustInfo();
+        cust.setCustCode("520102100001");
+        cust.setCustId("C10001");
+        cust.setOrgCode("11520101");
+        AppManager.putCgtCustInfo(cust);
+    }
+
+    @After
+    public void forgetThePosts() {
+        StubServer.stop();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static ScanMonitoringActivity openScanMonitoring(String permission) {
+        // as UnionPayFragment.startScanMonitoringActivity opens it
+        return Robolectric.buildActivity(ScanMonitoringActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanMonitoringActivity.class).putExtra("data", permission))
+                .setup().get();
+    }
+
+    @Test
+    public void theTabShowsTheScanTotalsAndItsGroupsOpenTheirScreens() throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UnionPayFragment tab = new UnionPayFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View root = tab.getView();
+        StoreFixture.waitFor(() -> "8".equals(text(root, R.id.tvWdbString)));
+        assertEquals("12", text(root, R.id.tvYdbString));
+
+        // the retailers' "网上结算" opens the bank cards
+        RecyclerView retailer = laidOut(root.findViewById(R.id.retailerGroup).findViewById(R.id.list));
+        retailer.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(MyBankCardActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        root.findViewById(R.id.consCgt).performClick();
+        Intent scan = shadowOf(host).getNextStartedActivity();
+        assertEquals(ScanMonitoringActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals("0", scan.getStringExtra("data"));
+    }
+
+    @Test
+    public void scanMonitoringListsTheShopsAndAStandardFilterReloadsThem() throws InterruptedException {
+        ScanMonitoringActivity screen = openScanMonitoring("0");
+        RecyclerView rows = screen.findViewById(R.id.rv_smjk);
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 2
+                && text(screen.getWindow().getDecorView(), R.id.tv_pilot).contains("2"));
+        assertTrue(text(screen.getWindow().getDecorView(), R.id.tv_standards).contains("1"));
+
+        StubServer.answer(ROWS, "{\"code\":\"000\",\"rows\":[{\"SHOP_ID\":\"S20001\",\"SHOP_NAME\":\"南明便民烟酒店\","
+                + "\"CUST_CODE\":\"520102100001\",\"TOTAL_SCORE\":\"88\"}]}");
+        screen.findViewById(R.id.tv_y_standard).performClick();
+        screen.confirmClick();
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        laidOut(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_integral_evaluation).performClick();
+        Intent integral = shadowOf(screen).getNextStartedActivity();
+        assertEquals(IntegralEvaluationActivity.class.getName(), integral.getComponent().getClassName());
+
+        IntegralEvaluationActivity detail = Robolectric.buildActivity(IntegralEvaluationActivity.class, integral).setup().get();
+        assertEquals("南明便民烟酒店", text(detail.getWindow().getDecorView(), R.id.tv_title));
+        RecyclerView items = detail.findViewById(R.id.rv_list);
+        StoreFixture.waitFor(() -> items.getAdapter().getItemCount() == 7);
+        assertEquals("88", text(detail.getWindow().getDecorView(), R.id.tv_integral));
+    }
+
+    @Test
+    public void aManagersPermissionLocksTheUpperFilters() throws InterruptedException {
+        ScanMonitoringActivity screen = openScanMonitoring("40_SM001");
+        RecyclerView rows = screen.findViewById(R.id.rv_smjk);
+        StoreFixture.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertFalse(screen.findViewById(R.id.tvYxb).isEnabled());
+        assertFalse(screen.findViewById(R.id.tvFwdt).isEnabled());
+        assertFalse(screen.findViewById(R.id.tvKfjl).isEnabled());
+    }
+}
