@@ -22,11 +22,13 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
             new String[] {"common_left_title"},
             new int[] {1},
             new int[] {R.layout.common_left_title});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds = null;
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // app:onBindItem="@{(row, item) -> row.executePendingBindings()}": the row layout binds no field of the record
+    private final com.torvolia.ketaiyeston.widget.base.SimpleRecyclerViewAdapter.ItemBinding<ViewDataBinding, com.greendao.dblib.bean.PlayerTitleInfo> mRecyclerViewOnBindItem =
+            (row, item) -> row.executePendingBindings();
     private long mDirtyFlags = -1L;
 
     public ActivityQNPlayerLotteryRecordListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,12 +36,13 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
     }
 
     private ActivityQNPlayerLotteryRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +50,7 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x10L;
         }
         consTitle.invalidateAll();
         requestRebind();
@@ -85,7 +88,7 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
     public void setView(@Nullable com.torvolia.ketaiyeston.activity.qnplayer.QNPlayerLotteryRecordListActivity View) {
         this.mView = View;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(14);
         super.requestRebind();
@@ -95,7 +98,7 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
     public void setViewModel(@Nullable com.torvolia.ketaiyeston.activity.qnplayer.QNPlayerLotteryListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(41);
         super.requestRebind();
@@ -118,6 +121,14 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
                     return true;
                 }
                 return false;
+            case 1 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -131,6 +142,23 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
         }
         com.torvolia.ketaiyeston.activity.qnplayer.QNPlayerLotteryRecordListActivity view = mView;
         com.torvolia.ketaiyeston.activity.qnplayer.QNPlayerLotteryListViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.greendao.dblib.bean.PlayerTitleInfo>> viewModelData = null;
+        java.util.List<com.greendao.dblib.bean.PlayerTitleInfo> viewModelDataGetValue = null;
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.data
+                viewModelData = viewModel.getData();
+            }
+            updateLiveDataRegistration(1, viewModelData);
+            if (viewModelData != null) {
+                viewModelDataGetValue = viewModelData.getValue();
+            }
+            AppBindingAdapter.bindRecyclerView(this.recyclerView, R.layout.item_qn_player_lottery_record_list, mRecyclerViewOnBindItem, viewModelDataGetValue);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.consTitle.setTitle("抽奖记录");
+        }
         executeBindingsOn(consTitle);
     }
 }

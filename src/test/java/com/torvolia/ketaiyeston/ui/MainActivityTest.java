@@ -2,14 +2,12 @@ package com.torvolia.ketaiyeston.ui;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.UnionPayApplication;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.fragment.NearbyContainerFragment;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
@@ -28,6 +26,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,11 +55,11 @@ public class MainActivityTest {
         assertTrue(home instanceof MainFragment);
         assertTrue(shown(main, "tab4").isHidden());
         // the headline the stand-in server sends
-        for (int i = 0; i < 100 && !hasText(home.getView(), "本周卷烟货源供应公告"); i++) {
+        for (int i = 0; i < 100 && StoreFixture.find(home.getView(), "本周卷烟货源供应公告") == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(hasText(home.getView(), "本周卷烟货源供应公告"));
+        assertNotNull(StoreFixture.find(home.getView(), "本周卷烟货源供应公告"));
 
         EventBusInstance.getInstance().post(new TabSwitchEvent(3));
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,19 +72,5 @@ public class MainActivityTest {
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
         assertFalse(tag + " hidden", fragment == null);
         return fragment;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

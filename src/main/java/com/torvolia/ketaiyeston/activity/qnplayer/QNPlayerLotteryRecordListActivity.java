@@ -17,5 +17,6 @@ public class QNPlayerLotteryRecordListActivity extends StateActivity<QNPlayerLot
         // ViewModel.
         binding.setView(this);
         binding.setViewModel(viewModel);
+        viewModel.refresh();
     }
 }

@@ -1,6 +1,5 @@
 package com.torvolia.ketaiyeston.activity.bankcard;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,14 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
 import java.time.Duration;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,29 +40,14 @@ public class BankCardTest {
     private static final String BIND = "/clouderp-pay-rest/api/pay/encryptBindBankCard";
     private static final String SMS = "/clouderp-pay-rest/api/pay/getSmsVerificationCode";
 
-    @Before
-    public void signIn() {
-        StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        cust.setCustId("C10001");
-        AppManager.putCgtCustInfo(cust);
-    }
-
-    @After
-    public void forgetThePosts() {
-        StubServer.stop();
-    }
+    @Rule
+    public final StoreFixture owner = StoreFixture.withCustomer();
 
     /** A click a while after the last (OnNoDoubleClickListener drops quick repeats), then a looper turn. */
     private static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private BindBankCardActivity openBind() throws InterruptedException {
@@ -102,13 +84,22 @@ public class BankCardTest {
     }
 
     @Test
-    public void bindingACardAsksForTheCodeThenBindsAndShowsTheSuccess() throws InterruptedException {
+    public void bindingACardAsksForTheCodeThenBindsAndShowsTheSuccess() throws Exception {
         BindBankCardActivity screen = openBind();
         type(screen, R.id.bindbankcard_user_ed, "王小店");
         type(screen, R.id.bindbankcard_phonenum_ed, "13985012345");
         click(screen.findViewById(R.id.bindbankcard_phonenum_getverifycode_tv));
         StoreFixture.waitFor(() -> !StubServer.posted(SMS).isEmpty());
         assertEquals("02", StubServer.posted(SMS).get(0).get("cardType"));
+        java.lang.reflect.Field answered = BindBankCardActivity.class.getDeclaredField("bindId");
+        answered.setAccessible(true);
+        StoreFixture.waitFor(() -> { // the SMS answer's bind id is kept
+            try {
+                return answered.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
 
         type(screen, R.id.bindbankcard_verifynum_ed, "123456");
         StoreFixture.waitFor(() -> screen.findViewById(R.id.bindbankcard_bind_btn).isEnabled());

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.content.Intent;
 
-
 import com.torvolia.ketaiyeston.activity.order.PayConfirmActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.util.eventbus.cust.CgtAuthInfoEvent;
@@ -68,9 +66,7 @@ public class CgtMustActivityTest {
 
     @Test
     public void anOrderOfThePeriodGoesToPaymentUnlessItBreaksTheRules() {
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         OrderDetail order = new OrderDetail();
         order.setStatus("1");
         AppManager.putPeriodOrder(order);

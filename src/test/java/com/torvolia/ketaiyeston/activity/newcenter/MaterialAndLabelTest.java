@@ -17,8 +17,6 @@ import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.util.IntentUtils;
 import com.torvolia.ketaiyeston.util.lableprinter.DeviceConnFactoryManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,27 +39,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Materials (trace-code counts and claiming a code) and printing a price label on a Bluetooth printer. */
 @RunWith(RobolectricTestRunner.class)
-public class MaterialAndLabelTest {
-
-    private Activity opener;
-
-    @Before
-    public void signedIn() {
-        StoreFixture.ownerOfShop();
-        opener = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        StubServer.stop();
-    }
-
+public class MaterialAndLabelTest extends Ui.SignedIn {
 
     @Test
     public void theMaterialCountsShowAndAScannedCodeIsClaimed() throws InterruptedException {
         IntentUtils.gotoActivity(opener, MaterialActivity.class);
         MaterialActivity materials = Ui.next(opener, MaterialActivity.class);
-        Ui.waitFor(() -> "120".equals(((TextView) materials.findViewById(R.id.tv_unUseNum)).getText().toString()));
+        StoreFixture.waitFor(() -> "120".equals(((TextView) materials.findViewById(R.id.tv_unUseNum)).getText().toString()));
         assertEquals("500", ((TextView) materials.findViewById(R.id.tv_totalNum)).getText().toString());
 
         materials.findViewById(R.id.iv_right).performClick();
@@ -78,7 +62,7 @@ public class MaterialAndLabelTest {
         shadowOf(claim).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "TX123456789012"));
         assertEquals("TX12345", ((TextView) claim.findViewById(R.id.tv_add_page_str)).getText().toString());
         Ui.tap(claim, R.id.btn_commit);
-        Ui.waitFor(() -> "领用成功".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "领用成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted("/clouderp-shop-rest/api/shop/saveShopPageInc").get(0);
         assertEquals("TX12345", sent.get("pageInnerSecurityCode"));
         assertEquals("10001", sent.get("userId"));
@@ -103,7 +87,7 @@ public class MaterialAndLabelTest {
         Ui.tap(label, R.id.iv_scan);
         shadowOf(label).receiveResult(shadowOf(label).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("data", "6901028075831"));
-        Ui.waitFor(() -> "黄果树(长征)".equals(((EditText) label.findViewById(R.id.et_goods_name)).getText().toString()));
+        StoreFixture.waitFor(() -> "黄果树(长征)".equals(((EditText) label.findViewById(R.id.et_goods_name)).getText().toString()));
         assertEquals("6901028075831", ((EditText) label.findViewById(R.id.et_goods_barcode)).getText().toString());
         assertEquals("S20001", StubServer.posted("/clouderp-platform-web/pos/getProdInfo").get(0).get("shopId"));
 
@@ -112,7 +96,7 @@ public class MaterialAndLabelTest {
         BluetoothListActivity list = Robolectric.buildActivity(BluetoothListActivity.class, pick).setup().get();
         assertTrue(Ui.shows(list, "00:11:22:33:44:55"));
         ((RecyclerView) list.findViewById(R.id.rv_bluetooth)).getChildAt(0).performClick();
-        Ui.waitFor(list::isFinishing);
+        StoreFixture.waitFor(list::isFinishing);
         assertEquals("连接成功", ShadowToast.getTextOfLatestToast());
         shadowOf(label).receiveResult(pick, Activity.RESULT_OK, null);
 
@@ -122,7 +106,7 @@ public class MaterialAndLabelTest {
         socket.setAccessible(true);
         InputStream sent = shadowOf((BluetoothSocket) socket.get(port)).getOutputStreamSink();
         java.io.ByteArrayOutputStream read = new java.io.ByteArrayOutputStream();
-        Ui.waitFor(() -> {
+        StoreFixture.waitFor(() -> {
             try {
                 while (sent.available() > 0) {
                     read.write(sent.read());

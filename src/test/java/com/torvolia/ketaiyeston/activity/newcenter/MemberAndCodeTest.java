@@ -2,18 +2,14 @@ package com.torvolia.ketaiyeston.activity.newcenter;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.util.IntentUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,33 +17,17 @@ import java.util.Map;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Member register and the security code (page code) receipt. */
 @RunWith(RobolectricTestRunner.class)
-public class MemberAndCodeTest {
+public class MemberAndCodeTest extends Ui.SignedIn {
 
     private static final String REGISTER = "/clouderp-sys-rest/api/user/thirdRegister";
     private static final String PAGE_CODE = "/clouderp-shop-rest/api/shop/saveShopPageInc";
-
-    private Activity opener;
-
-    @Before
-    public void signedIn() {
-        StoreFixture.ownerOfShop();
-        opener = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        StubServer.stop();
-    }
-
-    private void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
     @Test
     public void registersAMemberOfTheShopAndCloses() throws InterruptedException {
@@ -55,14 +35,14 @@ public class MemberAndCodeTest {
         ShopMemberRegisterActivity screen = Ui.next(opener, ShopMemberRegisterActivity.class);
         type(screen, R.id.et_phone, "13985012399");
         Ui.tap(screen, R.id.tv_get_yzm);
-        Ui.waitFor(() -> !StubServer.posted("/clouderp-sys-rest/api/login/mobile/sendSMS").isEmpty());
+        StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-sys-rest/api/login/mobile/sendSMS").isEmpty());
         assertEquals("face", StubServer.posted("/clouderp-sys-rest/api/login/mobile/sendSMS").get(0).get("type"));
 
         type(screen, R.id.et_yzm, "246810");
         type(screen, R.id.et_name, "李会员");
         Ui.tap(screen, R.id.rb_female);
         Ui.tap(screen, R.id.tv_sub_register);
-        Ui.waitFor(screen::isFinishing);
+        StoreFixture.waitFor(screen::isFinishing);
         Map<String, String> sent = StubServer.posted(REGISTER).get(0);
         assertEquals("13985012399", sent.get("mobile"));
         assertEquals("S20001", sent.get("shopId"));
@@ -102,7 +82,7 @@ public class MemberAndCodeTest {
         assertEquals("MT12345", ((TextView) screen.findViewById(R.id.tv_add_page_str)).getText().toString());
 
         Ui.tap(screen, R.id.btn_commit);
-        Ui.waitFor(() -> "领用成功".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "领用成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted(PAGE_CODE).get(0);
         assertEquals("S20001", sent.get("shopId"));
         assertEquals("MT12345", sent.get("pageInnerSecurityCode"));

@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,26 +25,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Attendance (sign in/out at the shop) and visits (sign in/out at a customer by its scanned code). */
 @RunWith(RobolectricTestRunner.class)
-public class SignInOutTest {
+public class SignInOutTest extends Ui.SignedIn {
 
     private static final String DUTY = "/clouderp-shop-rest/api/shop/saveDutySignIn";
     private static final String VISIT = "/clouderp-cgt-order-rest/api/cgt/other/saveShopSignin";
 
     @Before
-    public void signedIn() {
-        StoreFixture.ownerOfShop();
+    public void located() {
         System.setProperty("ketaiyeston.location", "26.5700,106.7100,贵阳市南明区遵义路1号");
     }
 
     @After
     public void noAnswers() {
-        StubServer.stop();
         AppManager.putSignId(null);
         System.clearProperty("ketaiyeston.location");
     }
 
-    private static <T extends Activity> T open(Class<T> screen) {
-        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+    private <T extends Activity> T open(Class<T> screen) {
         IntentUtils.gotoActivity(opener, screen);
         return Ui.next(opener, screen);
     }
@@ -54,7 +50,7 @@ public class SignInOutTest {
     public void attendanceSignsOutWithTheFixAndShowsAFailedCall() throws InterruptedException {
         AttendanceManagerActivity screen = open(AttendanceManagerActivity.class);
         Ui.tap(screen, R.id.ll_sign_out);
-        Ui.waitFor(() -> "签退成功".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "签退成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted(DUTY).get(0);
         assertEquals("2", sent.get("type"));
         assertEquals("S20001", sent.get("shopId"));
@@ -63,7 +59,7 @@ public class SignInOutTest {
 
         StubServer.answer(DUTY, "{\"code\":\"500\",\"msg\":\"不在店铺范围内\"}");
         Ui.tap(screen, R.id.ll_sign_in);
-        Ui.waitFor(() -> "不在店铺范围内".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "不在店铺范围内".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", StubServer.posted(DUTY).get(1).get("type"));
     }
 
@@ -74,19 +70,19 @@ public class SignInOutTest {
     @Test
     public void visitSignsInAtTheScannedCustomerThenSignsOutWithTheId() throws InterruptedException {
         VisitManagerActivity screen = open(VisitManagerActivity.class);
-        Ui.waitFor(() -> !StubServer.posted("/clouderp-cgt-order-rest/api/cgt/other/getShopSignIn").isEmpty());
+        StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-cgt-order-rest/api/cgt/other/getShopSignIn").isEmpty());
 
         Ui.tap(screen, R.id.visitmana_ll_qiandao);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 scanned("520102100001"));
-        Ui.waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("520102100001", AppManager.getSignId().getId());
         assertEquals("", StubServer.posted(VISIT).get(0).get("id"));
 
         Ui.tap(screen, R.id.visitmana_ll_qiantui);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 scanned("520102100001&scanType=2"));
-        Ui.waitFor(() -> "签退成功".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "签退成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("520102100001", StubServer.posted(VISIT).get(1).get("id"));
         assertTrue(AppManager.getSignId() == null);
     }

@@ -14,8 +14,6 @@ import com.torvolia.ketaiyeston.activity.storemanager.ScanInDetailsActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.util.IntentUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The stock-in entries: the 入库管理 menu, inbound list, shop store-in and the non-cigarette order history. */
 @RunWith(RobolectricTestRunner.class)
-public class StockInTest {
-
-    private Activity opener;
-
-    @Before
-    public void signedIn() {
-        StoreFixture.ownerOfShop();
-        opener = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        StubServer.stop();
-    }
+public class StockInTest extends Ui.SignedIn {
 
     private SalerManagerActivity stockMenu() {
         IntentUtils.gotoSalerMana(opener, "入库管理", 5);
@@ -56,7 +41,6 @@ public class StockInTest {
         list.performItemClick(null, position, position);
     }
 
-
     @Test
     public void theInboundListShowsTheServersOrdersAndOpensOne() throws InterruptedException {
         SalerManagerActivity menu = stockMenu();
@@ -64,7 +48,7 @@ public class StockInTest {
         assertEquals(5, ((ListView) menu.findViewById(R.id.salermana_lv_item)).getAdapter().getCount());
         tap(menu, 1);
         InboundListActivity list = Ui.next(menu, InboundListActivity.class);
-        Ui.waitFor(() -> Ui.shows(list, "XS20261201093045"));
+        StoreFixture.waitFor(() -> Ui.shows(list, "XS20261201093045"));
         assertEquals("S20001", StubServer.posted("/clouderp-shop-rest/api/commodity/getProdOrOperatorOrderList")
                 .get(0).get("shopId"));
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
@@ -95,14 +79,14 @@ public class StockInTest {
         SalerManagerActivity menu = stockMenu();
         tap(menu, 4);
         ShopStoreInActivity list = Ui.next(menu, ShopStoreInActivity.class);
-        Ui.waitFor(() -> Ui.shows(list, "SO202612140001"));
+        StoreFixture.waitFor(() -> Ui.shows(list, "SO202612140001"));
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
         rows.getChildAt(0).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals("RQ9001", opened.getStringExtra(ShopStoreInDetailsActivity.EXTRA_REQUIRED_ID));
         ShopStoreInDetailsActivity details = Robolectric.buildActivity(ShopStoreInDetailsActivity.class, opened)
                 .setup().get();
-        Ui.waitFor(() -> "未验：1".equals(((TextView) details.findViewById(R.id.spanTvWy)).getText().toString()));
+        StoreFixture.waitFor(() -> "未验：1".equals(((TextView) details.findViewById(R.id.spanTvWy)).getText().toString()));
         assertEquals("已验：1", ((TextView) details.findViewById(R.id.spanTv)).getText().toString());
         assertEquals("RQ9001", StubServer.posted("/clouderp-shop-rest/api/shop/getStockOrderItem").get(0).get("requireId"));
 
@@ -114,12 +98,12 @@ public class StockInTest {
         Dialog check = ShadowDialog.getLatestDialog();
         assertEquals("BX0002", ((TextView) check.findViewById(R.id.tv_box_code)).getText().toString());
         check.findViewById(R.id.tv_notice_sure).performClick();
-        Ui.waitFor(() -> !StubServer.posted("/clouderp-shop-rest/api/shop/updateStockItemCheckFlag").isEmpty());
+        StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-shop-rest/api/shop/updateStockItemCheckFlag").isEmpty());
         assertEquals("IT2", StubServer.posted("/clouderp-shop-rest/api/shop/updateStockItemCheckFlag").get(0).get("itemId"));
 
         details.submitDetails(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_notice_sure).performClick();
-        Ui.waitFor(details::isFinishing);
+        StoreFixture.waitFor(details::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         assertEquals("SO202612140001", StubServer.posted("/clouderp-platform-web/ktPurchase/shopConfirmInstockOrder")
                 .get(0).get("id"));
@@ -130,16 +114,16 @@ public class StockInTest {
         SalerManagerActivity menu = stockMenu();
         tap(menu, 3);
         CgtNoHisOrderListActivity list = Ui.next(menu, CgtNoHisOrderListActivity.class);
-        Ui.waitFor(() -> Ui.shows(list, "订单号: FY202612100003"));
+        StoreFixture.waitFor(() -> Ui.shows(list, "订单号: FY202612100003"));
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
         rows.getChildAt(0).performClick();
         CgtNoHisDetailActivity details = Ui.next(list, CgtNoHisDetailActivity.class);
-        Ui.waitFor(() -> "FY202612100003".equals(((TextView) details.findViewById(R.id.tv_order_id)).getText().toString()));
+        StoreFixture.waitFor(() -> "FY202612100003".equals(((TextView) details.findViewById(R.id.tv_order_id)).getText().toString()));
         assertEquals("￥86.00", ((TextView) details.findViewById(R.id.tv_total)).getText().toString());
         assertEquals("交易成功", ((TextView) details.findViewById(R.id.tv_state)).getText().toString());
 
         details.findViewById(R.id.tv_in_stock).performClick();
-        Ui.waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()));
         java.util.Map<String, String> sent = StubServer.posted("/clouderp-shop-rest/api/shop/saveInstock").get(0);
         assertEquals("FY202612100003", sent.get("orderNo"));
         assertEquals("5", sent.get("type"));

@@ -7,25 +7,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+
+import org.junit.Before;
+import org.junit.Rule;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The work centre tests' waits, the next screen, a shown text, and a tap. */
+/** The work centre tests' start, the next screen, a shown text, and a tap. */
 public final class Ui {
 
-    /** As StoreFixture.waitFor, and lets the clock run on so that frame callbacks (data binding) come too. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    /** The start of a work centre test: the shop's owner signed in (StoreFixture) and a plain screen that opens others. */
+    public abstract static class SignedIn {
+
+        @Rule
+        public final StoreFixture owner = new StoreFixture();
+
+        protected Activity opener;
+
+        @Before
+        public void opener() {
+            opener = Robolectric.buildActivity(Activity.class).setup().get();
         }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The screen that `from` started last, built from its intent (it must be of that class). */

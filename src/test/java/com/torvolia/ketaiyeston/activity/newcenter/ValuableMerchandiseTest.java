@@ -1,6 +1,5 @@
 package com.torvolia.ketaiyeston.activity.newcenter;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -12,8 +11,6 @@ import com.torvolia.ketaiyeston.activity.newcenter.mtcode.BoxRecordDetailsActivi
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.util.IntentUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,32 +27,23 @@ import static org.junit.Assert.assertTrue;
 
 /** Valuable merchandise: the trace history, the shop's box records and binding a bottle to its box. */
 @RunWith(RobolectricTestRunner.class)
-public class ValuableMerchandiseTest {
+public class ValuableMerchandiseTest extends Ui.SignedIn {
 
     private static final String TRACES = "/clouderp-shop-rest/api/shop/getPreciousProdInstock";
     private static final String BIND = "/clouderp-shop-rest/api/shop/preciousProdOperator";
 
-    private Activity opener;
-
-    @Before
-    public void signedIn() {
-        StoreFixture.ownerOfShop();
-        opener = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        StubServer.stop();
-    }
-
-
-    @Test
-    public void theTraceHistoryShowsTheRecordsAndOpensOne() throws InterruptedException {
+    /** The trace history, as the valuable merchandise menu's "all" opens it. */
+    private VMHistoryActivity history() {
         IntentUtils.gotoActivity(opener, ValuableMerchandiseActivity.class);
         ValuableMerchandiseActivity menu = Ui.next(opener, ValuableMerchandiseActivity.class);
         Ui.tap(menu, R.id.tv_all);
-        VMHistoryActivity history = Ui.next(menu, VMHistoryActivity.class);
-        Ui.waitFor(() -> Ui.shows(history, "飞天53度500ml"));
+        return Ui.next(menu, VMHistoryActivity.class);
+    }
+
+    @Test
+    public void theTraceHistoryShowsTheRecordsAndOpensOne() throws InterruptedException {
+        VMHistoryActivity history = history();
+        StoreFixture.waitFor(() -> Ui.shows(history, "飞天53度500ml"));
         assertTrue(Ui.shows(history, "箱码:P880001"));
         assertEquals("S20001", StubServer.posted(TRACES).get(0).get("shopId"));
 
@@ -67,15 +55,12 @@ public class ValuableMerchandiseTest {
 
     @Test
     public void aQueryThatFindsNothingSaysSo() throws InterruptedException {
-        IntentUtils.gotoActivity(opener, ValuableMerchandiseActivity.class);
-        ValuableMerchandiseActivity menu = Ui.next(opener, ValuableMerchandiseActivity.class);
-        Ui.tap(menu, R.id.tv_all);
-        VMHistoryActivity history = Ui.next(menu, VMHistoryActivity.class);
-        Ui.waitFor(() -> !StubServer.posted(TRACES).isEmpty());
+        VMHistoryActivity history = history();
+        StoreFixture.waitFor(() -> !StubServer.posted(TRACES).isEmpty());
         StubServer.answer(TRACES, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":[]}");
         ((EditText) history.findViewById(R.id.et_code)).setText("P000000");
         Ui.tap(history, R.id.btn_inquire);
-        Ui.waitFor(() -> "未查询到溯源信息！".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "未查询到溯源信息！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("P000000", StubServer.posted(TRACES).get(StubServer.posted(TRACES).size() - 1).get("filterCode"));
         assertEquals(View.VISIBLE, history.findViewById(R.id.tv_no_data).getVisibility());
     }
@@ -89,13 +74,13 @@ public class ValuableMerchandiseTest {
         // as CommodityChoiceActivity opens the shop's history of one product
         VMShopHistoryActivity shopHistory = Robolectric.buildActivity(VMShopHistoryActivity.class,
                 new Intent(opener, VMShopHistoryActivity.class).putExtra("CommodityChoiceEntity", goods)).setup().get();
-        Ui.waitFor(() -> Ui.shows(shopHistory, "箱码：1234567890"));
-        Ui.waitFor(() -> Ui.shows(shopHistory, "防伪码待使用：96"));
+        StoreFixture.waitFor(() -> Ui.shows(shopHistory, "箱码：1234567890"));
+        StoreFixture.waitFor(() -> Ui.shows(shopHistory, "防伪码待使用：96"));
         assertTrue(Ui.shows(shopHistory, "商品待录入：4"));
         androidx.recyclerview.widget.RecyclerView boxes = shopHistory.findViewById(R.id.rv_history);
         boxes.getChildAt(0).findViewById(R.id.cons).performClick();
         BoxRecordDetailsActivity box = Ui.next(shopHistory, BoxRecordDetailsActivity.class);
-        Ui.waitFor(() -> Ui.shows(box, "批次号：L2026A"));
+        StoreFixture.waitFor(() -> Ui.shows(box, "批次号：L2026A"));
 
         box.findViewById(R.id.iv_right).performClick();
         ValuableMerchandiseDetailsActivity details = Ui.next(box, ValuableMerchandiseDetailsActivity.class);
@@ -111,7 +96,7 @@ public class ValuableMerchandiseTest {
         Ui.tap(details, R.id.btn_commit);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_affirm).performClick();
-        Ui.waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted(BIND).get(0);
         assertEquals("TG89003", sent.get("organicCode"));
         assertEquals("NB7788", sent.get("innerSecurityCode"));

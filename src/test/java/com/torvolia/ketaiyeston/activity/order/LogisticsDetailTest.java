@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +34,7 @@ public class LogisticsDetailTest {
     @Test
     public void theTraceShowsAndTheNewestStepConfirmsReceipt() throws InterruptedException {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         // as MyOrderDetailActivity's logistics button opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogisticsDetailActivity.class)
                 .putExtra("orderNum", "CO202612070001").putExtra("isReceived", false);

@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
 import org.junit.Before;
@@ -32,9 +31,7 @@ public class MyOrdersTest {
     @Before
     public void customer() {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         AppManager.putPeriodOrder(null);
     }
 

@@ -11,13 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.cust.CgtOrderActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
-import com.torvolia.ketaiyeston.model.bean.OrderItem;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,25 +36,10 @@ public class OrderSubmitTest {
     @Before
     public void open() {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        AppManager.putCgtCustInfo(cust);
-        OrderItem item = new OrderItem();
-        item.setProductCode("6901028075831");
-        item.setProductName("黄果树(长征)");
-        item.setPrice(110.0);
-        item.setOrdQty(2);
-        item.setReqQty(2);
-        item.setVfyQty(2);
-        OrderDetail order = new OrderDetail();
-        order.setCustCode("520102100001");
-        order.setOrdQtySum(2);
-        order.setVfyQtySum(2);
-        order.setOrdAmtSum(220.0);
-        order.setItems(new ArrayList<>(Collections.singletonList(item)));
+        StoreFixture.customer();
         // as IntentUtils.gotoOrderDetailActivity(context, order, 1) opens it
         Bundle bundle = new Bundle();
-        bundle.putSerializable("OrderDetail", order);
+        bundle.putSerializable("OrderDetail", StoreFixture.anOrder());
         bundle.putInt("fromType", 1);
         screen = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtras(bundle)).setup().get();

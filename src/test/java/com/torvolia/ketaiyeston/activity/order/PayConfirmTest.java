@@ -11,13 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.gznx.qny.pay.PayTask;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
-import com.torvolia.ketaiyeston.model.bean.OrderItem;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,21 +37,9 @@ public class PayConfirmTest {
     @Before
     public void open() throws InterruptedException {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        cust.setOrgCode("11520101");
-        AppManager.putCgtCustInfo(cust);
-        OrderItem item = new OrderItem();
-        item.setProductCode("6901028075831");
-        item.setProductName("黄果树(长征)");
-        item.setPrice(110.0);
-        item.setOrdQty(2);
-        item.setVfyQty(2);
-        OrderDetail order = new OrderDetail();
+        StoreFixture.customer();
+        OrderDetail order = StoreFixture.anOrder();
         order.setCoNum("CO202612140001");
-        order.setOrdQtySum(2);
-        order.setOrdAmtSum(220.0);
-        order.setItems(new ArrayList<>(Collections.singletonList(item)));
         // as CgtOrderActivity hands the order on
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayConfirmActivity.class)
                 .putExtra("OrderDetail", order);

@@ -38,7 +38,8 @@ public class QNPlayerRoomTest {
     private static final String ROOM = "R770001";
     private static final String GIFT = "/clouderp-common-rest/api/common/live/getGiftActivityDetail";
 
-    private static void signIn(String user) {
+    /** Signs the user in to the chat stand-in, as the app's login does. */
+    static void signIn(String user) {
         EMClient.getInstance().login(user, "", new EMCallBack() {
             @Override
             public void onSuccess() {

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.hyphenate.EMCallBack;
-import com.hyphenate.chat.EMClient;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.bean.vo.PlayerRoomInfoVo;
@@ -29,19 +27,7 @@ public class StreamingStartTest {
     @Test
     public void theHostStreamsInBothOrientationsAndEndsTheLive() throws InterruptedException {
         StoreFixture.ownerOfShop();
-        EMClient.getInstance().login("10001", "", new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
+        QNPlayerRoomTest.signIn("10001");
         // as the live list's go2Stream hands the room on after the broadcast check
         PlayerRoomInfoVo room = new PlayerRoomInfoVo();
         room.setLiveTitle("新品卷烟品鉴会");

@@ -41,14 +41,7 @@ public class ScanBarcodeTest {
     }
 
     private static ProductInfo stored(String barCode, String name, double stock) {
-        ProductInfo info = new ProductInfo();
-        info.setSeqId("Q-" + barCode);
-        info.setBarCode(barCode);
-        info.setProdName(name);
-        info.setProdTypeId("02");
-        info.setRtlPrice("2.00");
-        info.setCstPrice("1.20");
-        info.setStock(stock);
+        ProductInfo info = StoreFixture.product("Q-" + barCode, barCode, name, stock, null);
         ProductInfoDaoInstance.getInstance().insertProductInfo(info);
         return info;
     }

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,19 +48,8 @@ public class SettlementTest {
 
     private static final String SAVE_CASH = "/clouderp-shop-rest/api/shop/saveShopSaleAmt";
 
-    @Before
-    public void signIn() {
-        StoreFixture.ownerOfShop();
-    }
-
-    @After
-    public void forgetThePosts() {
-        StubServer.stop();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
+    @Rule
+    public final StoreFixture owner = new StoreFixture();
 
     /**
      * A click a while after the last, then a turn of the main looper: OnNoDoubleClickListener drops

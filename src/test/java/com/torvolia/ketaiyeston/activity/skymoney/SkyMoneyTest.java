@@ -17,8 +17,7 @@ import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,15 +35,8 @@ public class SkyMoneyTest {
 
     private static final String OPERATE = "/clouderp-sys-rest/api/coin/coinOperator";
 
-    @Before
-    public void signIn() {
-        StoreFixture.ownerOfShop();
-    }
-
-    @After
-    public void forgetThePosts() {
-        StubServer.stop();
-    }
+    @Rule
+    public final StoreFixture owner = new StoreFixture();
 
     private static EMMessage received(String batchNo) {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
@@ -67,6 +59,13 @@ public class SkyMoneyTest {
     private static <T extends android.app.Activity> T open(Class<T> screen, EMMessage message) {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("message", message)).setup().get();
+    }
+
+    private static void silverCoins(String silver) {
+        SkyInfo coins = new SkyInfo();
+        coins.setGoldenCoin("120");
+        coins.setSolverCoin(silver);
+        AppManager.putSkyInfo(coins);
     }
 
     @Test
@@ -103,10 +102,7 @@ public class SkyMoneyTest {
 
     @Test
     public void anAgreedGameSettlesTheSilverCoins() throws InterruptedException {
-        SkyInfo coins = new SkyInfo();
-        coins.setGoldenCoin("120");
-        coins.setSolverCoin("350");
-        AppManager.putSkyInfo(coins);
+        silverCoins("350");
         SKYGameDetealActivity screen = open(SKYGameDetealActivity.class, received("G001"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.skygame_rule).getVisibility());
         click(screen.findViewById(R.id.agree_game));
@@ -119,10 +115,7 @@ public class SkyMoneyTest {
 
     @Test
     public void withoutSilverTheGameIsRefusedAndARefusalIsKept() throws InterruptedException {
-        SkyInfo coins = new SkyInfo();
-        coins.setGoldenCoin("120");
-        coins.setSolverCoin("0");
-        AppManager.putSkyInfo(coins);
+        silverCoins("0");
         SKYGameDetealActivity screen = open(SKYGameDetealActivity.class, received("G002"));
         click(screen.findViewById(R.id.agree_game));
         assertEquals("银币余额0,您不能参与游戏", ShadowToast.getTextOfLatestToast());

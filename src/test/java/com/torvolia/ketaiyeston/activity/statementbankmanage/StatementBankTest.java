@@ -1,7 +1,5 @@
 package com.torvolia.ketaiyeston.activity.statementbankmanage;
 
-import android.app.Activity;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.torvolia.ketaiyeston.R;
@@ -9,8 +7,7 @@ import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,19 +28,8 @@ public class StatementBankTest {
 
     private static final String SAVE = "/clouderp-pay-rest/api/clearing/saveBankcard";
 
-    @Before
-    public void signIn() {
-        StoreFixture.ownerOfShop();
-    }
-
-    @After
-    public void forgetThePosts() {
-        StubServer.stop();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
+    @Rule
+    public final StoreFixture owner = new StoreFixture();
 
     @Test
     public void theSettlementCardsAreListedAndALongPressDeletesOne() throws InterruptedException {

@@ -9,8 +9,6 @@ import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.activity.terminalimage.standard.DisplayStandardActivity;
 import com.torvolia.ketaiyeston.activity.terminalimage.standard.StandardViewActivity;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +25,7 @@ public class DisplayStandardTest {
     @Test
     public void theStandardsShowTheirCountsAndTheShopFrontOpensItsPictures() throws InterruptedException {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         // as TerminalImageActivity opens it
         DisplayStandardActivity standards = Robolectric.buildActivity(DisplayStandardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DisplayStandardActivity.class)).setup().visible().get();

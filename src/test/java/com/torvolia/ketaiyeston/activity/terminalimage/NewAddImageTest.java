@@ -9,14 +9,12 @@ import android.os.Looper;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.activity.terminalimage.myimage.NewAddImageActivity;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,20 +36,14 @@ public class NewAddImageTest {
     private static final String APPLY = "/ktyt-slsman-rest/api/terminal/custApplyTerminalImage";
     private NewAddImageActivity screen;
 
+    @Rule
+    public final StoreFixture owner = StoreFixture.withCustomer();
+
     @Before
     public void open() {
-        StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        AppManager.putCgtCustInfo(cust);
         // as MyImageActivity opens it from the title's right text
         screen = Robolectric.buildActivity(NewAddImageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewAddImageActivity.class)).setup().visible().get();
-    }
-
-    @After
-    public void forgetPosts() {
-        StubServer.stop();
     }
 
     private void pickAPicture(Runnable pick) throws Exception {

@@ -9,7 +9,6 @@ import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.activity.terminalimage.myimage.ImageRecordActivity;
 import com.torvolia.ketaiyeston.activity.terminalimage.myimage.MyImageActivity;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
 import org.junit.Before;
@@ -34,15 +33,9 @@ public class TerminalImageTest {
         StoreFixture.ownerOfShop();
     }
 
-    private void licensed() {
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        AppManager.putCgtCustInfo(cust);
-    }
-
     @Test
     public void theHomeShowsTheShopAndItsImagesLeadToTheirRecords() throws InterruptedException {
-        licensed();
+        StoreFixture.customer();
         // as MainFragment opens it
         TerminalImageActivity home = Robolectric.buildActivity(TerminalImageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TerminalImageActivity.class)).setup().get();

@@ -9,17 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.cust.CgtOrderActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
-import com.torvolia.ketaiyeston.model.bean.OrderItem;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CgtCartTest {
 
-    @Before
-    public void customer() {
-        StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        cust.setOrgCode("11520101");
-        AppManager.putCgtCustInfo(cust);
-    }
+    @Rule
+    public final StoreFixture owner = StoreFixture.withCustomer();
 
     /** Opens the cart as CgtCartActivity.startActivity does, and returns the screen it started. */
     private CgtCartActivity open(OrderDetail order) {
@@ -53,20 +43,7 @@ public class CgtCartTest {
 
     @Test
     public void payingANewOrderInsertsItAndOpensItsPayment() throws InterruptedException {
-        OrderItem item = new OrderItem();
-        item.setProductCode("6901028075831");
-        item.setProductName("黄果树(长征)");
-        item.setPrice(110.0);
-        item.setOrdQty(2);
-        item.setReqQty(2);
-        item.setVfyQty(2);
-        OrderDetail order = new OrderDetail();
-        order.setCustCode("520102100001");
-        order.setOrdQtySum(2);
-        order.setVfyQtySum(2);
-        order.setOrdAmtSum(220.0);
-        order.setItems(new ArrayList<>(Collections.singletonList(item)));
-        CgtCartActivity cart = open(order);
+        CgtCartActivity cart = open(StoreFixture.anOrder());
 
         assertEquals("订单状态： 待提交", ((TextView) cart.findViewById(R.id.orderStateText)).getText().toString());
         assertEquals("订购合计：共1品规2条", ((TextView) cart.findViewById(R.id.orderDescText)).getText().toString());

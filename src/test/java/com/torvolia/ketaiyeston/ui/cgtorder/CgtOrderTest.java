@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.order.OrderDetailActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
@@ -39,10 +38,7 @@ public class CgtOrderTest {
     @Before
     public void open() throws InterruptedException {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        cust.setOrgCode("11520101");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         AppManager.putOrderDetailInfo(null);
         // as IntentUtils.gotoOrderCenterActivity(context, 2, null) opens it
         Bundle bundle = new Bundle();

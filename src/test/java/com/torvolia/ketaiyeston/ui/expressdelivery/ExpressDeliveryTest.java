@@ -1,6 +1,8 @@
 package com.torvolia.ketaiyeston.ui.expressdelivery;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -81,6 +83,29 @@ public class ExpressDeliveryTest {
         screen.findViewById(R.id.search_icon).performClick();
         StoreFixture.waitFor(() -> inbound.getChildCount() == 1
                 && "ZT7700112233".equals(text(inbound.getChildAt(0), R.id.textView21)));
+    }
+
+    @Test
+    public void aPickedDateGoesOutWithTheFilter() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        ExpressDeliveryActivity screen = Robolectric.buildActivity(ExpressDeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExpressDeliveryActivity.class)).setup().get();
+        RecyclerView inbound = screen.findViewById(R.id.recycler_view);
+        StoreFixture.waitFor(() -> inbound.getChildCount() == 1);
+        // the server answers with the begin date of the query it got
+        StubServer.answer(PACKAGES, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":[{\"id\":\"P4\",\"createTime\":\"1797292800000\","
+                + "\"packageCode\":\"${field:beginDate|}\",\"status\":\"1\"}]}");
+        screen.findViewById(R.id.filter_text).performClick();
+        screen.findViewById(R.id.date_picker_from).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 10, 3);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2026 - 11 - 03", ((TextView) screen.findViewById(R.id.date_picker_from)).getText().toString());
+
+        screen.findViewById(R.id.btn_commit).performClick();
+        StoreFixture.waitFor(() -> inbound.getChildCount() == 1
+                && "2026-11-03".equals(text(inbound.getChildAt(0), R.id.textView21)));
     }
 
     @After

@@ -4,8 +4,6 @@ import android.content.Intent;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.util.network.HttpConstants;
 
 import org.junit.Test;
@@ -23,10 +21,7 @@ public class InvoiceTest {
     @Test
     public void myReceiptsOpenTheCustomersReceiptPage() {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        cust.setOrgCode("11520101");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         // as OrderGoodsMainActivity opens it (IntentUtils.gotoActivity)
         InvoiceActivity screen = Robolectric.buildActivity(InvoiceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InvoiceActivity.class)).setup().get();

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.ChatActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +33,7 @@ public class GroupNewsLetterTest {
     @Test
     public void newsAreListedAndARead() throws Exception {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setOrgCode("11520101");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         GroupNewsLetterActivity letters = Robolectric.buildActivity(GroupNewsLetterActivity.class).setup().get();
         RecyclerView groups = letters.findViewById(R.id.recyclerView);
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);

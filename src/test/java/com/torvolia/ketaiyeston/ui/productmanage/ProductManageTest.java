@@ -58,19 +58,6 @@ public class ProductManageTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
-    static ProductInfo product(String seqId, String barCode, String name, double stock, String shelvesFlag) {
-        ProductInfo info = new ProductInfo();
-        info.setSeqId(seqId);
-        info.setBarCode(barCode);
-        info.setProdName(name);
-        info.setProdTypeId("02");
-        info.setRtlPrice("2.00");
-        info.setCstPrice("1.20");
-        info.setStock(stock);
-        info.setShelvesFlag(shelvesFlag);
-        return info;
-    }
-
     private static EditText value(Activity screen, int row) {
         return screen.findViewById(row).findViewById(R.id.valueText);
     }
@@ -86,6 +73,13 @@ public class ProductManageTest {
     static Map<String, String> last(String path) {
         List<Map<String, String>> all = StubServer.posted(path);
         return all.get(all.size() - 1);
+    }
+
+    /** What a screen sent to be saved, once it closed with RESULT_OK. */
+    private static Map<String, String> saved(Activity screen) throws InterruptedException {
+        StoreFixture.waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        return last(SAVE);
     }
 
     @Test
@@ -127,9 +121,7 @@ public class ProductManageTest {
         value(publish, R.id.include5).setText("1.50");
         value(publish, R.id.include6).setText("24");
         publish.publish();
-        StoreFixture.waitFor(publish::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
-        Map<String, String> sent = last(SAVE);
+        Map<String, String> sent = saved(publish);
         assertEquals("6920000000017", sent.get("barCode"));
         assertEquals("娃哈哈纯净水", sent.get("prodName"));
         assertEquals("02", sent.get("productTypeId"));
@@ -137,7 +129,7 @@ public class ProductManageTest {
 
     @Test
     public void theInfoShowsTheProductAndOpensItsShelfEdit() {
-        ProductInfo water = product("Q2", "6921168509256", "农夫山泉550ml", 120, "0");
+        ProductInfo water = StoreFixture.product("Q2", "6921168509256", "农夫山泉550ml", 120, "0");
         Intent intent = intent(ProductManageInfoActivity.class).putExtra("prodmanage_data", water);
         ProductManageInfoActivity manage = open(ProductManageInfoActivity.class, intent);
         assertTrue(manage.isFinishing());
@@ -155,7 +147,7 @@ public class ProductManageTest {
     @Test
     public void aShelfEditSendsTheStockAndRefusesNoneOrTooMuch() throws InterruptedException {
         ShelfProductEditActivity edit = open(ShelfProductEditActivity.class,
-                ShelfProductEditActivity.of(RuntimeEnvironment.getApplication(), product("Q2", "6921168509256", "农夫山泉550ml", 120, "0")));
+                ShelfProductEditActivity.of(RuntimeEnvironment.getApplication(), StoreFixture.product("Q2", "6921168509256", "农夫山泉550ml", 120, "0")));
         assertEquals("农夫山泉550ml", value(edit, R.id.include2).getHint().toString());
         View finish = edit.findViewById(R.id.tvFinish);
         finish.performClick();
@@ -166,9 +158,7 @@ public class ProductManageTest {
 
         value(edit, R.id.include7).setText("20");
         finish.performClick();
-        StoreFixture.waitFor(edit::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        Map<String, String> sent = last(SAVE);
+        Map<String, String> sent = saved(edit);
         assertEquals("20", sent.get("shelvesStock"));
         assertEquals("1", sent.get("shelvesFlag"));
         assertEquals("2,3", sent.get("isPost"));
@@ -198,8 +188,8 @@ public class ProductManageTest {
     @Test
     public void aDeletedProductLeavesTheServerAndTheLocalTable() throws InterruptedException {
         ProductInfoDaoInstance.getInstance().insertProdList(Arrays.asList(
-                product("Q1", "6901028075862", "黄果树(长征)", 48, "1"),
-                product("Q2", "6921168509256", "农夫山泉550ml", 120, "0")));
+                StoreFixture.product("Q1", "6901028075862", "黄果树(长征)", 48, "1"),
+                StoreFixture.product("Q2", "6921168509256", "农夫山泉550ml", 120, "0")));
         DeleteCommodityActivity delete = open(DeleteCommodityActivity.class, intent(DeleteCommodityActivity.class));
         RecyclerView rows = delete.findViewById(R.id.rv);
         assertEquals(2, rows.getAdapter().getItemCount());

@@ -2,8 +2,6 @@ package com.torvolia.ketaiyeston.ui.selfdisciplineteam;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.util.network.HttpConstants;
@@ -20,28 +18,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GroupLedgerTest {
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aLedgerItemOpensItsPage() {
         StoreFixture.ownerOfShop();
         // as GroupChatDetealActivity opens it
         GroupLedgerActivity ledger = Robolectric.buildActivity(GroupLedgerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupLedgerActivity.class)).setup().get();
-        View item = find(ledger.getWindow().getDecorView(), "小组章程");
+        View item = StoreFixture.find(ledger.getWindow().getDecorView(), "小组章程");
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }

@@ -12,13 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.bankcard.MyBankCardActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationActivity;
 import com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +33,8 @@ public class UnionPayTest {
 
     private static final String ROWS = "/clouderp-platform-web/count/getScanCode";
 
-    @Before
-    public void signIn() {
-        StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        cust.setCustId("C10001");
-        cust.setOrgCode("11520101");
-        AppManager.putCgtCustInfo(cust);
-    }
-
-    @After
-    public void forgetThePosts() {
-        StubServer.stop();
-    }
+    @Rule
+    public final StoreFixture owner = StoreFixture.withCustomer();
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

@@ -10,13 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.me.RuleActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +29,8 @@ public class LoanTest {
 
     private static final String BANNERS = "/clouderp-common-rest/api/common/link/getAdvList";
 
-    @Before
-    public void signIn() {
-        StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        cust.setCustId("C10001");
-        cust.setOrgCode("11520101");
-        AppManager.putCgtCustInfo(cust);
-    }
-
-    @After
-    public void forgetThePosts() {
-        StubServer.stop();
-    }
+    @Rule
+    public final StoreFixture owner = StoreFixture.withCustomer();
 
     private static View banner(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -28,10 +28,11 @@ import java.util.Map;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.find;
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +94,7 @@ public class ProfileTest {
     @Test
     public void scansAUsersCodeAndAsksToBeFriends() throws Exception {
         MyQrcodeActivity mine = Robolectric.setupActivity(MyQrcodeActivity.class);
-        assertTrue(hasText(mine.findViewById(R.id.my_qrcode_layout), "13985012345"));
+        assertNotNull(find(mine.findViewById(R.id.my_qrcode_layout), "13985012345"));
         mine.findViewById(R.id.scan_add_friend).performClick();
         Intent scan = shadowOf(mine).getNextStartedActivity();
         assertEquals(ScanCodeActivity.class.getName(), scan.getComponent().getClassName());
@@ -139,20 +140,5 @@ public class ProfileTest {
 
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean hasText(android.view.View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

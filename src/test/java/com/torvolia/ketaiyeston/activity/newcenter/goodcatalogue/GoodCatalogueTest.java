@@ -1,6 +1,5 @@
 package com.torvolia.ketaiyeston.activity.newcenter.goodcatalogue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -12,11 +11,9 @@ import com.torvolia.ketaiyeston.activity.newcenter.Ui;
 import com.torvolia.ketaiyeston.activity.newcenter.goodcatalogue.view.GoodFilterView;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The goods catalogue: its list, a product's details and stock-in, and the filters. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodCatalogueTest {
+public class GoodCatalogueTest extends Ui.SignedIn {
 
     private static final String GOODS = "/qcy/clouderp-admin/ktProd/getProdInfo";
 
@@ -39,16 +36,9 @@ public class GoodCatalogueTest {
 
     @Before
     public void open() throws InterruptedException {
-        StoreFixture.ownerOfShop();
-        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
         GoodCatalogueActivity.startActivity(opener);
         catalogue = Ui.next(opener, GoodCatalogueActivity.class);
-        Ui.waitFor(() -> rows().getChildCount() == 2);
-    }
-
-    @After
-    public void stop() {
-        StubServer.stop();
+        StoreFixture.waitFor(() -> rows().getChildCount() == 2);
     }
 
     private RecyclerView rows() {
@@ -72,7 +62,7 @@ public class GoodCatalogueTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         // GoodCatalogueHelper saves on storage_btn_cancel and turns storage_btn_certain into its cancel
         dialog.findViewById(R.id.storage_btn_cancel).performClick();
-        Ui.waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()));
+        StoreFixture.waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted("/clouderp-shop-rest/api/shop/saveInstock").get(0);
         assertEquals("S20001", sent.get("shopId"));
         assertTrue(sent.get("prodList"), sent.get("prodList").contains("6920202888883"));
@@ -83,14 +73,14 @@ public class GoodCatalogueTest {
         GoodFilterView filters = catalogue.findViewById(R.id.filterView);
         catalogue.findViewById(R.id.filterText).performClick();
         assertEquals(View.VISIBLE, filters.getVisibility());
-        Ui.waitFor(() -> ((RecyclerView) filters.findViewById(R.id.typeRV)).getChildCount() == 3);
+        StoreFixture.waitFor(() -> ((RecyclerView) filters.findViewById(R.id.typeRV)).getChildCount() == 3);
         ((EditText) filters.findViewById(R.id.goodNameText)).setText("红牛");
         ((RecyclerView) filters.findViewById(R.id.stateRV)).getChildAt(5).performClick();
         ((RecyclerView) filters.findViewById(R.id.typeRV)).getChildAt(1).performClick();
         int asked = StubServer.posted(GOODS).size();
         filters.findViewById(R.id.sureText).performClick();
         assertEquals(View.GONE, filters.getVisibility());
-        Ui.waitFor(() -> StubServer.posted(GOODS).size() > asked);
+        StoreFixture.waitFor(() -> StubServer.posted(GOODS).size() > asked);
         List<Map<String, String>> posted = StubServer.posted(GOODS);
         String rules = posted.get(posted.size() - 1).get("filters");
         assertTrue(rules, rules.contains("{\"field\":\"productName\",\"data\":\"红牛\"}"));

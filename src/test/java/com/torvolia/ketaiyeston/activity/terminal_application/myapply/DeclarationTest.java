@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.model.service.response.TerminalLevelInfo;
 
 import org.junit.After;
@@ -42,10 +40,7 @@ public class DeclarationTest {
 
     private DeclarationActivity open(String seg) throws InterruptedException {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        cust.setCustName("南明便民烟酒店");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         StubServer.answer(DECLARED, String.format(REJECTED, seg));
         TerminalLevelInfo level = new TerminalLevelInfo();
         level.setActivityId("TA2026");

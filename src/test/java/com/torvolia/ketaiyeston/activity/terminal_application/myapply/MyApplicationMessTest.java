@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.model.service.response.TerminalLevelInfo;
 
 import org.junit.After;
@@ -40,10 +38,7 @@ public class MyApplicationMessTest {
 
     private MyApplicationMessActivity open() throws InterruptedException {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        cust.setCustName("南明便民烟酒店");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         TerminalLevelInfo level = new TerminalLevelInfo();
         level.setActivityId("TA2026");
         level.setActivityLevel("3");

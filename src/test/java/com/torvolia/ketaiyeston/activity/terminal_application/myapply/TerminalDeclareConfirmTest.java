@@ -1,14 +1,10 @@
 package com.torvolia.ketaiyeston.activity.terminal_application.myapply;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
-import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
-import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.model.service.response.TerminalLevelInfo;
 
 import org.junit.Before;
@@ -20,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,33 +25,17 @@ public class TerminalDeclareConfirmTest {
 
     private TerminalDeclareConfirmActivity screen;
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Before
     public void open() throws InterruptedException {
         StoreFixture.ownerOfShop();
-        CgtCustInfo cust = new CgtCustInfo();
-        cust.setCustCode("520102100001");
-        AppManager.putCgtCustInfo(cust);
+        StoreFixture.customer();
         TerminalLevelInfo level = new TerminalLevelInfo();
         level.setActivityId("TA2026");
         level.setActivityLevel("2");
         // as MyRequestedFragment opens it from the step "确认终端申请调查表"
         screen = Robolectric.buildActivity(TerminalDeclareConfirmActivity.class,
                 TerminalDeclareConfirmActivity.of(RuntimeEnvironment.getApplication(), level)).setup().get();
-        StoreFixture.waitFor(() -> shows(screen.findViewById(R.id.cons_base), "南明便民烟酒店")
+        StoreFixture.waitFor(() -> StoreFixture.find(screen.findViewById(R.id.cons_base), "南明便民烟酒店") != null
                 && "张经理，电话：13985010000".equals(((TextView) screen.findViewById(R.id.tv_salesman)).getText().toString()));
     }
 
@@ -65,7 +46,7 @@ public class TerminalDeclareConfirmTest {
 
     @Test
     public void confirmedDetailsLeadOnToTheApplication() throws InterruptedException {
-        assertTrue(shows(screen.findViewById(R.id.cons_area), "40"));
+        assertNotNull(StoreFixture.find(screen.findViewById(R.id.cons_area), "40"));
         confirmDialog().findViewById(R.id.tv_notice_sure).performClick();
         StoreFixture.waitFor(() -> screen.isFinishing());
         assertEquals(MyApplicationMessActivity.class.getName(),

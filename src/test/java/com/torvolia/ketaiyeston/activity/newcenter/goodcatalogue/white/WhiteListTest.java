@@ -15,11 +15,8 @@ import com.torvolia.ketaiyeston.activity.newcenter.goodcatalogue.view.ItemView;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.ui.infomanage.view.InputItemView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,31 +31,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The bank card white list: a retailer's card and its retraction, and changing an application. */
 @RunWith(RobolectricTestRunner.class)
-public class WhiteListTest {
+public class WhiteListTest extends Ui.SignedIn {
 
     private static final String RETRACT = "/qcy/clouderp-pay/v1.0/bankbmd/retract/white/list";
     private static final String AUDIT = "/qcy/clouderp-pay/v1.0/bankbmd/apply/form/audit/submit";
     private static final String DETAIL = "/qcy/clouderp-pay/v1.0/bankbmd/white/list/apply/detail";
     private static final String MODIFY = "/qcy/clouderp-pay/v1.0/bankbmd/update/white/list/apply/form/submit";
 
-    private Activity opener;
-
-    @Before
-    public void signedIn() {
-        StoreFixture.ownerOfShop();
-        opener = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        StubServer.stop();
-    }
-
     @Test
     public void theRetailersCardShowsAndIsRetractedWithAReason() throws InterruptedException {
         RetailerWhiteListActivity.startActivity(opener);
         RetailerWhiteListActivity screen = Ui.next(opener, RetailerWhiteListActivity.class);
-        Ui.waitFor(() -> "6217002870012345678".equals(((TextView) screen.findViewById(R.id.bankCardText)).getText().toString()));
+        StoreFixture.waitFor(() -> "6217002870012345678".equals(((TextView) screen.findViewById(R.id.bankCardText)).getText().toString()));
         assertEquals("王店主", ((TextView) screen.findViewById(R.id.nameText)).getText().toString());
 
         Ui.tap(screen, R.id.applyText);
@@ -72,7 +56,7 @@ public class WhiteListTest {
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.contentEdit)).setText("卡已注销");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Ui.waitFor(() -> !StubServer.posted(RETRACT).isEmpty());
+        StoreFixture.waitFor(() -> !StubServer.posted(RETRACT).isEmpty());
         String pojo = StubServer.posted(RETRACT).get(0).get("pojo");
         assertTrue(pojo, pojo.contains("\"bankcardWhiteId\":\"BW202612001\"") && pojo.contains("卡已注销"));
     }
@@ -83,19 +67,19 @@ public class WhiteListTest {
         ApplyWhiteListActivity.startActivity(opener, ApplyWhiteListActivity.APPLY_TYPE_MANAGER, "BA202612001");
         ApplyWhiteListActivity screen = Ui.next(opener, ApplyWhiteListActivity.class);
         InputItemView card = screen.findViewById(R.id.bankCardItem);
-        Ui.waitFor(() -> "6217002870012345678".equals(card.getContent()));
+        StoreFixture.waitFor(() -> "6217002870012345678".equals(card.getContent()));
 
         Ui.tap(screen, R.id.submitBtn);
         assertEquals("请输入申请人手机号", ShadowToast.getTextOfLatestToast());
         ((InputItemView) screen.findViewById(R.id.applyPhoneItem)).setContent("13985012345");
-        Ui.waitFor(() -> "王小店".equals(((InputItemView) screen.findViewById(R.id.applyNameItem)).getContent()));
+        StoreFixture.waitFor(() -> "王小店".equals(((InputItemView) screen.findViewById(R.id.applyNameItem)).getContent()));
         card.setContent("");
         Ui.tap(screen, R.id.submitBtn);
         assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
 
         card.setContent("6217002870099990000");
         Ui.tap(screen, R.id.submitBtn);
-        Ui.waitFor(screen::isFinishing);
+        StoreFixture.waitFor(screen::isFinishing);
         String pojo = StubServer.posted(MODIFY).get(0).get("pojo");
         assertTrue(pojo, pojo.contains("\"bankcardApplyId\":\"BA202612001\""));
         assertTrue(pojo, pojo.contains("\"bankCardNo\":\"6217002870099990000\""));
@@ -103,10 +87,9 @@ public class WhiteListTest {
         assertTrue(pojo, pojo.contains("http://127.0.0.1/files/proof.jpg"));
     }
 
-
     private static void firstRow(Activity screen) throws InterruptedException {
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
-        Ui.waitFor(() -> rows.getChildCount() > 0 && Ui.has(rows.getChildAt(0), "6217002870012345678"));
+        StoreFixture.waitFor(() -> rows.getChildCount() > 0 && Ui.has(rows.getChildAt(0), "6217002870012345678"));
         rows.getChildAt(0).performClick();
     }
 
@@ -129,7 +112,7 @@ public class WhiteListTest {
         ManagerAuditWhiteListActivity audits = Ui.next(records, ManagerAuditWhiteListActivity.class);
         firstRow(audits);
         WhiteListDetailActivity details = Ui.next(audits, WhiteListDetailActivity.class);
-        Ui.waitFor(() -> Ui.shows(details, "李经理"));
+        StoreFixture.waitFor(() -> Ui.shows(details, "李经理"));
         assertEquals("520102100001", ((ItemView) details.findViewById(R.id.custCodeItem)).getContent());
         assertEquals(View.VISIBLE, details.findViewById(R.id.auditLayout).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.modifyText).getVisibility());
@@ -141,7 +124,7 @@ public class WhiteListTest {
 
         details.findViewById(R.id.passText).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Ui.waitFor(() -> lastAudit().contains("\"auditStatus\":1"));
+        StoreFixture.waitFor(() -> lastAudit().contains("\"auditStatus\":1"));
         assertTrue(lastAudit(), lastAudit().contains("\"processId\":\"P1\""));
     }
 
@@ -157,7 +140,7 @@ public class WhiteListTest {
         assertTrue(Ui.shows(records, "白名单申请记录"));
         firstRow(records);
         WhiteListDetailActivity details = Ui.next(records, WhiteListDetailActivity.class);
-        Ui.waitFor(() -> details.findViewById(R.id.modifyText).getVisibility() == View.VISIBLE);
+        StoreFixture.waitFor(() -> details.findViewById(R.id.modifyText).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, details.findViewById(R.id.auditLayout).getVisibility());
         details.findViewById(R.id.modifyText).performClick();
         android.content.Intent change = shadowOf(details).getNextStartedActivity();
