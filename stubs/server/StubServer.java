@@ -82,10 +82,13 @@ public final class StubServer {
         if (running != null) {
             running.stop(0);
         }
-        synchronized (StubServer.class) {
-            POSTED.clear();
-            ANSWERS.clear();
-        }
+        forget();
+    }
+
+    /** Forgets what was posted and the answers set by answer(...): each test starts from the data files alone. */
+    public static synchronized void forget() {
+        POSTED.clear();
+        ANSWERS.clear();
     }
 
     /** The field maps posted to a path (e.g. "/clouderp-sys-rest/api/login/signin"), oldest first. */

@@ -31,7 +31,6 @@ import server.StubServer;
 
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,10 +105,16 @@ public class ChatDetailsTest {
 
         settings.findViewById(R.id.black_tb).performClick();
         assertEquals("加入黑名单", ShadowToast.getTextOfLatestToast());
+        String before = lastFrom10003();
         DemoHelper.getInstance().login("10003", "");
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("在吗", "10001"));
         DemoHelper.getInstance().login("10001", "");
-        assertNull(EMClient.getInstance().chatManager().getConversation("10003").getLastMessage());
+        assertEquals(before, lastFrom10003());
+    }
+
+    private static String lastFrom10003() {
+        EMMessage last = EMClient.getInstance().chatManager().getConversation("10003").getLastMessage();
+        return last == null ? null : last.getMsgId();
     }
 
     /** The assistant's page is titled after it and closes from its back button. */

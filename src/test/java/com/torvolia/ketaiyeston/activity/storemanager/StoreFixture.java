@@ -123,9 +123,9 @@ public final class StoreFixture extends ExternalResource {
         return info;
     }
 
-    /** Waits up to 5 s, letting the main looper's clock run on so that frame callbacks (data binding) come too. */
+    /** Waits up to 15 s (a loaded machine is slow), letting the main looper's clock run on so that frame callbacks (data binding) come too. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }

@@ -72,11 +72,12 @@ public class CreateGroupWorkTest {
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(1, ((PickedImagePreviewLayout) screen.findViewById(R.id.imagePreviewView)).getItems().size());
 
+        int uploads = StubServer.posted("/clouderp-upload-rest/api/upload/upload").size();
         screen.create();
         StoreFixture.waitFor(() -> screen.isFinishing());
         assertEquals("创建活动成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals(1, StubServer.posted("/clouderp-upload-rest/api/upload/upload").size());
+        assertEquals(uploads + 1, StubServer.posted("/clouderp-upload-rest/api/upload/upload").size());
         Map<String, String> created = StubServer.posted(CREATE).get(0);
         assertEquals("G30001", created.get("groupId"));
         assertEquals("103", created.get("type"));
