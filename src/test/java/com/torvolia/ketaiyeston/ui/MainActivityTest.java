@@ -55,10 +55,7 @@ public class MainActivityTest {
         assertTrue(home instanceof MainFragment);
         assertTrue(shown(main, "tab4").isHidden());
         // the headline the stand-in server sends
-        for (int i = 0; i < 100 && StoreFixture.find(home.getView(), "本周卷烟货源供应公告") == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreFixture.waitFor(() -> StoreFixture.find(home.getView(), "本周卷烟货源供应公告") != null);
         assertNotNull(StoreFixture.find(home.getView(), "本周卷烟货源供应公告"));
 
         EventBusInstance.getInstance().post(new TabSwitchEvent(3));

@@ -53,10 +53,7 @@ public class GroupChatTest {
 
         GroupChatActivity groups = Robolectric.buildActivity(GroupChatActivity.class).setup().get();
         ListView groupList = groups.findViewById(R.id.group_list);
-        for (int i = 0; i < 100 && groupList.getAdapter().getCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreFixture.waitFor(() -> groupList.getAdapter().getCount() > 0);
         assertEquals(1, groupList.getAdapter().getCount());
 
         // a group of the back end opens from the list; the chat server learns it from its members' messages

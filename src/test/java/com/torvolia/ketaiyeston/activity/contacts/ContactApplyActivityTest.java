@@ -1,10 +1,10 @@
 package com.torvolia.ketaiyeston.activity.contacts;
 
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.UnionPayApplication;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
@@ -22,7 +22,6 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactApplyActivityTest {
@@ -39,9 +38,7 @@ public class ContactApplyActivityTest {
         TextView agree = firstAgreeButton("40001");
         int before = StubServer.posted(UPDATE).size();
         agree.performClick();
-        for (int i = 0; i < 100 && UserDaoInstance.getInstance().getUserByUserId("10004") == null; i++) {
-            idle();
-        }
+        StoreFixture.waitFor(() -> UserDaoInstance.getInstance().getUserByUserId("10004") != null);
         assertEquals("10004", StubServer.posted(UPDATE).get(before).get("friendId"));
         assertNotNull(UserDaoInstance.getInstance().getUserByUserId("10004"));
     }
@@ -53,9 +50,7 @@ public class ContactApplyActivityTest {
         try {
             TextView agree = firstAgreeButton("40002");
             agree.performClick();
-            for (int i = 0; i < 100 && !"申请已过期".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
-                idle();
-            }
+            StoreFixture.waitFor(() -> "申请已过期".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             assertEquals("申请已过期", ShadowToast.getTextOfLatestToast());
             assertNull(UserDaoInstance.getInstance().getUserByUserId("10004"));
         } finally {
@@ -70,15 +65,8 @@ public class ContactApplyActivityTest {
         UnionPayApplication.getInstance().initDB();
         ContactApplyActivity apply = Robolectric.buildActivity(ContactApplyActivity.class).setup().get();
         ListView list = apply.findViewById(R.id.apply_lv);
-        for (int i = 0; i < 100 && list.getAdapter().getCount() == 0; i++) {
-            idle();
-        }
+        StoreFixture.waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals(1, list.getAdapter().getCount());
         return list.getAdapter().getView(0, null, list).findViewById(R.id.tv_statu);
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

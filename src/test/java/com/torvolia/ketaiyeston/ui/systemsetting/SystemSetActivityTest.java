@@ -58,6 +58,10 @@ public class SystemSetActivityTest {
         assertEquals(ShippingAddressManageActivity.class.getName(), opened(R.id.tv_address));
         assertEquals(PaymentPasswordActivity.class.getName(), opened(R.id.tv_payment_password));
 
+        // the settings the screen loads set the switch first; a late answer would set it back
+        waitFor(() -> !StubServer.posted("/clouderp-sys-rest/api/user/getUserSettings").isEmpty());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         ToggleButton autoInStock = activity.findViewById(R.id.switch1);
         int saves = StubServer.posted(SAVE).size();
         autoInStock.setChecked(true);
