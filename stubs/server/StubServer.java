@@ -3,6 +3,7 @@
 // the fields that each POST sends, per path, in memory. A data file may hold, as a whole JSON
 // string, "${posted:/path}" (the array of all field maps posted to /path), "${last:/path:field|default}"
 // (the latest value of that field posted to /path) or "${field:name|default}" (a field of this request).
+// An answer that rests on a request field stands in data/<path>.<field>=<value>.json (see keyed).
 package server;
 
 import com.google.gson.Gson;
@@ -132,7 +133,7 @@ public final class StubServer {
             }
             json = ANSWERS.get(path);
             if (json == null) {
-                Path file = Paths.get(System.getProperty(DATA_PROPERTY, "stubs/server/data"), path + ".json");
+                Path file = keyed(Paths.get(System.getProperty(DATA_PROPERTY, "stubs/server/data"), path + ".json"), fields);
                 // A later page of a list (field pageIndex n) answers data/<path>.page<n>.json where there is one.
                 Path page = Paths.get(file.toString().replaceAll("\\.json$", ".page" + fields.get("pageIndex") + ".json"));
                 file = Files.isRegularFile(page) ? page : file;
@@ -152,6 +153,24 @@ public final class StubServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * An answer that rests on the request: data/<path>.<field>=<value>.json for the first request field that has
+     * such a file (e.g. getProductByBC.barCode=6901028075831.json; its later pages add .page<n>); else the path's
+     * own file, which for such a path holds the back end's answer for a key it doesn't know.
+     */
+    private static Path keyed(Path file, Map<String, String> fields) {
+        String base = file.toString().replaceAll("\\.json$", "");
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            if (field.getValue().matches("[\\w.\\-]{1,64}") && field.getKey().matches("\\w+")) {
+                Path keyed = Paths.get(base + "." + field.getKey() + "=" + field.getValue() + ".json");
+                if (Files.isRegularFile(keyed)) {
+                    return keyed;
+                }
+            }
+        }
+        return file;
     }
 
     private static String fill(String json, Map<String, String> fields) {

@@ -60,6 +60,7 @@ public class BaseActivity extends AppActivity implements TakePhoto.TakeResultLis
     private final List<Integer> handlerKeys = new ArrayList<>();
     private LoadingDialog limitLoadingDialog;
     private TakePhoto takePhoto;
+    private boolean titleSet;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -225,9 +226,16 @@ public class BaseActivity extends AppActivity implements TakePhoto.TakeResultLis
     }
 
     @Override
+    public void setTitle(CharSequence title) {
+        titleSet = true;
+        super.setTitle(title);
+    }
+
+    /** Shows a title the screen set through setTitle; the label that onPostCreate hands on leaves the bar's own. */
+    @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        if (tvTitle != null) {
+        if (tvTitle != null && titleSet) {
             tvTitle.setText(title);
         }
     }
