@@ -37,13 +37,7 @@ public class NearbyContainerFragmentTest {
         StoreFixture.ownerOfShop();
         shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // one instance each for every main screen: taken from the screens of earlier tests
-        for (Fragment shared : new Fragment[]{NearbyContainerFragment.newInstance(),
-                NearbyShopFragment.newInstance(), NearbyMapShopFragment.newInstance()}) {
-            if (shared.isAdded()) {
-                shared.getParentFragmentManager().beginTransaction().remove(shared).commitNow();
-            }
-        }
+        StoreFixture.releaseNearbyFragments();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("index", 3)).setup();
         MainActivity main = screen.get();

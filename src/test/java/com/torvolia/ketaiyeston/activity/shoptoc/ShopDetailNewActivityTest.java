@@ -45,6 +45,7 @@ public class ShopDetailNewActivityTest {
     @Before
     public void user() {
         StoreFixture.ownerOfShop();
+        StoreFixture.releaseNearbyFragments(); // the shop's page tells the main screen's nearby tab to show its list
     }
 
     private static String text(android.app.Activity a, int id) {

@@ -7,8 +7,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.torvolia.ease.utils.PreferenceManager;
 import com.torvolia.ketaiyeston.UnionPayApplication;
+import com.torvolia.ketaiyeston.fragment.NearbyContainerFragment;
+import com.torvolia.ketaiyeston.fragment.NearbyMapShopFragment;
+import com.torvolia.ketaiyeston.fragment.NearbyShopFragment;
 import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
@@ -79,6 +84,20 @@ public final class StoreFixture extends ExternalResource {
         shop.setState("1");
         ShopsInfoDaoInstance.getInstance().insertShopsInfo(shop);
         PreferenceManager.getInstance().setUserShopId("S20001");
+    }
+
+    /**
+     * Takes the main screen's shared nearby fragments (one instance each for every main screen) off the screens of
+     * earlier tests, which stay alive: the container would still hear "key_home_tab" and show its list on another
+     * screen's fragment manager.
+     */
+    public static void releaseNearbyFragments() {
+        for (Fragment shared : new Fragment[]{NearbyContainerFragment.newInstance(),
+                NearbyShopFragment.newInstance(), NearbyMapShopFragment.newInstance()}) {
+            if (shared.isAdded()) {
+                shared.getParentFragmentManager().beginTransaction().remove(shared).commitNow();
+            }
+        }
     }
 
     /** The shop's tobacco customer 520102100001 (id C10001, of company 11520101), bound as the app keeps it. */
