@@ -1,16 +1,19 @@
 package com.torvolia.ketaiyeston.ui.mypage;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.UnionPayApplication;
 import com.torvolia.ketaiyeston.activity.me.MyOrderListActivity;
+import com.torvolia.ketaiyeston.activity.me.detailinfo.DetailActivity;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.ui.MainActivity;
 import com.torvolia.ketaiyeston.ui.about.AboutActivity;
 import com.torvolia.ketaiyeston.ui.helpcenter.HelpActivity;
+import com.torvolia.ketaiyeston.ui.integralmall.SKYCadActivity;
 import com.torvolia.ketaiyeston.ui.systemsetting.SystemSetActivity;
 import com.torvolia.ketaiyeston.util.Common;
 
@@ -23,8 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
+import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.find;
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,12 +43,7 @@ public class MyPageFragmentTest {
 
     @Test
     public void showsTheUserChecksInAndOpensTheScreensOfTheTab() throws Exception {
-        ClientUser user = new ClientUser();
-        user.setUserId("10001");
-        user.setMobile("13985012345");
-        AppManager.putUserInfo(user);
-        UnionPayApplication.getInstance().initDB();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 4)).setup().get();
+        MainActivity main = openMyPage();
         MyPageFragment page = (MyPageFragment) main.getSupportFragmentManager().findFragmentByTag("tab4");
         TextView mobile = page.getView().findViewById(R.id.textView7);
         waitFor(() -> "1398****2345".equals(mobile.getText().toString()));
@@ -56,16 +56,46 @@ public class MyPageFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        page.startSetting();
+        View root = page.getView();
+        find(root, "系统设置").performClick();
         assertEquals(SystemSetActivity.class.getName(), next(main).getComponent().getClassName());
-        page.startAbout();
+        find(root, "关于我们").performClick();
         assertEquals(AboutActivity.class.getName(), next(main).getComponent().getClassName());
-        page.startHelpCenter();
+        find(root, "帮助中心").performClick();
         Intent help = next(main);
         assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
         assertEquals("help", help.getStringExtra("type"));
-        page.startOrder(MyOrderListActivity.TYPE_PAID);
+        find(root, "已支付").performClick();
         assertEquals(MyOrderListActivity.TYPE_PAID, next(main).getIntExtra(Common.EXTRA_TYPE, 0));
+        find(root, "全部订单").performClick();
+        assertEquals(MyOrderListActivity.TYPE_ALL, next(main).getIntExtra(Common.EXTRA_TYPE, 0));
+        View card = root.findViewById(R.id.view5);
+        assertNotNull(find(card, "卡券"));
+        card.performClick();
+        assertEquals(SKYCadActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    /** Tapping the avatar, the name or the phone opens the profile of the user's member id. */
+    @Test
+    public void theHeaderOpensTheProfile() {
+        MainActivity main = openMyPage();
+        View root = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        for (int id : new int[] {R.id.imageView2, R.id.textView5, R.id.textView7}) {
+            root.findViewById(id).performClick();
+            Intent profile = next(main);
+            assertEquals(DetailActivity.class.getName(), profile.getComponent().getClassName());
+            assertEquals("KTYT13985012345", profile.getStringExtra(Common.EXTRA_ID));
+        }
+    }
+
+    /** The main screen on my page, user 10001 (mobile 13985012345) signed in. */
+    private static MainActivity openMyPage() {
+        ClientUser user = new ClientUser();
+        user.setUserId("10001");
+        user.setMobile("13985012345");
+        AppManager.putUserInfo(user);
+        UnionPayApplication.getInstance().initDB();
+        return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 4)).setup().get();
     }
 
     private static Intent next(MainActivity main) {
