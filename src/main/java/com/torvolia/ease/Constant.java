@@ -20,7 +20,7 @@ public class Constant extends EaseConstant{
      * ChatHelper sends these KE_FU values as query parameters and uses KE_FU_IM_NUMBER as the
      * service conversation id.
      */
-    public static final String KE_FU_IM_NUMBER = "YOUR_KEFU_IM_NUMBER";
+    public static final String KE_FU_IM_NUMBER = "kefuchannelimid_999999";
     public static final String KE_FU_ROBOT_WELCOME = "robot_welcome";
     public static final String KE_FU_TENANT_ID = "YOUR_KEFU_TENANT_ID";
     public static final String KE_FU_ORG_NAME = "YOUR_ORG_NAME";

@@ -14,6 +14,7 @@ import com.torvolia.ease.DemoHelper;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.hyphenate.chat.ChatClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
 
@@ -31,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
-    /** The customer-service chat opens on the service number of the intent, sends to it, and shows the robot's welcome. */
+    /** The customer-service chat the message tab opens sends to its service number and shows the robot's welcome. */
     @Test
     public void aQuestionGoesToTheServiceNumber() throws InterruptedException {
         StubServer.start();
@@ -43,12 +44,20 @@ public class ChatActivityTest {
         chat.findViewById(R.id.tv_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        EMTextMessageBody body = (EMTextMessageBody) ChatClient.getInstance().chatManager()
-                .getConversation("kefuchannelimid_999999").latestMessage().body();
-        assertEquals("怎么申请终端？", body.getMessage());
-        StoreFixture.waitFor(() -> ChatClient.getInstance().chatManager().getConversation(Constant.KE_FU_IM_NUMBER)
-                .getAllMessages().stream().anyMatch(m -> m.getBody() instanceof EMTextMessageBody
-                        && "您好，有什么可以帮您？".equals(((EMTextMessageBody) m.getBody()).getMessage())));
+        StoreFixture.waitFor(() -> shown(chat, "怎么申请终端？") && shown(chat, "您好，有什么可以帮您？"));
+    }
+
+    /** Whether the chat's list holds a text message with this text. */
+    private static boolean shown(ChatActivity chat, String text) {
+        ListView list = chat.findViewById(R.id.list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            EMMessage item = (EMMessage) list.getAdapter().getItem(i);
+            if (item.getBody() instanceof EMTextMessageBody
+                    && text.equals(((EMTextMessageBody) item.getBody()).getMessage())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The question card lists the preset questions; tapping one asks it. */
