@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +102,15 @@ public class ProductManageTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ProductManageInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("6921168509256", ((ProductInfo) next.getSerializableExtra("prodmanage_data")).getBarCode());
+    }
+
+    @Test
+    public void theAddControlOpensTheMenuAndItsPublishRowOpensThePublishScreen() {
+        ProductManageListNewActivity list = open(ProductManageListNewActivity.class, intent(ProductManageListNewActivity.class));
+        StoreFixture.click(list.findViewById(R.id.imageView17));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) StoreFixture.find(menu.getContentView(), "发布商品").getParent()).performClick();
+        assertEquals(ProductPublishActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
