@@ -5,7 +5,6 @@ import java.io.Serializable;
 public class YunXinInfo implements Serializable {
     private String actStatus;
     private String actLmt;
-    private String actLmtFormat;
 
     public String getActStatus() {
         return actStatus;
@@ -23,11 +22,8 @@ public class YunXinInfo implements Serializable {
         this.actLmt = actLmt;
     }
 
+    /** The limit as the loan page shows it: the actLmt the server sent. */
     public String getActLmtFormat() {
-        return actLmtFormat;
-    }
-
-    public void setActLmtFormat(String actLmtFormat) {
-        this.actLmtFormat = actLmtFormat;
+        return actLmt;
     }
 }

@@ -41,22 +41,30 @@ public class LoanTest {
 
     @Test
     public void theBankBannersOpenTheirLoanPagesInTheWebScreen() throws InterruptedException {
-        StubServer.answer(BANNERS, "{\"code\":\"000\",\"data\":["
-                + "{\"title\":\"邮储银行\",\"imageUrl\":\"/upload/adv/psbc.png\",\"url\":\"https://loan.example/psbc?custCode=\"},"
-                + "{\"title\":\"招商银行\",\"imageUrl\":\"/upload/adv/cmb.png\",\"url\":\"https://loan.example/cmb\"}]}");
         // OrderGoodsMainActivity opens it with a plain intent
         LoanBannerListActivity screen = Robolectric.buildActivity(LoanBannerListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertEquals("7", StubServer.posted(BANNERS).get(0).get("linkGroupId"));
 
-        banner(list, 0).performClick();
+        banner(list, 2).performClick();
         Intent psbc = shadowOf(screen).getNextStartedActivity();
         assertEquals(RuleActivity.class.getName(), psbc.getComponent().getClassName());
         assertEquals("https://loan.example/psbc?custCode=520102100001", psbc.getStringExtra("url"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        banner(list, 1).performClick();
+        banner(list, 3).performClick();
         assertEquals("https://loan.example/cmb", shadowOf(screen).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void theLoanScreenShowsTheServersCreditAndItsRefreshAsksAgain() throws InterruptedException {
+        LoanActivity screen = Robolectric.buildActivity(LoanActivity.class).setup().get();
+        View page = screen.getWindow().getDecorView();
+        StoreFixture.waitFor(() -> StoreFixture.find(page, "最高授信 50000元") != null);
+
+        StubServer.answer("/user/creditlimit", "{\"code\":\"200\",\"actStatus\":\"1\",\"actLmt\":\"80000\"}");
+        screen.findViewById(R.id.consYanxiaoqian).performClick();
+        StoreFixture.waitFor(() -> StoreFixture.find(page, "最高授信 80000元") != null);
     }
 
     @Test
