@@ -27,7 +27,7 @@ public class ReceiveTypeSettingAdapter extends CommonAdapter<PayTypeInfo> {
 
     @Override
     public void convert(ViewHolder holder, PayTypeInfo item) {
-        holder.setText(R.id.receivetype_tv_name, item.getPayMethod());
+        holder.setText(R.id.receivetype_tv_name, ReceiveStepAdapter.nameOf(item.getPayMethod()));
         CheckBox state = holder.getView(R.id.receivetype_cb_state);
         state.setChecked("1".equals(item.getStatus()));
         int position = holder.getPosition();

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.greendao.dblib.logic.ShopReceiveCodeDaoInstance;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.receivetypesetting.ReceiveTypeSettingActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 
 import java.io.File;
@@ -81,6 +84,18 @@ public class SettlementTest {
         click(screen, R.id.stmanage_ll_savecash);
         assertEquals(SaveCashActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theReceiveTypeRowOpensThePayTypesByName() throws InterruptedException {
+        SettlementManager screen = Robolectric.buildActivity(SettlementManager.class).setup().get();
+        StoreFixture.click((View) StoreFixture.find(screen.getWindow().getDecorView(), "收款方式设置").getParent());
+        ReceiveTypeSettingActivity types = Robolectric.buildActivity(ReceiveTypeSettingActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ListView list = types.findViewById(R.id.receivetype_lv_item);
+        StoreFixture.waitFor(() -> list.getAdapter().getCount() == 2);
+        assertEquals("支付宝", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.receivetype_tv_name)).getText().toString());
+        assertEquals("银联", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.receivetype_tv_name)).getText().toString());
     }
 
     @Test
