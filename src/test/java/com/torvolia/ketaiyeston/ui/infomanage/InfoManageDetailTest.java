@@ -53,6 +53,7 @@ public class InfoManageDetailTest {
         assertEquals("张经理", ((TextView) screen.findViewById(R.id.tv_custManagerName)).getText().toString());
         RecyclerView shops = screen.findViewById(R.id.rv_cust_page);
         assertEquals("520102100001", ((TextView) shops.getChildAt(0).findViewById(R.id.tv_license_key)).getText().toString());
+        assertEquals("南明便民烟酒店", ((TextView) shops.getChildAt(0).findViewById(R.id.tv_cust_name)).getText().toString());
         shops.getChildAt(0).performClick();
         Intent form = shadowOf(screen).getNextStartedActivity();
         assertEquals(RetailerInfoCollectActivity.class.getName(), form.getComponent().getClassName());

@@ -7,7 +7,7 @@ import com.torvolia.ketaiyeston.ui.infomanage.bean.CustViewPageBean;
 
 import java.util.List;
 
-/** Retailers of a collection list: the licence key and the audit state. */
+/** Retailers of a collection list: the licence key and the customer's name. */
 public class InfoManageCustPageAdapter extends BaseQuickAdapter<CustViewPageBean.ListBean, BaseViewHolder> {
 
     public InfoManageCustPageAdapter(int layoutResId, List<CustViewPageBean.ListBean> data) {
@@ -17,6 +17,6 @@ public class InfoManageCustPageAdapter extends BaseQuickAdapter<CustViewPageBean
     @Override
     protected void convert(BaseViewHolder helper, CustViewPageBean.ListBean item) {
         helper.setText(R.id.tv_license_key, item.getLicenseKey());
-        helper.setText(R.id.tv_cust_name, item.getAuditStatus());
+        helper.setText(R.id.tv_cust_name, item.getCustName());
     }
 }

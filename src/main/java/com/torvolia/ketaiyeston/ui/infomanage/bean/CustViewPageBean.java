@@ -25,6 +25,7 @@ public class CustViewPageBean implements Serializable {
 
     public static class ListBean implements Serializable {
         private String licenseKey;
+        private String custName;
         private String custCollectId;
         private String auditStatus;
 
@@ -34,6 +35,10 @@ public class CustViewPageBean implements Serializable {
 
         public void setLicenseKey(String licenseKey) {
             this.licenseKey = licenseKey;
+        }
+
+        public String getCustName() {
+            return custName;
         }
 
         public String getCustCollectId() {
