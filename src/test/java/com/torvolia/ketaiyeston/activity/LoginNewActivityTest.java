@@ -8,6 +8,8 @@ import android.widget.EditText;
 import com.torvolia.ease.DemoHelper;
 import com.torvolia.ease.utils.PreferenceManager;
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.me.systemsetting.PwdSetActivity;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.ui.MainActivity;
 import com.torvolia.ketaiyeston.util.MD5;
@@ -86,5 +88,25 @@ public class LoginNewActivityTest {
         assertEquals("请输入登录密码", ShadowToast.getTextOfLatestToast());
         assertEquals(before, StubServer.posted(SIGNIN).size());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTextedCodeLetsTheUserSetALoginPassword() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        // as the system settings open it
+        LoginPwdSettingActivity code = Robolectric.setupActivity(LoginPwdSettingActivity.class);
+        StoreFixture.click(code.findViewById(R.id.tv_get_yzm));
+        StoreFixture.type(code, R.id.et_yzm, "123456"); // the code the stand-in texts
+        StoreFixture.waitFor(() -> {
+            StoreFixture.click(code.findViewById(R.id.tv_next));
+            return shadowOf(code).peekNextStartedActivity() != null;
+        });
+        PwdSetActivity set = Robolectric.buildActivity(PwdSetActivity.class, shadowOf(code).getNextStartedActivity()).setup().get();
+        StoreFixture.type(set, R.id.et_name, "abc12345");
+        StoreFixture.type(set, R.id.et_yzm, "abc12345");
+        StoreFixture.click(set.findViewById(R.id.tv_submit));
+        StoreFixture.waitFor(set::isFinishing);
+        assertEquals("用户密码设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MD5.md5("abc12345"), StubServer.posted("/clouderp-sys-rest/api/user/saveLoginPassword").get(0).get("password"));
     }
 }

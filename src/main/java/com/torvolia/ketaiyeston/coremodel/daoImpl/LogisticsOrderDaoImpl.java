@@ -35,7 +35,7 @@ public class LogisticsOrderDaoImpl implements LogisticsOrderDao {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 if (mContract != null) {
-                    mContract.saveData(AppManager.getGson().fromJson(response.toString(), BigTaskBean.class));
+                    mContract.saveData(AppManager.getGson().fromJson(response.optString("data"), BigTaskBean.class));
                 }
             }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.util.Pair;
 
+import com.torvolia.ketaiyeston.common.HttpBase;
 import com.torvolia.ketaiyeston.model.AccountManager;
 import com.torvolia.ketaiyeston.model.adapter.SimpleHttpException;
 import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
@@ -324,7 +325,7 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                         .addInterceptor(interceptor)
                         .addInterceptor(new ReceivedCookiesInterceptor())
                         .build())
-                .baseUrl("http://center.xinshangmeng.com/st/verify/")
+                .baseUrl(HttpBase.at("http://center.xinshangmeng.com") + "/st/verify/")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(SimpleXmlConverterFactory.create())
                 .build();

@@ -119,7 +119,7 @@ public class MyListsTest {
 
     @Test
     public void noOpenDeliveryTaskOpensNoScanner() throws Exception {
-        StubServer.answer(TASKS, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":[{\"orderId\":\"O1\",\"status\":\"1\"}]}");
+        StubServer.answer(TASKS, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":{\"data\":[{\"orderId\":\"O1\",\"status\":\"1\"}]}}");
         ScanResultActivity activity = scanResult("007");
         row(activity, 1).performClick();
         waitFor(() -> "您当前无配送任务".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,5 +1,6 @@
 package com.torvolia.ketaiyeston.activity.order;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.TaskOfCourierActivity;
+import com.torvolia.ketaiyeston.activity.cust.CgtOrderActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+import com.torvolia.ketaiyeston.util.IntentUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,5 +84,26 @@ public class MyOrdersTest {
         Intent logistics = shadowOf(screen).getNextStartedActivity();
         assertEquals(LogisticsDetailActivity.class.getName(), logistics.getComponent().getClassName());
         assertEquals("CO202612070001", logistics.getStringExtra("orderNum"));
+    }
+
+    @Test
+    public void goingOnToPayFetchesThePeriodsOrderAndOpensItsPayment() throws InterruptedException {
+        // as OrderDetailActivity's 去支付 opens it, no period order kept
+        Activity opener = Robolectric.setupActivity(Activity.class);
+        IntentUtils.gotoPayConfirmActivity(opener, StoreFixture.anOrder());
+        CgtOrderActivity screen = Robolectric.buildActivity(CgtOrderActivity.class,
+                shadowOf(opener).getNextStartedActivity()).setup().get();
+        StoreFixture.waitFor(screen::isFinishing);
+        assertEquals(PayConfirmActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCouriersTaskListShowsTheirTasks() throws InterruptedException {
+        TaskOfCourierActivity screen = Robolectric.setupActivity(TaskOfCourierActivity.class);
+        ListView tasks = screen.findViewById(R.id.task_list_view);
+        StoreFixture.waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getCount() == 1);
+        View row = tasks.getAdapter().getView(0, null, tasks);
+        assertEquals("南明便民烟酒店  O20001", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("￥220.00  共2件  待配送", ((TextView) row.findViewById(android.R.id.text2)).getText().toString());
     }
 }

@@ -23,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -151,5 +154,16 @@ public class ScanBarcodeTest {
         assertTrue(discount.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(discount).getResultCode());
         assertEquals(1.0, Double.parseDouble(shadowOf(discount).getResultIntent().getStringExtra("data")), 0.001);
+    }
+
+    @Test
+    public void theCheckoutMakesAnOrderOfTheSale() throws InterruptedException {
+        stored("6921168509256", "农夫山泉550ml", 120);
+        ScanBarCodeByScannerActivity sales = sales();
+        scan(sales, "6921168509256");
+        StoreFixture.waitFor(() -> ((ListView) sales.findViewById(R.id.byscanner_smv_item)).getAdapter().getCount() == 1);
+        sales.findViewById(R.id.byscanner_btn_checkout).performClick();
+        StoreFixture.waitFor(() -> "现金支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", StubServer.posted("/clouderp-shop-rest/api/shop/saveProdOrder").get(0).get("amt"));
     }
 }

@@ -86,7 +86,8 @@ public class SettlementTest {
     @Test
     public void theCashDepositShowsTheDaysTakingsAndSavesWhatIsHandedIn() throws InterruptedException {
         SaveCashActivity screen = Robolectric.buildActivity(SaveCashActivity.class).setup().get();
-        StoreFixture.waitFor(() -> text(screen, R.id.tv_sys).equals("应收合计: ￥378.5"));
+        StoreFixture.waitFor(() -> text(screen, R.id.tv_sys).equals("应收合计: ￥378.5")
+                && text(screen, R.id.tv_lb_wx).equals("线上微信：88.500元"));
         assertEquals("250.000", text(screen, R.id.et_cash));
         type(screen, R.id.tv_totalamt, "300");
         assertEquals("￥50.0", text(screen, R.id.tv_jiecun));

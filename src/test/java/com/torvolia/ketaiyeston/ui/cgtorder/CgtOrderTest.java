@@ -8,6 +8,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.torvolia.ketaiyeston.R;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,7 +55,11 @@ public class CgtOrderTest {
 
     /** The row of the "all" page that shows this product, made by the page's own adapter. */
     private View row(String name) {
-        View page = activity.mCgtAllFragment.getView();
+        return row(activity.mCgtAllFragment, name);
+    }
+
+    private static View row(Fragment tab, String name) {
+        View page = tab.getView();
         if (page == null) {
             return null;
         }
@@ -111,5 +119,14 @@ public class CgtOrderTest {
         click(R.id.clearTv);
         assertEquals("0种", text(R.id.cgt_cata_tv));
         assertEquals("50条", text(R.id.tv_max));
+    }
+
+    @Test
+    public void theNewAndRecommendedTabsListTheServersProducts() throws InterruptedException {
+        click(R.id.hand_ctv);
+        StoreFixture.waitFor(() -> row(activity.mCgtHardFragment, "贵烟(跨越)") != null);
+        click(R.id.recommend_ctv);
+        StoreFixture.waitFor(() -> row(activity.mCgtRecommendFragment, "黄果树(长征)") != null);
+        assertEquals("520102100001", StubServer.posted("/clouderp-shop-rest/api/shop/getRecommendOrderV1").get(0).get("custCode"));
     }
 }

@@ -1,5 +1,7 @@
 package com.torvolia.ketaiyeston.ui.expressdelivery;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -106,6 +108,27 @@ public class ExpressDeliveryTest {
         screen.findViewById(R.id.btn_commit).performClick();
         StoreFixture.waitFor(() -> inbound.getChildCount() == 1
                 && "2026-11-03".equals(text(inbound.getChildAt(0), R.id.textView21)));
+    }
+
+    @Test
+    public void aScannedNewPackageIsStockedWithTheChosenCompany() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        ExpressDeliveryActivity screen = Robolectric.buildActivity(ExpressDeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExpressDeliveryActivity.class)).setup().get();
+        StoreFixture.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildCount() == 1);
+        screen.findViewById(R.id.btn_scan_code).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_RESULT", "ZT5500667788"));
+        // a code the shop doesn't hold: the dialog to stock it
+        StoreFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.button) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.textView20).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals("顺丰速运", text(dialog.findViewById(android.R.id.content), R.id.textView20));
+        ((EditText) dialog.findViewById(R.id.textView21)).setText("C-03");
+        dialog.findViewById(R.id.button).performClick();
+        StoreFixture.waitFor(() -> !dialog.isShowing());
+        assertEquals("ZT5500667788", StubServer.posted("/clouderp-shop-rest/api/shop/getPackageInfo").get(0).get("packageCode"));
     }
 
     @After

@@ -13,7 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StubServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CgtAuthTest {
@@ -32,5 +35,18 @@ public class CgtAuthTest {
 
         screen.findViewById(R.id.tv_auth).performClick();
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAccountTheXsmCentreKnowsIsAuthorisedAndOpensTheOrdering() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        CgtAuthActivity screen = Robolectric.buildActivity(CgtAuthActivity.class).setup().get();
+        StoreFixture.type(screen, R.id.et_account, "520102100001");
+        StoreFixture.type(screen, R.id.et_pwd, "abc123");
+        screen.findViewById(R.id.tv_auth).performClick();
+        StoreFixture.waitFor(screen::isFinishing);
+        assertEquals(OrderGoodsMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("520102100001", StubServer.posted("/st/verify/doverify/service").get(0).get("j_username"));
+        assertEquals("520102100001", StubServer.posted("/clouderp-cgt-order-rest/api/cgt/order/doCustAuth").get(0).get("custCode"));
     }
 }

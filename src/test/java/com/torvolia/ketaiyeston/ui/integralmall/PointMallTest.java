@@ -12,13 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.greendao.dblib.bean.IntegralGoods;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.bean.ClientUser;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.util.IntentUtils;
+import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +56,10 @@ public class PointMallTest {
     @Test
     public void affordableGoodsOpenTheirExchange() throws InterruptedException {
         StoreFixture.ownerOfShop();
+        // the user's area, as the sign-in stores it
+        ClientUser user = AppManager.getUserInfo();
+        user.setAreaId("520102");
+        AppManager.putUserInfo(user);
         Activity opener = Robolectric.setupActivity(Activity.class);
         IntentUtils.gotoActivity(opener, PointMallActivity.class);
         Intent open = shadowOf(opener).getNextStartedActivity();
@@ -81,5 +91,18 @@ public class PointMallTest {
         Thread.sleep(600);
         convert.findViewById(R.id.tv_convert).performClick();
         assertEquals("未选择自提门店", ShadowToast.getTextOfLatestToast());
+
+        // a pick-up shop of the user's area, then the order and its points payment
+        String shop = "南明花果园烟酒行:贵阳市南明区花果园路18号";
+        StoreFixture.waitFor(() -> {
+            StoreFixture.click(convert.findViewById(R.id.tv_chose_shop));
+            return StoreFixture.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shop) != null;
+        });
+        ((View) StoreFixture.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shop).getParent()).performClick();
+        Thread.sleep(OnNoDoubleClickListener.MIN_CLICK_DELAY_TIME + 100);
+        convert.findViewById(R.id.tv_convert).performClick();
+        StoreFixture.waitFor(convert::isFinishing);
+        assertEquals("积分兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("S20007", StubServer.posted("/clouderp-shop-rest/api/shop/saveProdOrder").get(0).get("bmMerId"));
     }
 }
