@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.annimon.stream.Stream;
 import com.torvolia.ketaiyeston.common.Constants;
+import com.torvolia.ketaiyeston.common.HttpBase;
 import com.torvolia.ketaiyeston.model.adapter.SimpleHttpException;
 import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.bean.vo.CustInfoGettingFailInfo;
@@ -292,7 +293,7 @@ public class CustManager {
                     public void run() {
                         try {
                             String sid = Constants.getSid(accountId);
-                            String path = "http://center.xinshangmeng.com/st/verify/forverify/service";
+                            String path = HttpBase.at("http://center.xinshangmeng.com") + "/st/verify/forverify/service";
                             NameValuePair[] pairs = new NameValuePair[]{
                                     new NameValuePair("securityID", sid)
                             };
@@ -321,7 +322,7 @@ public class CustManager {
                                     new NameValuePair("j_valcode", tempvaldocodeStr)
                             };
                             //返回值
-                            authInfo = post(httpClient, "http://center.xinshangmeng.com/st/verify/doverify/service", pairs);
+                            authInfo = post(httpClient, HttpBase.at("http://center.xinshangmeng.com") + "/st/verify/doverify/service", pairs);
                             Log.e("tjs", "新商盟验证结果====" + authInfo);
                             AuthInfo info = AuthInfoDaoInstance.getInstance()
                                     .getAuthInfoByAccount(accountId);
