@@ -105,6 +105,9 @@ public class ActivityFingerPasswordVerifyBindingImpl extends ActivityFingerPassw
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.conTitle.setTitle("密码验证");
+        }
         executeBindingsOn(conTitle);
     }
 }

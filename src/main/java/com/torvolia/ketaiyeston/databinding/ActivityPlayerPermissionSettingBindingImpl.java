@@ -105,6 +105,9 @@ public class ActivityPlayerPermissionSettingBindingImpl extends ActivityPlayerPe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.llTitle.setTitle("权限设置");
+        }
         executeBindingsOn(llTitle);
     }
 }

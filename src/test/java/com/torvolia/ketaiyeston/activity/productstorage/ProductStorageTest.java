@@ -59,6 +59,7 @@ public class ProductStorageTest {
         assertEquals("6921168509256", ((TextView) dialog.findViewById(R.id.storage_tv_prodbarcode)).getText().toString());
         assertEquals("农夫山泉550ml", ((EditText) dialog.findViewById(R.id.storage_tv_name)).getHint().toString());
 
+        assertEquals("保存", ((TextView) dialog.findViewById(R.id.storage_btn_cancel)).getText().toString());
         ((EditText) dialog.findViewById(R.id.storage_et_num)).setText("10");
         ((EditText) dialog.findViewById(R.id.storage_et_price)).setText("1.00");
         dialog.findViewById(R.id.storage_btn_cancel).performClick();

@@ -3,6 +3,7 @@ package com.torvolia.ketaiyeston.activity.newcenter.goodcatalogue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +62,8 @@ public class GoodCatalogueTest extends Ui.SignedIn {
         first.findViewById(R.id.saveBtn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         // GoodCatalogueHelper saves on storage_btn_cancel and turns storage_btn_certain into its cancel
+        assertEquals("取消", ((TextView) dialog.findViewById(R.id.storage_btn_certain)).getText().toString());
+        assertEquals("保存", ((TextView) dialog.findViewById(R.id.storage_btn_cancel)).getText().toString());
         dialog.findViewById(R.id.storage_btn_cancel).performClick();
         StoreFixture.waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted("/clouderp-shop-rest/api/shop/saveInstock").get(0);
