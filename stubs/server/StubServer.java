@@ -2,14 +2,27 @@
 // JSON file data/<path>.json shipped beside it (the same envelope the back end sends), and keeps
 // the fields that each POST sends, per path, in memory. A data file may hold, as a whole JSON
 // string, "${posted:/path}" (the array of all field maps posted to /path), "${last:/path:field|default}"
-// (the latest value of that field posted to /path) or "${field:name|default}" (a field of this request).
-// An answer that rests on a request field stands in data/<path>.<field>=<value>.json (see keyed).
+// (the latest value of that field posted to /path) or "${field:name|default}" (a field of this request);
+// text after a field token joins its value ("${field:startTime}:00").
+// An answer that rests on a request field stands in data/<path>.<field>=<value>.json (see keyed); a
+// field that holds JSON is read by member too ("${field:data.custCode}").
+// A list in a data file may hold one element {"${rows:SOURCE:key}": {row}}: one row for each field map
+// of SOURCE (the maps posted to /path, "/path:key:a,b" those that agree with this request on fields a
+// and b, or the JSON list in a field of this request, e.g. data.items),
+// {row} filled from that map over the fields of the list's row of the same key; "${min:a,b}" in {row}
+// is the smaller number. Rows of posts update the row of their key (the fields they fill) or stand
+// where the element stood (key "N<n>" when they send none); beside the token, "drop":"field=value"
+// leaves rows holding that value out and "one":"field=value|other" gives the value to the latest row
+// only. Rows of a request's list are the whole list: the file's rows only lend them their fields.
+// "${sum:list:a*b}" beside a list is the sum over its rows of a times b.
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -42,7 +56,9 @@ public final class StubServer {
     /** Folder of the data files (default stubs/server/data). */
     public static final String DATA_PROPERTY = "ketaiyeston.server.data";
 
-    private static final Pattern TOKEN = Pattern.compile("\"\\$\\{(posted|last|field):([^}|]*)(?:\\|([^}]*))?\\}\"");
+    private static final Pattern TOKEN = Pattern.compile("\"\\$\\{(posted|last|field|min):([^}|]*)(?:\\|([^}]*))?\\}([^\"]*)\"");
+    private static final Pattern ROWS = Pattern.compile("\\$\\{rows:([^}:]+):(\\w+)(?::([\\w,]+))?\\}");
+    private static final Pattern SUM = Pattern.compile("\\$\\{sum:(\\w+):([\\w*]+)\\}");
     private static final Gson GSON = new Gson();
 
     private static final Map<String, List<Map<String, String>>> POSTED = new HashMap<>();
@@ -145,6 +161,9 @@ public final class StubServer {
                     json = "{\"code\":\"404\",\"msg\":\"no stand-in data for /" + path + "\"}";
                 }
             }
+            if (json.contains("${rows:")) {
+                json = GSON.toJson(rows(JsonParser.parseString(json), fields));
+            }
             json = fill(json, fields);
         }
         byte[] out = json.getBytes(StandardCharsets.UTF_8);
@@ -157,13 +176,14 @@ public final class StubServer {
 
     /**
      * An answer that rests on the request: data/<path>.<field>=<value>.json for the first request field that has
-     * such a file (e.g. getProductByBC.barCode=6901028075831.json; its later pages add .page<n>); else the path's
-     * own file, which for such a path holds the back end's answer for a key it doesn't know.
+     * such a file (e.g. getProductByBC.barCode=6901028075831.json, an empty value: getPreciousProdInstock.filterCode=.json;
+     * its later pages add .page<n>); else the path's own file, which for such a path holds the back end's answer for a
+     * key it doesn't know.
      */
     private static Path keyed(Path file, Map<String, String> fields) {
         String base = file.toString().replaceAll("\\.json$", "");
         for (Map.Entry<String, String> field : fields.entrySet()) {
-            if (field.getValue().matches("[\\w.\\-]{1,64}") && field.getKey().matches("\\w+")) {
+            if (field.getValue().matches("[\\w.\\-]{0,64}") && field.getKey().matches("\\w+")) {
                 Path keyed = Paths.get(base + "." + field.getKey() + "=" + field.getValue() + ".json");
                 if (Files.isRegularFile(keyed)) {
                     return keyed;
@@ -181,6 +201,9 @@ public final class StubServer {
             if ("posted".equals(m.group(1))) {
                 List<Map<String, String>> list = POSTED.get(key(m.group(2)));
                 value = GSON.toJson(list == null ? Collections.emptyList() : list);
+            } else if ("min".equals(m.group(1))) {
+                String[] names = m.group(2).split(",");
+                value = plain(number(fields.get(names[0])).min(number(fields.get(names[1]))));
             } else {
                 String name = m.group(2);
                 String found = null;
@@ -193,14 +216,159 @@ public final class StubServer {
                         found = list.get(i).get(name);
                     }
                 } else {
-                    found = fields.get(name);
+                    found = member(fields, name);
                 }
-                value = GSON.toJson(found != null ? found : m.group(3));
+                found = found != null ? found : m.group(3);
+                value = GSON.toJson(found == null ? null : found + m.group(4));
             }
             m.appendReplacement(sb, Matcher.quoteReplacement(value));
         }
         m.appendTail(sb);
         return sb.toString();
+    }
+
+    /** A field of the request, or else with a dot a member of the JSON a field holds ("data.items"). */
+    private static String member(Map<String, String> fields, String name) {
+        int dot = name.indexOf('.');
+        if (fields.containsKey(name) || dot < 0) {
+            return fields.get(name);
+        }
+        try {
+            JsonElement member = JsonParser.parseString(String.valueOf(fields.get(name.substring(0, dot))))
+                    .getAsJsonObject().get(name.substring(dot + 1));
+            return member == null || member.isJsonNull() ? null : member.isJsonPrimitive() ? member.getAsString() : member.toString();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Makes the rows of each {"${rows:...}": row} element of a list, then each "${sum:...}" (see the header). */
+    private static JsonElement rows(JsonElement element, Map<String, String> fields) {
+        if (element.isJsonArray()) {
+            List<JsonElement> list = element.getAsJsonArray().asList();
+            for (int i = 0; i < list.size(); i++) {
+                JsonElement item = list.get(i);
+                Matcher rows = ROWS.matcher(item.isJsonObject() && item.getAsJsonObject().size() > 0
+                        ? item.getAsJsonObject().keySet().iterator().next() : "");
+                if (rows.matches()) {
+                    return made(list, i, rows, fields);
+                }
+                list.set(i, rows(item, fields));
+            }
+        } else if (element.isJsonObject()) {
+            Map<String, JsonElement> object = element.getAsJsonObject().asMap();
+            for (Map.Entry<String, JsonElement> member : object.entrySet()) {
+                member.setValue(rows(member.getValue(), fields));
+            }
+            for (Map.Entry<String, JsonElement> member : object.entrySet()) {
+                Matcher sum = SUM.matcher(member.getValue().isJsonPrimitive() ? member.getValue().getAsString() : "");
+                if (sum.matches()) {
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (JsonElement row : object.get(sum.group(1)).getAsJsonArray()) {
+                        BigDecimal product = BigDecimal.ONE;
+                        for (String name : sum.group(2).split("\\*")) {
+                            product = product.multiply(number(strings(row).get(name)));
+                        }
+                        total = total.add(product);
+                    }
+                    member.setValue(new JsonPrimitive(new BigDecimal(plain(total))));
+                }
+            }
+        }
+        return element;
+    }
+
+    private static JsonArray made(List<JsonElement> list, int at, Matcher rows, Map<String, String> fields) {
+        JsonObject element = list.remove(at).getAsJsonObject();
+        String row = element.remove(rows.group()).toString();
+        String key = rows.group(2);
+        boolean posts = rows.group(1).startsWith("/");
+        List<Map<String, String>> source = new ArrayList<>();
+        if (posts) {
+            for (Map<String, String> post : POSTED.getOrDefault(key(rows.group(1)), Collections.emptyList())) {
+                boolean same = true;
+                for (String name : rows.group(3) == null ? new String[0] : rows.group(3).split(",")) {
+                    same &= String.valueOf(fields.get(name)).equals(post.get(name));
+                }
+                if (same) {
+                    source.add(post);
+                }
+            }
+        } else {
+            JsonElement lines = JsonParser.parseString(String.valueOf(member(fields, rows.group(1))));
+            for (JsonElement item : lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+                source.add(strings(item));
+            }
+        }
+        String[] drop = element.has("drop") ? element.get("drop").getAsString().split("=", 2) : null;
+        String[] one = element.has("one") ? element.get("one").getAsString().split("[=|]", 3) : null;
+        JsonArray out = new JsonArray();
+        int added = 0;
+        for (int n = 0; n < source.size(); n++) {
+            Map<String, String> map = source.get(n);
+            JsonObject old = null;
+            for (JsonElement candidate : list) {
+                if (map.get(key) != null && map.get(key).equals(strings(candidate).get(key))) {
+                    old = candidate.getAsJsonObject();
+                }
+            }
+            Map<String, String> all = old == null ? new HashMap<>() : strings(old);
+            all.putAll(map);
+            JsonObject filled = JsonParser.parseString(fill(row, all)).getAsJsonObject();
+            if (!posts) {
+                out.add(filled);
+                continue;
+            }
+            if (old == null) {
+                old = new JsonObject();
+                old.addProperty(key, "N" + (n + 1));
+                list.add(at + added++, old);
+            }
+            for (Map.Entry<String, JsonElement> field : filled.entrySet()) {
+                if (!field.getValue().isJsonNull()) {
+                    old.add(field.getKey(), field.getValue());
+                }
+            }
+            if (one != null && one[1].equals(strings(old).get(one[0]))) {
+                for (JsonElement other : list) {
+                    if (other != old && one[1].equals(strings(other).get(one[0]))) {
+                        other.getAsJsonObject().addProperty(one[0], one[2]);
+                    }
+                }
+            }
+        }
+        if (posts) {
+            for (JsonElement kept : list) {
+                if (drop == null || !drop[1].equals(strings(kept).get(drop[0]))) {
+                    out.add(kept);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A row's fields as text. */
+    private static Map<String, String> strings(JsonElement row) {
+        Map<String, String> fields = new HashMap<>();
+        for (Map.Entry<String, JsonElement> field : row.getAsJsonObject().entrySet()) {
+            if (!field.getValue().isJsonNull()) {
+                fields.put(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString()
+                        : field.getValue().toString());
+            }
+        }
+        return fields;
+    }
+
+    private static BigDecimal number(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NullPointerException | NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static String plain(BigDecimal number) {
+        return number.stripTrailingZeros().toPlainString();
     }
 
     private static void parseBody(String type, String body, Map<String, String> fields) {

@@ -14,7 +14,9 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.order.PayConfirmActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.bean.BankCard;
 
 import java.time.Duration;
 import java.util.Map;
@@ -56,9 +58,11 @@ public class BankCardTest {
         bundle.putString("merId", "898520154110001");
         bundle.putString("customerId", "C10001");
         bundle.putInt("fromType", 1);
-        BindBankCardActivity screen = Robolectric.buildActivity(BindBankCardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BindBankCardActivity.class).putExtra("bankcardId", bundle))
-                .setup().get();
+        return openBind(new Intent(RuntimeEnvironment.getApplication(), BindBankCardActivity.class).putExtra("bankcardId", bundle));
+    }
+
+    private BindBankCardActivity openBind(Intent intent) throws InterruptedException {
+        BindBankCardActivity screen = Robolectric.buildActivity(BindBankCardActivity.class, intent).setup().get();
         type(screen, R.id.bindbankcard_cardnum_ed, "6222 02");
         StoreFixture.waitFor(() -> "工商银行".equals(
                 ((TextView) screen.findViewById(R.id.bindbankcard_cardname_ed)).getText().toString()));
@@ -85,7 +89,15 @@ public class BankCardTest {
 
     @Test
     public void bindingACardAsksForTheCodeThenBindsAndShowsTheSuccess() throws Exception {
-        BindBankCardActivity screen = openBind();
+        // the order's payment, as CgtOrderActivity hands the order on, adds the card
+        PayConfirmActivity pay = Robolectric.buildActivity(PayConfirmActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PayConfirmActivity.class).putExtra("OrderDetail", StoreFixture.anOrder())).setup().get();
+        StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-pay-rest/api/pay/getEncryptBindedBankCard").isEmpty());
+        ListView cards = pay.findViewById(R.id.my_bank_card_ll);
+        assertEquals(0, cards.getAdapter().getCount());
+        click(pay.findViewById(R.id.goto_bank_card));
+        StoreFixture.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        BindBankCardActivity screen = openBind(shadowOf(pay).getNextStartedActivity());
         type(screen, R.id.bindbankcard_user_ed, "王小店");
         type(screen, R.id.bindbankcard_phonenum_ed, "13985012345");
         click(screen.findViewById(R.id.bindbankcard_phonenum_getverifycode_tv));
@@ -116,6 +128,8 @@ public class BankCardTest {
         assertEquals("继续支付", next.getText().toString());
         click(next);
         assertTrue(page.isFinishing());
+        StoreFixture.waitFor(() -> cards.getAdapter().getCount() == 1);
+        assertEquals("BD0001", ((BankCard) cards.getAdapter().getItem(0)).getBindId());
     }
 
     @Test

@@ -86,10 +86,14 @@ public class MaterialAndLabelTest extends Ui.SignedIn {
 
         Ui.tap(label, R.id.iv_scan);
         shadowOf(label).receiveResult(shadowOf(label).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", "6920000000024"));
+        StoreFixture.waitFor(() -> "未搜索到该商品".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.tap(label, R.id.iv_scan);
+        shadowOf(label).receiveResult(shadowOf(label).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("data", "6901028075831"));
         StoreFixture.waitFor(() -> "黄果树(长征)".equals(((EditText) label.findViewById(R.id.et_goods_name)).getText().toString()));
         assertEquals("6901028075831", ((EditText) label.findViewById(R.id.et_goods_barcode)).getText().toString());
-        assertEquals("S20001", StubServer.posted("/clouderp-platform-web/pos/getProdInfo").get(0).get("shopId"));
+        assertEquals("S20001", StubServer.posted("/clouderp-platform-web/pos/getProdInfo").get(1).get("shopId"));
 
         Ui.tap(label, R.id.iv_right_fir);
         Intent pick = shadowOf(label).getNextStartedActivity();

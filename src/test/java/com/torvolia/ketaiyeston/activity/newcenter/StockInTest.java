@@ -98,7 +98,7 @@ public class StockInTest extends Ui.SignedIn {
         Dialog check = ShadowDialog.getLatestDialog();
         assertEquals("BX0002", ((TextView) check.findViewById(R.id.tv_box_code)).getText().toString());
         check.findViewById(R.id.tv_notice_sure).performClick();
-        StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-shop-rest/api/shop/updateStockItemCheckFlag").isEmpty());
+        StoreFixture.waitFor(() -> "未验：0".equals(((TextView) details.findViewById(R.id.spanTvWy)).getText().toString()));
         assertEquals("IT2", StubServer.posted("/clouderp-shop-rest/api/shop/updateStockItemCheckFlag").get(0).get("itemId"));
 
         details.submitDetails(null);

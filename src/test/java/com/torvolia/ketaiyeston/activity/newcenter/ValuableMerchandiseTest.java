@@ -54,10 +54,12 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
     }
 
     @Test
-    public void aQueryThatFindsNothingSaysSo() throws InterruptedException {
+    public void aQueryFindsTheRecordsOfItsCodeAndSaysSoWhenThereAreNone() throws InterruptedException {
         VMHistoryActivity history = history();
-        StoreFixture.waitFor(() -> !StubServer.posted(TRACES).isEmpty());
-        StubServer.answer(TRACES, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":[]}");
+        StoreFixture.waitFor(() -> Ui.shows(history, "箱码:P880001"));
+        ((EditText) history.findViewById(R.id.et_code)).setText("P880002");
+        Ui.tap(history, R.id.btn_inquire);
+        StoreFixture.waitFor(() -> Ui.shows(history, "箱码:P880002") && !Ui.shows(history, "箱码:P880001"));
         ((EditText) history.findViewById(R.id.et_code)).setText("P000000");
         Ui.tap(history, R.id.btn_inquire);
         StoreFixture.waitFor(() -> "未查询到溯源信息！".equals(ShadowToast.getTextOfLatestToast()));

@@ -12,8 +12,8 @@ import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.cust.CgtOrderActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
+import com.torvolia.ketaiyeston.model.bean.OrderItem;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,17 +37,16 @@ public class OrderSubmitTest {
     public void open() {
         StoreFixture.ownerOfShop();
         StoreFixture.customer();
-        // as IntentUtils.gotoOrderDetailActivity(context, order, 1) opens it
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("OrderDetail", StoreFixture.anOrder());
-        bundle.putInt("fromType", 1);
-        screen = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtras(bundle)).setup().get();
+        screen = open(StoreFixture.anOrder());
     }
 
-    @After
-    public void serverFiles() {
-        StubServer.answer(INSERT, null);
+    /** The order's detail, as IntentUtils.gotoOrderDetailActivity(context, order, 1) opens it. */
+    private static OrderDetailActivity open(OrderDetail order) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("OrderDetail", order);
+        bundle.putInt("fromType", 1);
+        return Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtras(bundle)).setup().get();
     }
 
     @Test
@@ -66,14 +65,24 @@ public class OrderSubmitTest {
 
     @Test
     public void anOrderTheServerCutIsShownBeforePaying() throws InterruptedException {
-        StubServer.answer(INSERT, "{\"code\":\"000\",\"data\":{\"coNum\":\"CO1\",\"ordQtySum\":1,\"ordAmtSum\":110.0,"
-                + "\"items\":[{\"productCode\":\"6901028075831\",\"productName\":\"黄果树(长征)\",\"price\":110.0,\"ordQty\":1,\"vfyQty\":1}]}}");
+        // four cartons of 爱喜(薄荷), of which the stand-in has three
+        OrderDetail order = StoreFixture.anOrder();
+        OrderItem item = order.getItems().get(0);
+        item.setProductCode("6901028180566");
+        item.setProductName("爱喜(薄荷)");
+        item.setPrice(190.0);
+        item.setOrdQty(4);
+        item.setReqQty(4);
+        item.setVfyQty(4);
+        order.setOrdQtySum(4);
+        order.setOrdAmtSum(760.0);
+        screen = open(order);
         screen.findViewById(R.id.order_pay_tv).performClick();
         StoreFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
         Dialog cut = ShadowDialog.getLatestDialog();
         String text = ((TextView) cut.findViewById(R.id.tv_content)).getText().toString();
-        assertTrue(text, text.contains("黄果树(长征)：订购2条，可供1条"));
+        assertTrue(text, text.contains("爱喜(薄荷)：订购4条，可供3条") && text.contains("原订购4条，现订购3条，金额¥570.00"));
         assertTrue(shadowOf(screen).peekNextStartedActivity() == null);
 
         cut.findViewById(R.id.btn_affirm).performClick();

@@ -29,6 +29,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,13 +80,19 @@ public class ScanBarcodeTest {
     }
 
     @Test
-    public void aCameraCodeUnknownHereIsAskedOfTheServerAndKept() throws InterruptedException {
+    public void aCameraCodeUnknownHereIsAskedOfTheServerAndKeptOrEnteredWhenTheServerHasNone() throws InterruptedException {
         ScanBarCodeByScannerActivity sales = sales();
         ListView rows = sales.findViewById(R.id.byscanner_smv_item);
-        sales.onActivityResult(0x47e, Activity.RESULT_OK, new Intent().putExtra("data", " 6920000000024 "));
+        sales.onActivityResult(0x47e, Activity.RESULT_OK, new Intent().putExtra("data", " 6901028075862 "));
         StoreFixture.waitFor(() -> rows.getAdapter().getCount() == 1);
-        assertEquals("农夫山泉550ml", ((ProductInfo) rows.getAdapter().getItem(0)).getProdName());
-        assertNotNull(ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6920000000024"));
+        assertEquals("黄果树(长征)", ((ProductInfo) rows.getAdapter().getItem(0)).getProdName());
+        assertNotNull(ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6901028075862"));
+
+        sales.onActivityResult(0x47e, Activity.RESULT_OK, new Intent().putExtra("data", "6920000000024"));
+        StoreFixture.waitFor(() -> shadowOf(sales).peekNextStartedActivity() != null);
+        assertEquals(UpdateProdPriceActivity.class.getName(), shadowOf(sales).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, rows.getAdapter().getCount());
+        assertNull(ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6920000000024"));
     }
 
     @Test

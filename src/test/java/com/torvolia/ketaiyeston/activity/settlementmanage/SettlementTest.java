@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,8 +99,14 @@ public class SettlementTest {
         assertEquals("300.0", sent.get("handInCash"));
         assertEquals("50.0", sent.get("surplus"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), sent.get("stateDate"));
-        // today's statement saved: the screen closes
+        // today's statement saved: the screen closes, and the history shows it first
         StoreFixture.waitFor(screen::isFinishing);
+        SaveCashListActivity history = Robolectric.buildActivity(SaveCashListActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.swipe_target);
+        StoreFixture.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith(sent.get("stateDate") + "\n现金 250.000"));
     }
 
     @Test

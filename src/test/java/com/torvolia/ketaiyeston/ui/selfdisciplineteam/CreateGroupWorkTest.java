@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 
@@ -83,6 +85,13 @@ public class CreateGroupWorkTest {
         assertEquals("103", created.get("type"));
         assertEquals("门店陈列评比", created.get("title"));
         assertTrue(!created.get("imageUrl").isEmpty());
+
+        GroupWorksActivity works = Robolectric.buildActivity(GroupWorksActivity.class,
+                GroupWorksActivity.of(RuntimeEnvironment.getApplication(), "G30001")).setup().visible().get();
+        RecyclerView list = works.findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("门店陈列评比", ((TextView) list.getChildAt(0).findViewById(R.id.textView52)).getText().toString());
+        assertEquals("南明区花果园", ((TextView) list.getChildAt(0).findViewById(R.id.textView54)).getText().toString());
     }
 
     @Test

@@ -93,9 +93,34 @@ public class ShippingAddressTest {
         assertEquals("北京市北京市朝阳区花果园1栋", lastSaved().get("address"));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        int loads = StubServer.posted(LIST).size();
         shadowOf(list).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
-        waitFor(() -> StubServer.posted(LIST).size() > loads);
+        waitFor(() -> {
+            layout(rows);
+            return "北京市北京市朝阳区花果园1栋".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.textView139)).getText());
+        });
+    }
+
+    @Test
+    public void anAddedAddressIsListedAndADeletedOneIsNot() throws Exception {
+        ShippingAddressManageActivity list = openList(new Intent());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.getChildAt(1).findViewById(R.id.textView141).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        list.addAddress();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        AddOrEditShippingAddressActivity form = Robolectric.buildActivity(AddOrEditShippingAddressActivity.class, add).setup().get();
+        ((EditText) form.findViewById(R.id.receiver)).setText("张三");
+        ((EditText) form.findViewById(R.id.phoneNumber)).setText("13900000003");
+        ((TextView) form.findViewById(R.id.area)).setText("上海市上海市黄浦区");
+        ((EditText) form.findViewById(R.id.addressDetail)).setText("南京东路1号");
+        form.addOrUpdateAddress();
+        waitFor(form::isFinishing);
+        shadowOf(list).receiveResult(add, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        assertEquals("王小店", ((TextView) rows.getChildAt(0).findViewById(R.id.textView137)).getText().toString());
+        assertEquals("上海市上海市黄浦区南京东路1号", ((TextView) rows.getChildAt(1).findViewById(R.id.textView139)).getText().toString());
     }
 
     @Test
@@ -130,6 +155,10 @@ public class ShippingAddressTest {
             layout(rows);
             return !((CheckBox) rows.getChildAt(0).findViewById(R.id.checkBox)).isChecked();
         });
+
+        RecyclerView again = openList(new Intent()).findViewById(R.id.recyclerView);
+        assertFalse(((CheckBox) again.getChildAt(0).findViewById(R.id.checkBox)).isChecked());
+        assertTrue(((CheckBox) again.getChildAt(1).findViewById(R.id.checkBox)).isChecked());
 
         rows.getChildAt(1).performClick();
         assertTrue(list.isFinishing());

@@ -83,8 +83,8 @@ public class UnionPayTest {
                 && text(screen.getWindow().getDecorView(), R.id.tv_pilot).contains("2"));
         assertTrue(text(screen.getWindow().getDecorView(), R.id.tv_standards).contains("1"));
 
-        StubServer.answer(ROWS, "{\"code\":\"000\",\"rows\":[{\"SHOP_ID\":\"S20001\",\"SHOP_NAME\":\"南明便民烟酒店\","
-                + "\"CUST_CODE\":\"520102100001\",\"TOTAL_SCORE\":\"88\"}]}");
+        StubServer.answer(ROWS, "{\"code\":\"000\",\"rows\":[{\"SHOP_ID\":\"S20002\",\"SHOP_NAME\":\"花溪烟酒行\","
+                + "\"CUST_CODE\":\"520102100002\",\"TOTAL_SCORE\":\"52\"}]}");
         screen.findViewById(R.id.tv_y_standard).performClick();
         screen.confirmClick();
         StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -94,10 +94,10 @@ public class UnionPayTest {
         assertEquals(IntegralEvaluationActivity.class.getName(), integral.getComponent().getClassName());
 
         IntegralEvaluationActivity detail = Robolectric.buildActivity(IntegralEvaluationActivity.class, integral).setup().get();
-        assertEquals("南明便民烟酒店", text(detail.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("花溪烟酒行", text(detail.getWindow().getDecorView(), R.id.tv_title));
         RecyclerView items = detail.findViewById(R.id.rv_list);
         StoreFixture.waitFor(() -> items.getAdapter().getItemCount() == 7);
-        assertEquals("88", text(detail.getWindow().getDecorView(), R.id.tv_integral));
+        assertEquals("52", text(detail.getWindow().getDecorView(), R.id.tv_integral));
     }
 
     @Test
