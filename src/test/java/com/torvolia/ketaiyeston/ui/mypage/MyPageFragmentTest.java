@@ -77,9 +77,11 @@ public class MyPageFragmentTest {
 
     /** Tapping the avatar, the name or the phone opens the profile of the user's member id. */
     @Test
-    public void theHeaderOpensTheProfile() {
+    public void theHeaderOpensTheProfile() throws Exception {
         MainActivity main = openMyPage();
         View root = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        TextView mobile = root.findViewById(R.id.textView7);
+        waitFor(() -> "1398****2345".equals(mobile.getText().toString())); // the header is bound
         for (int id : new int[] {R.id.imageView2, R.id.textView5, R.id.textView7}) {
             root.findViewById(id).performClick();
             Intent profile = next(main);
