@@ -55,7 +55,8 @@ public class MyTerminalApplyTest {
         MyTerminalApplyActivity screen = open();
         StoreFixture.waitFor(() -> screen.findViewById(R.id.rv_state) != null
                 && screen.findViewById(R.id.rv_state).getVisibility() == View.VISIBLE
-                && ((RecyclerView) screen.findViewById(R.id.rv_state)).getChildCount() == 6);
+                && ((RecyclerView) screen.findViewById(R.id.rv_state)).getAdapter().getItemCount() == 6
+                && ((RecyclerView) screen.findViewById(R.id.rv_state)).getChildCount() > 1);
         assertEquals("2026年现代终端申请", ((TextView) screen.findViewById(R.id.tv_activity_title)).getText().toString());
         RecyclerView steps = screen.findViewById(R.id.rv_state);
         TextView first = steps.getChildAt(0).findViewById(R.id.tv_operate);

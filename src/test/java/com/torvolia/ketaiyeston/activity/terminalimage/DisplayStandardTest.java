@@ -30,7 +30,7 @@ public class DisplayStandardTest {
         DisplayStandardActivity standards = Robolectric.buildActivity(DisplayStandardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DisplayStandardActivity.class)).setup().visible().get();
         RecyclerView rows = standards.findViewById(R.id.recyclerView);
-        StoreFixture.waitFor(() -> rows.getChildCount() == 5
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 5 && rows.getChildCount() > 1
                 && "3".equals(((TextView) rows.getChildAt(1).findViewById(R.id.tvImgNumber)).getText().toString())
                 && "经营业态：便利店".equals(((TextView) standards.findViewById(R.id.tv_store_type)).getText().toString()));
 
