@@ -88,7 +88,8 @@ public class ProductManageTest {
         ProductManageListNewActivity list = open(ProductManageListNewActivity.class, intent(ProductManageListNewActivity.class));
         ListView rows = list.findViewById(R.id.prodmanage_lv_item);
         StoreFixture.waitFor(() -> rows.getAdapter().getCount() == 4);
-        assertEquals("6921168509256", ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6921168509256").getBarCode());
+        // kept in the database on the screen's pool thread
+        StoreFixture.waitFor(() -> ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6921168509256") != null);
 
         int water = -1;
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
