@@ -5,11 +5,11 @@ package com.torvolia.ketaiyeston.model.data;
  */
 public enum ShopType {
     /** Run by the company itself. */
-    direct("1"),
+    direct("直营"),
     /** A franchised shop. */
-    join("2"),
+    join("加盟"),
     /** A partner's shop. */
-    cooperation("3");
+    cooperation("合作");
 
     private final String text;
 
@@ -17,7 +17,7 @@ public enum ShopType {
         this.text = text;
     }
 
-    /** The value the server takes for this type. */
+    /** The word the sales tab shows for this type; the sales request sends the same. */
     public String getText() {
         return text;
     }

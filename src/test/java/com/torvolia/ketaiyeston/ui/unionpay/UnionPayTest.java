@@ -32,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UnionPayTest {
 
     private static final String ROWS = "/clouderp-platform-web/count/getScanCode";
+    private static final String SALES = "/clouderp-shop-rest/api/commodity/getSaleStatisticsV2";
 
     @Rule
     public final StoreFixture owner = StoreFixture.withCustomer();
@@ -73,6 +74,20 @@ public class UnionPayTest {
         Intent scan = shadowOf(host).getNextStartedActivity();
         assertEquals(ScanMonitoringActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals("0", scan.getStringExtra("data"));
+    }
+
+    @Test
+    public void theShopTypeChoicesShowTheirWordsAndTheSalesRequestSendsTheChosenOne() throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UnionPayFragment tab = new UnionPayFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View root = tab.getView();
+        assertEquals("直营", text(root, R.id.direct));
+        assertEquals("加盟", text(root, R.id.join));
+        assertEquals("合作", text(root, R.id.coop));
+
+        root.findViewById(R.id.join).performClick();
+        StoreFixture.waitFor(() -> StubServer.posted(SALES).stream().anyMatch(sent -> "加盟".equals(sent.get("shopType"))));
     }
 
     @Test
