@@ -120,6 +120,8 @@ public class ActivityCouponCenterBindingImpl extends ActivityCouponCenterBinding
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleBar.setOnClose(v -> { if (mView != null) mView.finish(); });
             this.titleBar.setOnItem1Click(v -> { if (mView != null) mView.startUserCoupons(); });
+            this.titleBar.setTitle("领券中心");
+            this.titleBar.setItem1("我的卡券");
         }
         executeBindingsOn(titleBar);
     }

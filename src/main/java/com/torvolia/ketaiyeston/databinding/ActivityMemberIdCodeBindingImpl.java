@@ -125,6 +125,7 @@ public class ActivityMemberIdCodeBindingImpl extends ActivityMemberIdCodeBinding
         com.torvolia.ketaiyeston.ui.mypage.MemberIdCodeActivity view = mView;
         if ((dirtyFlags & 0x4L) != 0) {
             this.view1.setOnClose(v -> { if (mView != null) mView.finish(); });
+            this.view1.setTitle("会员码");
         }
         executeBindingsOn(view1);
     }

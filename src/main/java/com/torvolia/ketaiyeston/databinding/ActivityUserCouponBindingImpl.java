@@ -141,6 +141,7 @@ public class ActivityUserCouponBindingImpl extends ActivityUserCouponBinding {
         com.torvolia.ketaiyeston.ui.integralmall.UserCouponViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x8L) != 0) {
             this.titleBar.setOnClose(v -> { if (mView != null) mView.finish(); });
+            this.titleBar.setTitle("我的卡券");
         }
         executeBindingsOn(titleBar);
     }
