@@ -36,7 +36,7 @@ public class CommodityChoiceTest {
             list.layout(0, 0, 480, 1200);
             return list.getChildCount() == 2;
         });
-        assertEquals("S20001", StubServer.posted("/clouderp-shop-rest/api/shop/getMTExchangeQuantity").get(0).get("shopId"));
+        assertEquals("20001", StubServer.posted("/clouderp-shop-rest/api/shop/getMTExchangeQuantity").get(0).get("shopId"));
         View first = list.getChildAt(0);
         assertEquals("飞天茅台 53度 500ml", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
 

@@ -47,10 +47,10 @@ public class NearbyContainerFragmentTest {
         find(nearby.getView(), "地图").performClick();
         String admin = "/clouderp-shop-rest/api/shop/getAreaShopAdmin";
         waitFor(() -> StubServer.posted(admin).size() > 0); // the nearest shop is within 5 km
-        assertEquals("S20001", StubServer.posted(admin).get(0).get("shopId"));
+        assertEquals("20001", StubServer.posted(admin).get(0).get("shopId"));
 
         NearbyShops shop = new NearbyShops();
-        shop.setShopId("S20003");
+        shop.setShopId("20003");
         shop.setShopName("云岩日杂店");
         shop.setEvaluationScore("3.5");
         shop.setDistance(1250);

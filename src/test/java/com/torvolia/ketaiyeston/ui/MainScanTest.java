@@ -84,7 +84,7 @@ public class MainScanTest {
         assertEquals("", sent.get("id"));
         assertEquals("520102100001", sent.get("custCode"));
         assertEquals("26.57", sent.get("latitude"));
-        assertEquals("S20001", sent.get("shopId"));
+        assertEquals("20001", sent.get("shopId"));
         assertEquals("10001", sent.get("userId"));
     }
 

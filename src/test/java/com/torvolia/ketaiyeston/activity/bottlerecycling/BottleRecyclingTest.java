@@ -82,7 +82,7 @@ public class BottleRecyclingTest {
         assertEquals("R30001", saved.get("id"));
         assertEquals("1", saved.get("mtBottle"));
         assertEquals("EQ20001", saved.get("equityCode"));
-        assertEquals("S20001", saved.get("shopId"));
+        assertEquals("20001", saved.get("shopId"));
     }
 
     @Test

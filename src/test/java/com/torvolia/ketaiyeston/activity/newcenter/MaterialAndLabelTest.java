@@ -93,7 +93,7 @@ public class MaterialAndLabelTest extends Ui.SignedIn {
                 new Intent().putExtra("data", "6901028075831"));
         StoreFixture.waitFor(() -> "黄果树(长征)".equals(((EditText) label.findViewById(R.id.et_goods_name)).getText().toString()));
         assertEquals("6901028075831", ((EditText) label.findViewById(R.id.et_goods_barcode)).getText().toString());
-        assertEquals("S20001", StubServer.posted("/clouderp-platform-web/pos/getProdInfo").get(1).get("shopId"));
+        assertEquals("20001", StubServer.posted("/clouderp-platform-web/pos/getProdInfo").get(1).get("shopId"));
 
         Ui.tap(label, R.id.iv_right_fir);
         Intent pick = shadowOf(label).getNextStartedActivity();

@@ -31,7 +31,7 @@ public class MemberAndCodeTest extends Ui.SignedIn {
 
     @Test
     public void registersAMemberOfTheShopAndCloses() throws InterruptedException {
-        IntentUtils.gotoMemberRegister(opener, "S20001");
+        IntentUtils.gotoMemberRegister(opener, "20001");
         ShopMemberRegisterActivity screen = Ui.next(opener, ShopMemberRegisterActivity.class);
         type(screen, R.id.et_phone, "13985012399");
         Ui.tap(screen, R.id.tv_get_yzm);
@@ -45,7 +45,7 @@ public class MemberAndCodeTest extends Ui.SignedIn {
         StoreFixture.waitFor(screen::isFinishing);
         Map<String, String> sent = StubServer.posted(REGISTER).get(0);
         assertEquals("13985012399", sent.get("mobile"));
-        assertEquals("S20001", sent.get("shopId"));
+        assertEquals("20001", sent.get("shopId"));
         assertEquals("0", sent.get("gender"));
         assertEquals("246810", sent.get("verifyCode"));
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
@@ -53,7 +53,7 @@ public class MemberAndCodeTest extends Ui.SignedIn {
 
     @Test
     public void aShortNumberOrNoCodeIsRefused() {
-        IntentUtils.gotoMemberRegister(opener, "S20001");
+        IntentUtils.gotoMemberRegister(opener, "20001");
         ShopMemberRegisterActivity screen = Ui.next(opener, ShopMemberRegisterActivity.class);
         type(screen, R.id.et_phone, "1398501");
         Ui.tap(screen, R.id.tv_sub_register);
@@ -84,7 +84,7 @@ public class MemberAndCodeTest extends Ui.SignedIn {
         Ui.tap(screen, R.id.btn_commit);
         StoreFixture.waitFor(() -> "领用成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted(PAGE_CODE).get(0);
-        assertEquals("S20001", sent.get("shopId"));
+        assertEquals("20001", sent.get("shopId"));
         assertEquals("MT12345", sent.get("pageInnerSecurityCode"));
         assertEquals("10001", sent.get("userId"));
     }

@@ -53,7 +53,7 @@ public class SignInOutTest extends Ui.SignedIn {
         StoreFixture.waitFor(() -> "签退成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted(DUTY).get(0);
         assertEquals("2", sent.get("type"));
-        assertEquals("S20001", sent.get("shopId"));
+        assertEquals("20001", sent.get("shopId"));
         assertEquals("26.57", sent.get("latitude"));
         assertEquals("贵阳市南明区遵义路1号", sent.get("locationAddress"));
 

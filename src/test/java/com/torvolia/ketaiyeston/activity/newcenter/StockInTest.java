@@ -49,7 +49,7 @@ public class StockInTest extends Ui.SignedIn {
         tap(menu, 1);
         InboundListActivity list = Ui.next(menu, InboundListActivity.class);
         StoreFixture.waitFor(() -> Ui.shows(list, "XS20261201093045"));
-        assertEquals("S20001", StubServer.posted("/clouderp-shop-rest/api/commodity/getProdOrOperatorOrderList")
+        assertEquals("20001", StubServer.posted("/clouderp-shop-rest/api/commodity/getProdOrOperatorOrderList")
                 .get(0).get("shopId"));
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
         rows.getChildAt(0).performClick();
@@ -59,7 +59,7 @@ public class StockInTest extends Ui.SignedIn {
 
     @Test
     public void aCashierMayNotStockInAndADirectShopHasNoStockInEntry() {
-        ShopsInfo shop = ShopsInfoDaoInstance.getInstance().getShopInfo("10001", "S20001");
+        ShopsInfo shop = ShopsInfoDaoInstance.getInstance().getShopInfo("10001", "20001");
         shop.setEmpType("003002");
         ShopsInfoDaoInstance.getInstance().insertShopsInfo(shop);
         tap(stockMenu(), 0);

@@ -45,7 +45,7 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         VMHistoryActivity history = history();
         StoreFixture.waitFor(() -> Ui.shows(history, "飞天53度500ml"));
         assertTrue(Ui.shows(history, "箱码:P880001"));
-        assertEquals("S20001", StubServer.posted(TRACES).get(0).get("shopId"));
+        assertEquals("20001", StubServer.posted(TRACES).get(0).get("shopId"));
 
         androidx.recyclerview.widget.RecyclerView rows = history.findViewById(R.id.rv_history);
         rows.getChildAt(0).performClick();

@@ -58,8 +58,8 @@ public class ReceiveMoneyTest {
     @Test
     public void step1ShowsTheShopsPayTypesAndCashWithChangeOpensPayByCash() throws InterruptedException {
         StubServer.answer("/clouderp-shop-rest/api/shop/getPaySetting", "{\"code\":\"000\",\"data\":["
-                + "{\"payMethod\":\"0\",\"status\":\"1\",\"shopId\":\"S20001\"},"
-                + "{\"payMethod\":\"5\",\"status\":\"1\",\"shopId\":\"S20001\"}]}");
+                + "{\"payMethod\":\"0\",\"status\":\"1\",\"shopId\":\"20001\"},"
+                + "{\"payMethod\":\"5\",\"status\":\"1\",\"shopId\":\"20001\"}]}");
         // as ScanBarCodeByScannerActivity opens it for a sale
         Receive_Step1_Acitivity screen = Robolectric.buildActivity(Receive_Step1_Acitivity.class,
                 intent(Receive_Step1_Acitivity.class).putExtra("state", "1").putExtra("data", "35.50")

@@ -57,7 +57,7 @@ public class ReceiveTypeSettingTest {
         Map<String, String> sent = StubServer.posted(SAVE).get(0);
         assertEquals(type.getPayMethod(), sent.get("payMethod"));
         assertEquals("1", sent.get("status"));
-        assertEquals("S20001", sent.get("shopId"));
+        assertEquals("20001", sent.get("shopId"));
         assertEquals(1, PayTypeInfoDaoInstance.getInstance().getAvailablePayTypeList().size());
     }
 

@@ -60,7 +60,7 @@ public class ShopDetailNewActivityTest {
     @Test
     public void aShopShowsItsGoodsFillsTheCartAndShowsItsRatings() throws Exception {
         ShopDetailNewActivity shop = Robolectric.buildActivity(ShopDetailNewActivity.class,
-                new Intent().putExtra("shopId", "S20001")).setup().get();
+                new Intent().putExtra("shopId", "20001")).setup().get();
         waitFor(() -> "南明便民烟酒店".equals(text(shop, R.id.shop_name)));
         assertEquals("4.5分", text(shop, R.id.shopdetail_tv_shopscore));
         waitFor(() -> list(shop, StoreProductListFragment.class) != null
@@ -85,7 +85,7 @@ public class ShopDetailNewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebView page = shop.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/clouderp-mas-web/api/shopHtml/shop?userId=10001"));
-        assertEquals("S20001", shadowOf(page).getLastAdditionalHttpHeaders().get("shopId"));
+        assertEquals("20001", shadowOf(page).getLastAdditionalHttpHeaders().get("shopId"));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class ShopDetailNewActivityTest {
         NearbyShops rated = new NearbyShops();
         rated.setShopName("南明便民烟酒店");
         EvaluateShopActivity rate = Robolectric.buildActivity(EvaluateShopActivity.class,
-                new Intent().putExtra("shopId", "S20001").putExtra("shop", rated)).setup().get(); // as the shop's "+" opens it
+                new Intent().putExtra("shopId", "20001").putExtra("shop", rated)).setup().get(); // as the shop's "+" opens it
         assertEquals("南明便民烟酒店", text(rate, R.id.shop_name));
         rate.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());
@@ -123,10 +123,10 @@ public class ShopDetailNewActivityTest {
         assertEquals("黄果树", text(found, R.id.shopprodsearch_et_name));
         ListView shops = found.findViewById(R.id.shopresult_clv_item);
         waitFor(() -> shops.getAdapter().getCount() == 2);
-        assertEquals("S20001", ((NearbyShops) shops.getAdapter().getItem(0)).getShopId());
+        assertEquals("20001", ((NearbyShops) shops.getAdapter().getItem(0)).getShopId());
         shops.performItemClick(null, 1, 1);
         Intent detail = shadowOf(found).getNextStartedActivity();
         assertEquals(ShopDetailNewActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("S20003", detail.getStringExtra("shopId"));
+        assertEquals("20003", detail.getStringExtra("shopId"));
     }
 }

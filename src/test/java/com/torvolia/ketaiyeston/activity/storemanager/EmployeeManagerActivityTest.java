@@ -39,7 +39,7 @@ public class EmployeeManagerActivityTest {
     public void openStaff() throws Exception {
         StoreFixture.ownerOfShop();
         staff = Robolectric.buildActivity(EmployeeManagerActivity.class,
-                new Intent().putExtra("shopId", "S20001")).setup().get();
+                new Intent().putExtra("shopId", "20001")).setup().get();
         rows = staff.findViewById(R.id.list);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         rows.measure(0, 0);
@@ -73,7 +73,7 @@ public class EmployeeManagerActivityTest {
         friend.setMobile("13985010005");
         UserDaoInstance.getInstance().insertUser(friend);
         NewEmployeeActivity friends = Robolectric.buildActivity(NewEmployeeActivity.class,
-                new Intent().putExtra("shopId", "S20001")).setup().get();
+                new Intent().putExtra("shopId", "20001")).setup().get();
         ListView list = friends.findViewById(R.id.lv_friends);
         list.getAdapter().getView(1, null, list).findViewById(R.id.root_layout).performClick(); // under "Z"
         Intent invite = shadowOf(friends).getNextStartedActivity();

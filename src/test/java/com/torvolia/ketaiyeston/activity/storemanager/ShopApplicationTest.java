@@ -57,7 +57,7 @@ public class ShopApplicationTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals("南明便民烟酒店", ((TextView) rows.getChildAt(0).findViewById(R.id.shop_name)).getText().toString());
         rows.getChildAt(0).performClick();
-        assertEquals("S20001", PreferenceManager.getInstance().getUserShopId());
+        assertEquals("20001", PreferenceManager.getInstance().getUserShopId());
         assertEquals(Activity.RESULT_OK, shadowOf(shops).getResultCode());
         assertTrue(shops.isFinishing());
     }
@@ -82,7 +82,7 @@ public class ShopApplicationTest {
         ((EditText) code.findViewById(R.id.etc_code)).setText("123456"); // the code the stand-in texts
         waitFor(() -> "店铺已注销".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         List<Map<String, String>> posted = StubServer.posted("/clouderp-shop-rest/api/shop/logOffShop");
-        assertEquals("S20001", posted.get(posted.size() - 1).get("shopId"));
+        assertEquals("20001", posted.get(posted.size() - 1).get("shopId"));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class ShopApplicationTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(owner).getNextStartedActivity());
 
-        ShopsInfo shop = ShopsInfoDaoInstance.getInstance().getShopInfo("10001", "S20001");
+        ShopsInfo shop = ShopsInfoDaoInstance.getInstance().getShopInfo("10001", "20001");
         shop.setEmpType("003002");
         ShopsInfoDaoInstance.getInstance().insertShopsInfo(shop);
         ApplyShopsActivity clerk = Robolectric.buildActivity(ApplyShopsActivity.class).setup().get();

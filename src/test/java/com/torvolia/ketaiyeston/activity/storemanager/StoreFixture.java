@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The stores tests' start: the stand-in server, user 10001 signed in, owning shop S20001. As a @Rule it does
+ * The stores tests' start: the stand-in server, user 10001 signed in, owning shop 20001. As a @Rule it does
  * ownerOfShop() (and customer() when made by withCustomer()) before each test and stops the server after it.
  */
 public final class StoreFixture extends ExternalResource {
@@ -78,12 +78,12 @@ public final class StoreFixture extends ExternalResource {
         UnionPayApplication.getInstance().initDB();
         ShopsInfo shop = new ShopsInfo();
         shop.setUserId("10001");
-        shop.setShopId("S20001");
+        shop.setShopId("20001");
         shop.setShopName("南明便民烟酒店");
         shop.setEmpType("003");
         shop.setState("1");
         ShopsInfoDaoInstance.getInstance().insertShopsInfo(shop);
-        PreferenceManager.getInstance().setUserShopId("S20001");
+        PreferenceManager.getInstance().setUserShopId("20001");
     }
 
     /**

@@ -44,7 +44,7 @@ public class StoreManagerActivityTest {
         click(page.findViewById(R.id.staff_manager));
         Intent staff = shadowOf(page).getNextStartedActivity();
         assertEquals(EmployeeManagerActivity.class.getName(), staff.getComponent().getClassName());
-        assertEquals("S20001", staff.getStringExtra("shopId"));
+        assertEquals("20001", staff.getStringExtra("shopId"));
     }
 
     @Test

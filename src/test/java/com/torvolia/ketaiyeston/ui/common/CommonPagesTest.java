@@ -35,7 +35,7 @@ public class CommonPagesTest {
         assertTrue(url, url.endsWith("&ssoToken=SSO-20261214"));
         assertTrue(server.StubServer.posted("/clouderp-platform-web/ktCommon/singleLogin").stream()
                 .anyMatch(sent -> "szga".equals(sent.get("phone"))));
-        assertEquals("SSO-20261214", ShopsInfoDaoInstance.getInstance().getShopInfo("10001", "S20001").getSsoToken());
+        assertEquals("SSO-20261214", ShopsInfoDaoInstance.getInstance().getShopInfo("10001", "20001").getSsoToken());
     }
 
     @Test

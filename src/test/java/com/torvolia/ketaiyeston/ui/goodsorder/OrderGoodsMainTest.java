@@ -36,12 +36,12 @@ public class OrderGoodsMainTest {
         CgtCustInfo cust = new CgtCustInfo();
         cust.setCustCode("520102100001");
         cust.setOrgCode("11520501");
-        cust.setShopId("S20001");
+        cust.setShopId("20001");
         AppManager.putCgtCustInfo(cust);
         // MainFragment opens it with no extras
         OrderGoodsMainActivity screen = Robolectric.buildActivity(OrderGoodsMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("ID:S20001", ((TextView) screen.findViewById(R.id.tv_shop_id)).getText().toString());
+        assertEquals("ID:20001", ((TextView) screen.findViewById(R.id.tv_shop_id)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_invoice).getVisibility());
 
         screen.findViewById(R.id.tv_invoice).performClick();

@@ -103,6 +103,6 @@ public class PointMallTest {
         convert.findViewById(R.id.tv_convert).performClick();
         StoreFixture.waitFor(convert::isFinishing);
         assertEquals("积分兑换成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("S20007", StubServer.posted("/clouderp-shop-rest/api/shop/saveProdOrder").get(0).get("bmMerId"));
+        assertEquals("20007", StubServer.posted("/clouderp-shop-rest/api/shop/saveProdOrder").get(0).get("bmMerId"));
     }
 }

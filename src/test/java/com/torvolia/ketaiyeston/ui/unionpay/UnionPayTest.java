@@ -83,7 +83,7 @@ public class UnionPayTest {
                 && text(screen.getWindow().getDecorView(), R.id.tv_pilot).contains("2"));
         assertTrue(text(screen.getWindow().getDecorView(), R.id.tv_standards).contains("1"));
 
-        StubServer.answer(ROWS, "{\"code\":\"000\",\"rows\":[{\"SHOP_ID\":\"S20002\",\"SHOP_NAME\":\"花溪烟酒行\","
+        StubServer.answer(ROWS, "{\"code\":\"000\",\"rows\":[{\"SHOP_ID\":\"20002\",\"SHOP_NAME\":\"花溪烟酒行\","
                 + "\"CUST_CODE\":\"520102100002\",\"TOTAL_SCORE\":\"52\"}]}");
         screen.findViewById(R.id.tv_y_standard).performClick();
         screen.confirmClick();

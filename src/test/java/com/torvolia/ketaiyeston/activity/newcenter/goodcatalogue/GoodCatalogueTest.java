@@ -67,7 +67,7 @@ public class GoodCatalogueTest extends Ui.SignedIn {
         dialog.findViewById(R.id.storage_btn_cancel).performClick();
         StoreFixture.waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted("/clouderp-shop-rest/api/shop/saveInstock").get(0);
-        assertEquals("S20001", sent.get("shopId"));
+        assertEquals("20001", sent.get("shopId"));
         assertTrue(sent.get("prodList"), sent.get("prodList").contains("6920202888883"));
     }
 
