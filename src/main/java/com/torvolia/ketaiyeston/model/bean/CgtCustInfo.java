@@ -16,7 +16,6 @@ public class CgtCustInfo implements Serializable {
     private String shopId;
     private String gbCode;
     private String custLmtType;
-    private String shopNameStr;
     private String shopName;
 
     public String getCustCode() {
@@ -123,12 +122,9 @@ public class CgtCustInfo implements Serializable {
         this.custLmtType = custLmtType;
     }
 
+    /** The ordering page's shop name: the shop the authorisation chose. */
     public String getShopNameStr() {
-        return shopNameStr;
-    }
-
-    public void setShopNameStr(String shopNameStr) {
-        this.shopNameStr = shopNameStr;
+        return shopName;
     }
 
     public String getShopName() {

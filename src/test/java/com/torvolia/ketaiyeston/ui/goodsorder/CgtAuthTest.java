@@ -1,5 +1,7 @@
 package com.torvolia.ketaiyeston.ui.goodsorder;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,12 +43,20 @@ public class CgtAuthTest {
     public void anAccountTheXsmCentreKnowsIsAuthorisedAndOpensTheOrdering() throws InterruptedException {
         StoreFixture.ownerOfShop();
         CgtAuthActivity screen = Robolectric.buildActivity(CgtAuthActivity.class).setup().get();
+        ListView shops = screen.findViewById(R.id.shop_lv);
+        StoreFixture.waitFor(() -> shops.getAdapter().getCount() == 2);
+        shops.performItemClick(null, 0, 0);
         StoreFixture.type(screen, R.id.et_account, "520102100001");
         StoreFixture.type(screen, R.id.et_pwd, "abc123");
         screen.findViewById(R.id.tv_auth).performClick();
         StoreFixture.waitFor(screen::isFinishing);
-        assertEquals(OrderGoodsMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderGoodsMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("520102100001", StubServer.posted("/st/verify/doverify/service").get(0).get("j_username"));
         assertEquals("520102100001", StubServer.posted("/clouderp-cgt-order-rest/api/cgt/order/doCustAuth").get(0).get("custCode"));
+        // the ordering page names the shop chosen in the authorisation
+        OrderGoodsMainActivity ordering = Robolectric.buildActivity(OrderGoodsMainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("南明便民烟酒店", ((TextView) ordering.findViewById(R.id.tv_shop_name)).getText().toString());
     }
 }
