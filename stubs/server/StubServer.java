@@ -3,17 +3,19 @@
 // the fields that each POST sends, per path, in memory. A data file may hold, as a whole JSON
 // string, "${posted:/path}" (the array of all field maps posted to /path), "${last:/path:field|default}"
 // (the latest value of that field posted to /path) or "${field:name|default}" (a field of this request);
-// text after a field token joins its value ("${field:startTime}:00").
+// text after a field token joins its value ("${field:startTime}:00"). "${des:name,n}" is the last n characters
+// of a field the app sends DES-encoded (its card fields, OrgEncode), read as the back end reads it.
 // An answer that rests on a request field stands in data/<path>.<field>=<value>.json (see keyed); a
-// field that holds JSON is read by member too ("${field:data.custCode}").
+// field that holds JSON is read by member too ("${field:data.custCode}", "${last:/path:pojo.auditStatus}").
 // A list in a data file may hold one element {"${rows:SOURCE:key}": {row}}: one row for each field map
-// of SOURCE (the maps posted to /path, "/path:key:a,b" those that agree with this request on fields a
-// and b, or the JSON list in a field of this request, e.g. data.items),
+// of SOURCE (the maps posted to /path, or to each of "/path+/other" in turn, "/path:key:a,b" those that
+// agree with this request on fields a and b, or the JSON list in a field of this request, e.g. data.items),
 // {row} filled from that map over the fields of the list's row of the same key; "${min:a,b}" in {row}
 // is the smaller number. Rows of posts update the row of their key (the fields they fill) or stand
 // where the element stood (key "N<n>" when they send none); beside the token, "drop":"field=value"
-// leaves rows holding that value out and "one":"field=value|other" gives the value to the latest row
-// only. Rows of a request's list are the whole list: the file's rows only lend them their fields.
+// leaves rows holding that value out ("field=/path": any value of that field posted to /path) and
+// "one":"field=value|other" gives the value to the latest row only. Rows of a request's list are the
+// whole list: the file's rows only lend them their fields.
 // "${sum:list:a*b}" beside a list is the sum over its rows of a times b.
 package server;
 
@@ -39,6 +41,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -46,6 +49,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
 
 public final class StubServer {
 
@@ -56,7 +63,7 @@ public final class StubServer {
     /** Folder of the data files (default stubs/server/data). */
     public static final String DATA_PROPERTY = "ketaiyeston.server.data";
 
-    private static final Pattern TOKEN = Pattern.compile("\"\\$\\{(posted|last|field|min):([^}|]*)(?:\\|([^}]*))?\\}([^\"]*)\"");
+    private static final Pattern TOKEN = Pattern.compile("\"\\$\\{(posted|last|field|min|des):([^}|]*)(?:\\|([^}]*))?\\}([^\"]*)\"");
     private static final Pattern ROWS = Pattern.compile("\\$\\{rows:([^}:]+):(\\w+)(?::([\\w,]+))?\\}");
     private static final Pattern SUM = Pattern.compile("\\$\\{sum:(\\w+):([\\w*]+)\\}");
     private static final Gson GSON = new Gson();
@@ -204,6 +211,11 @@ public final class StubServer {
             } else if ("min".equals(m.group(1))) {
                 String[] names = m.group(2).split(",");
                 value = plain(number(fields.get(names[0])).min(number(fields.get(names[1]))));
+            } else if ("des".equals(m.group(1))) {
+                String[] name = m.group(2).split(",");
+                String text = des(member(fields, name[0]));
+                value = GSON.toJson(text == null ? m.group(3)
+                        : text.substring(Math.max(0, text.length() - Integer.parseInt(name[1]))));
             } else {
                 String name = m.group(2);
                 String found = null;
@@ -213,7 +225,7 @@ public final class StubServer {
                             Collections.emptyList());
                     name = name.substring(colon + 1);
                     for (int i = list.size() - 1; i >= 0 && found == null; i--) {
-                        found = list.get(i).get(name);
+                        found = member(list.get(i), name);
                     }
                 } else {
                     found = member(fields, name);
@@ -285,7 +297,7 @@ public final class StubServer {
         boolean posts = rows.group(1).startsWith("/");
         List<Map<String, String>> source = new ArrayList<>();
         if (posts) {
-            for (Map<String, String> post : POSTED.getOrDefault(key(rows.group(1)), Collections.emptyList())) {
+            for (Map<String, String> post : postedTo(rows.group(1))) {
                 boolean same = true;
                 for (String name : rows.group(3) == null ? new String[0] : rows.group(3).split(",")) {
                     same &= String.valueOf(fields.get(name)).equals(post.get(name));
@@ -301,6 +313,13 @@ public final class StubServer {
             }
         }
         String[] drop = element.has("drop") ? element.get("drop").getAsString().split("=", 2) : null;
+        List<String> dropped = new ArrayList<>();
+        if (drop != null && drop[1].startsWith("/")) {
+            postedTo(drop[1]).forEach(post -> dropped.add(post.get(drop[0])));
+        } else if (drop != null) {
+            dropped.add(drop[1]);
+        }
+        dropped.remove(null);
         String[] one = element.has("one") ? element.get("one").getAsString().split("[=|]", 3) : null;
         JsonArray out = new JsonArray();
         int added = 0;
@@ -339,12 +358,21 @@ public final class StubServer {
         }
         if (posts) {
             for (JsonElement kept : list) {
-                if (drop == null || !drop[1].equals(strings(kept).get(drop[0]))) {
+                if (drop == null || !dropped.contains(strings(kept).get(drop[0]))) {
                     out.add(kept);
                 }
             }
         }
         return out;
+    }
+
+    /** The field maps posted to each path of "/path+/other", in turn. */
+    private static List<Map<String, String>> postedTo(String paths) {
+        List<Map<String, String>> all = new ArrayList<>();
+        for (String path : paths.split("\\+")) {
+            all.addAll(POSTED.getOrDefault(key(path), Collections.emptyList()));
+        }
+        return all;
     }
 
     /** A row's fields as text. */
@@ -357,6 +385,18 @@ public final class StubServer {
             }
         }
         return fields;
+    }
+
+    /** A field the app DES-encodes (DES/ECB, Base64, the key both ends share), decoded; null when it isn't one. */
+    private static String des(String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(
+                    System.getProperty("ketaiyeston.deskey", "ktysdes1").getBytes(StandardCharsets.UTF_8))));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private static BigDecimal number(String text) {

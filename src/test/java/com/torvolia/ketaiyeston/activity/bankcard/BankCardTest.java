@@ -129,7 +129,12 @@ public class BankCardTest {
         click(next);
         assertTrue(page.isFinishing());
         StoreFixture.waitFor(() -> cards.getAdapter().getCount() == 1);
-        assertEquals("BD0001", ((BankCard) cards.getAdapter().getItem(0)).getBindId());
+        BankCard card = (BankCard) cards.getAdapter().getItem(0);
+        assertEquals("BD0001", card.getBindId());
+        // the bound card's bank and the last digits of the number typed
+        assertEquals("工商银行", card.getBankName());
+        View row = cards.getAdapter().getView(0, null, cards);
+        assertEquals("0123", ((TextView) row.findViewById(R.id.last_four_num_tv)).getText().toString());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class CartonRecyclingTest {
         rows.getChildAt(1).performClick();
         assertEquals(null, shadowOf(list).peekNextStartedActivity());
         waiting.performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
+        Intent next = shadowOf(list).peekNextStartedActivityForResult().intent;
         assertEquals("X520100000001", next.getStringExtra("data"));
 
         WaitRecycledActivity screen = Robolectric.buildActivity(WaitRecycledActivity.class, next).setup().get();
@@ -76,5 +76,11 @@ public class CartonRecyclingTest {
         assertEquals("X520100000001", saved.get("packageCode"));
         assertEquals("/upload/head/new.png", saved.get("orgUrl"));
         assertTrue(shadowOf(screen).getResultCode() == Activity.RESULT_OK);
+
+        // back on the list, the carton is recycled
+        shadowOf(list).receiveResult(next, Activity.RESULT_OK, null);
+        StoreFixture.waitFor(() -> "待回收：0".equals(((TextView) list.findViewById(R.id.tv_waitRecycling)).getText().toString()));
+        assertEquals("已回收：2", ((TextView) list.findViewById(R.id.tv_recycled)).getText().toString());
+        assertEquals("已回收", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,13 +34,15 @@ public class ExpressDeliveryTest {
 
     private static final String PACKAGES = "/clouderp-shop-rest/api/shop/getPackageList";
 
+    @Rule
+    public final StoreFixture owner = new StoreFixture();
+
     private static String text(android.view.View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
     public void theInboundTabListsStockedPackagesAndOneIsSentOut() throws InterruptedException {
-        StoreFixture.ownerOfShop();
         // as MainFragment opens it
         ExpressDeliveryActivity screen = Robolectric.buildActivity(ExpressDeliveryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExpressDeliveryActivity.class)).setup().get();
@@ -57,6 +59,8 @@ public class ExpressDeliveryTest {
         assertEquals(screen.getString(R.string.title_outbound_confirm), text(dialog.findViewById(android.R.id.content), R.id.textView3));
         dialog.findViewById(R.id.button3).performClick();
         StoreFixture.waitFor(() -> !dialog.isShowing());
+        // sent out, it leaves the inbound list
+        StoreFixture.waitFor(() -> inbound.getAdapter().getItemCount() == 0);
 
         // the outbound tab lists every package, signed or not
         screen.findViewById(R.id.right_tab).performClick();
@@ -65,16 +69,13 @@ public class ExpressDeliveryTest {
                 && ((RecyclerView) screen.getSupportFragmentManager().findFragmentByTag("out_bound").getView()
                 .findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
         RecyclerView outbound = screen.getSupportFragmentManager().findFragmentByTag("out_bound").getView().findViewById(R.id.recycler_view);
-        assertEquals("未签收", text(outbound.getChildAt(0), R.id.textView20));
-        outbound.scrollToPosition(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("已签收", text(outbound.findViewHolderForAdapterPosition(1).itemView, R.id.textView20));
+        assertEquals("YT9001234567", text(outbound.getChildAt(0), R.id.textView21));
+        assertEquals("已签收", text(outbound.getChildAt(0), R.id.textView20));
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("in_bound").isHidden());
     }
 
     @Test
     public void aSearchListsWhatTheServerFinds() throws InterruptedException {
-        StoreFixture.ownerOfShop();
         ExpressDeliveryActivity screen = Robolectric.buildActivity(ExpressDeliveryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExpressDeliveryActivity.class)).setup().get();
         RecyclerView inbound = screen.findViewById(R.id.recycler_view);
@@ -89,7 +90,6 @@ public class ExpressDeliveryTest {
 
     @Test
     public void aPickedDateGoesOutWithTheFilter() throws InterruptedException {
-        StoreFixture.ownerOfShop();
         ExpressDeliveryActivity screen = Robolectric.buildActivity(ExpressDeliveryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExpressDeliveryActivity.class)).setup().get();
         RecyclerView inbound = screen.findViewById(R.id.recycler_view);
@@ -112,7 +112,6 @@ public class ExpressDeliveryTest {
 
     @Test
     public void aScannedNewPackageIsStockedWithTheChosenCompany() throws InterruptedException {
-        StoreFixture.ownerOfShop();
         ExpressDeliveryActivity screen = Robolectric.buildActivity(ExpressDeliveryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExpressDeliveryActivity.class)).setup().get();
         StoreFixture.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildCount() == 1);
@@ -129,10 +128,12 @@ public class ExpressDeliveryTest {
         dialog.findViewById(R.id.button).performClick();
         StoreFixture.waitFor(() -> !dialog.isShowing());
         assertEquals("ZT5500667788", StubServer.posted("/clouderp-shop-rest/api/shop/getPackageInfo").get(0).get("packageCode"));
-    }
-
-    @After
-    public void fileAnswers() {
-        StubServer.answer(PACKAGES, null);
+        // the stocked parcel is listed
+        RecyclerView inbound = screen.findViewById(R.id.recycler_view);
+        StoreFixture.waitFor(() -> inbound.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ZT5500667788", text(inbound.getChildAt(0), R.id.textView21));
+        assertEquals("顺丰速运", text(inbound.getChildAt(0), R.id.textView22));
+        assertEquals("C-03", text(inbound.getChildAt(0), R.id.textView23));
     }
 }

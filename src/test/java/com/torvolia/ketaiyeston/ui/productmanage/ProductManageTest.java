@@ -20,7 +20,7 @@ import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.ui.productmanage.delete.DeleteCommodityActivity;
 import com.torvolia.ketaiyeston.util.Common;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,7 @@ import java.util.Map;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,10 +48,8 @@ public class ProductManageTest {
 
     private static final String SAVE = "/clouderp-prod-rest/api/product/saveProduct";
 
-    @Before
-    public void owner() {
-        StoreFixture.ownerOfShop();
-    }
+    @Rule
+    public final StoreFixture owner = new StoreFixture();
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -136,6 +136,59 @@ public class ProductManageTest {
         assertEquals("6920000000017", sent.get("barCode"));
         assertEquals("娃哈哈纯净水", sent.get("prodName"));
         assertEquals("02", sent.get("productTypeId"));
+    }
+
+    /** The product names a list screen shows. */
+    private static List<String> names(ListView rows) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            TextView name = rows.getAdapter().getView(i, null, rows).findViewById(R.id.proditem_tv_name);
+            if (name.getVisibility() == View.VISIBLE) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    /** Taps a row of the list's add menu and builds the screen it opens for a result. */
+    private static <T extends Activity> T fromMenu(ProductManageListNewActivity list, String row, Class<T> type) {
+        StoreFixture.click(list.findViewById(R.id.imageView17));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) StoreFixture.find(menu.getContentView(), row).getParent()).performClick();
+        return open(type, shadowOf(list).peekNextStartedActivityForResult().intent);
+    }
+
+    @Test
+    public void aProductPublishedWithATypedCodeIsListedAndGoneOnceDeleted() throws InterruptedException {
+        ProductManageListNewActivity list = open(ProductManageListNewActivity.class, intent(ProductManageListNewActivity.class));
+        StoreFixture.waitFor(() -> names(list.findViewById(R.id.prodmanage_lv_item)).contains("农夫山泉550ml"));
+        ProductPublishActivity publish = fromMenu(list, "发布商品", ProductPublishActivity.class);
+        // the shop's id padded to nine places, then the four typed digits
+        ((EditText) publish.findViewById(R.id.barcodeEdit)).setText("0001");
+        value(publish, R.id.include2).setText("娃哈哈纯净水");
+        value(publish, R.id.include3).setText("500ml");
+        value(publish, R.id.include9).setText("饮料及常温液态奶制品");
+        value(publish, R.id.include4).setText("1.00");
+        value(publish, R.id.include5).setText("1.50");
+        value(publish, R.id.include6).setText("24");
+        publish.publish();
+        assertEquals("2000100000001", saved(publish).get("barCode"));
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        StoreFixture.waitFor(() -> names(list.findViewById(R.id.prodmanage_lv_item)).contains("娃哈哈纯净水"));
+
+        StoreFixture.waitFor(() -> ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("2000100000001") != null);
+        DeleteCommodityActivity delete = fromMenu(list, "删除商品", DeleteCommodityActivity.class);
+        RecyclerView rows = delete.findViewById(R.id.rv);
+        int added = 0;
+        while (!"2000100000001".equals(ProductInfoDaoInstance.getInstance().getProductInfoList().get(added).getBarCode())) {
+            added++;
+        }
+        row(rows, added).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_affirm).performClick();
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        StoreFixture.waitFor(() -> names(list.findViewById(R.id.prodmanage_lv_item)).contains("农夫山泉550ml"));
+        assertFalse(names(list.findViewById(R.id.prodmanage_lv_item)).contains("娃哈哈纯净水"));
     }
 
     @Test

@@ -126,6 +126,9 @@ public class WhiteListTest extends Ui.SignedIn {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StoreFixture.waitFor(() -> lastAudit().contains("\"auditStatus\":1"));
         assertTrue(lastAudit(), lastAudit().contains("\"processId\":\"P1\""));
+        // loaded again, the detail shows the pass and offers no audit
+        StoreFixture.waitFor(() -> Ui.shows(details, "审核通过"));
+        assertEquals(View.GONE, details.findViewById(R.id.auditLayout).getVisibility());
     }
 
     @Test
