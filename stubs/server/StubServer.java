@@ -2,19 +2,26 @@
 // JSON file data/<path>.json shipped beside it (the same envelope the back end sends), and keeps
 // the fields that each POST sends, per path, in memory. A data file may hold, as a whole JSON
 // string, "${posted:/path}" (the array of all field maps posted to /path), "${last:/path:field|default}"
-// (the latest value of that field posted to /path) or "${field:name|default}" (a field of this request);
-// text after a field token joins its value ("${field:startTime}:00").
+// (the latest value of that field posted to /path; "/path:*" the whole field map as JSON text;
+// "/path:field:a,b=c" of the maps posted that agree with this request, see rows) or "${field:name|default}"
+// (a field of this request); text after a field token joins its value ("${field:startTime}:00").
 // An answer that rests on a request field stands in data/<path>.<field>=<value>.json (see keyed); a
-// field that holds JSON is read by member too ("${field:data.custCode}").
-// A list in a data file may hold one element {"${rows:SOURCE:key}": {row}}: one row for each field map
-// of SOURCE (the maps posted to /path, "/path:key:a,b" those that agree with this request on fields a
-// and b, or the JSON list in a field of this request, e.g. data.items),
-// {row} filled from that map over the fields of the list's row of the same key; "${min:a,b}" in {row}
+// field that holds JSON is read by member too, member by member ("${field:data.custCode}",
+// "query.equal.auditStatus"; on a list "rules.field=code.data" reads the element whose field is code).
+// A list in a data file may hold elements {"${rows:SOURCE:key}": {row}}, applied in turn: one row for
+// each field map of SOURCE (the maps posted to /path, "/path:key:a,b=c" those that agree with this
+// request on field a and, for field b, on its member c, or the JSON list in a field of this request,
+// e.g. data.items), {row} filled from that map over the fields of the list's row of the same key
+// ("key=name": the row's key is the map's field name); "${min:a,b}" in {row}
 // is the smaller number. Rows of posts update the row of their key (the fields they fill) or stand
 // where the element stood (key "N<n>" when they send none); beside the token, "drop":"field=value"
 // leaves rows holding that value out and "one":"field=value|other" gives the value to the latest row
 // only. Rows of a request's list are the whole list: the file's rows only lend them their fields.
-// "${sum:list:a*b}" beside a list is the sum over its rows of a times b.
+// A list may hold "${where:a=x,b>=y,b<=z,c~w}": only the rows whose a equals the request's x, whose b is
+// at least y and at most z and, where the request has w, that have no c; a condition the request
+// leaves empty keeps all rows.
+// "${sum:list:a*b}" beside a list is the sum over its rows of a times b (a number stands for itself:
+// "${sum:list:1}" counts them).
 package server;
 
 import com.google.gson.Gson;
@@ -57,7 +64,9 @@ public final class StubServer {
     public static final String DATA_PROPERTY = "ketaiyeston.server.data";
 
     private static final Pattern TOKEN = Pattern.compile("\"\\$\\{(posted|last|field|min):([^}|]*)(?:\\|([^}]*))?\\}([^\"]*)\"");
-    private static final Pattern ROWS = Pattern.compile("\\$\\{rows:([^}:]+):(\\w+)(?::([\\w,]+))?\\}");
+    private static final Pattern ROWS = Pattern.compile("\\$\\{rows:([^}:]+):([\\w=]+)(?::([\\w,=.]+))?\\}");
+    private static final Pattern WHERE = Pattern.compile("\\$\\{where:([^}]+)\\}");
+    private static final Pattern CONDITION = Pattern.compile("(\\w+)(>=|<=|=|~)(.+)");
     private static final Pattern SUM = Pattern.compile("\\$\\{sum:(\\w+):([\\w*]+)\\}");
     private static final Gson GSON = new Gson();
 
@@ -161,7 +170,7 @@ public final class StubServer {
                     json = "{\"code\":\"404\",\"msg\":\"no stand-in data for /" + path + "\"}";
                 }
             }
-            if (json.contains("${rows:")) {
+            if (json.contains("${rows:") || json.contains("${where:")) {
                 json = GSON.toJson(rows(JsonParser.parseString(json), fields));
             }
             json = fill(json, fields);
@@ -177,13 +186,25 @@ public final class StubServer {
     /**
      * An answer that rests on the request: data/<path>.<field>=<value>.json for the first request field that has
      * such a file (e.g. getProductByBC.barCode=6901028075831.json, an empty value: getPreciousProdInstock.filterCode=.json;
-     * its later pages add .page<n>); else the path's own file, which for such a path holds the back end's answer for a
-     * key it doesn't know.
+     * its later pages add .page<n>; a member of a field that holds a JSON object: detail.query.equal=C1001.json); else
+     * the path's own file, which for such a path holds the back end's answer for a key it doesn't know.
      */
     private static Path keyed(Path file, Map<String, String> fields) {
         String base = file.toString().replaceAll("\\.json$", "");
+        Map<String, String> keys = new LinkedHashMap<>(fields);
         for (Map.Entry<String, String> field : fields.entrySet()) {
-            if (field.getValue().matches("[\\w.\\-]{0,64}") && field.getKey().matches("\\w+")) {
+            if (field.getValue().startsWith("{")) {
+                try {
+                    for (Map.Entry<String, String> member : strings(JsonParser.parseString(field.getValue())).entrySet()) {
+                        keys.put(field.getKey() + "." + member.getKey(), member.getValue());
+                    }
+                } catch (RuntimeException e) {
+                    // not JSON: the field keys by its own value alone
+                }
+            }
+        }
+        for (Map.Entry<String, String> field : keys.entrySet()) {
+            if (field.getValue().matches("[\\w.\\-]{0,64}") && field.getKey().matches("[\\w.]+")) {
                 Path keyed = Paths.get(base + "." + field.getKey() + "=" + field.getValue() + ".json");
                 if (Files.isRegularFile(keyed)) {
                     return keyed;
@@ -208,12 +229,10 @@ public final class StubServer {
                 String name = m.group(2);
                 String found = null;
                 if ("last".equals(m.group(1))) {
-                    int colon = name.lastIndexOf(':');
-                    List<Map<String, String>> list = POSTED.getOrDefault(key(name.substring(0, colon)),
-                            Collections.emptyList());
-                    name = name.substring(colon + 1);
+                    String[] parts = name.split(":");
+                    List<Map<String, String>> list = agreeing(parts[0], parts.length > 2 ? parts[2] : null, fields);
                     for (int i = list.size() - 1; i >= 0 && found == null; i--) {
-                        found = list.get(i).get(name);
+                        found = "*".equals(parts[1]) ? GSON.toJson(list.get(i)) : list.get(i).get(parts[1]);
                     }
                 } else {
                     found = member(fields, name);
@@ -227,19 +246,69 @@ public final class StubServer {
         return sb.toString();
     }
 
-    /** A field of the request, or else with a dot a member of the JSON a field holds ("data.items"). */
+    /**
+     * A field of the request, or else with dots a member of the JSON a field holds, member by member ("data.items",
+     * "query.equal.auditStatus" where equal holds JSON text too); on a list "field=code" is the element of that field.
+     */
     private static String member(Map<String, String> fields, String name) {
-        int dot = name.indexOf('.');
-        if (fields.containsKey(name) || dot < 0) {
+        if (fields.containsKey(name) || name.indexOf('.') < 0) {
             return fields.get(name);
         }
+        String[] path = name.split("\\.");
+        String text = fields.get(path[0]);
         try {
-            JsonElement member = JsonParser.parseString(String.valueOf(fields.get(name.substring(0, dot))))
-                    .getAsJsonObject().get(name.substring(dot + 1));
-            return member == null || member.isJsonNull() ? null : member.isJsonPrimitive() ? member.getAsString() : member.toString();
+            for (int i = 1; i < path.length && text != null; i++) {
+                JsonElement json = JsonParser.parseString(text);
+                JsonElement member = json.isJsonObject() ? json.getAsJsonObject().get(path[i]) : null;
+                String[] pick = path[i].split("=", 2);
+                for (JsonElement item : json.isJsonArray() && pick.length == 2 ? json.getAsJsonArray() : new JsonArray()) {
+                    member = pick[1].equals(strings(item).get(pick[0])) ? item : member;
+                }
+                text = member == null || member.isJsonNull() ? null : member.isJsonPrimitive() ? member.getAsString() : member.toString();
+            }
+            return text;
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** The maps posted to a path that agree with the request on the fields named ("a,b=c": field a, field b with member c). */
+    private static List<Map<String, String>> agreeing(String path, String names, Map<String, String> fields) {
+        List<Map<String, String>> agree = new ArrayList<>();
+        for (Map<String, String> post : POSTED.getOrDefault(key(path), Collections.emptyList())) {
+            boolean same = true;
+            for (String name : names == null ? new String[0] : names.split(",")) {
+                String[] pair = name.split("=", 2);
+                same &= String.valueOf(member(fields, pair[pair.length - 1])).equals(post.get(pair[0]));
+            }
+            if (same) {
+                agree.add(post);
+            }
+        }
+        return agree;
+    }
+
+    /** The rows of a list that meet the conditions of its "${where:...}" (see the header). */
+    private static JsonArray kept(JsonElement list, String conditions, Map<String, String> fields) {
+        JsonArray out = new JsonArray();
+        for (JsonElement row : list.getAsJsonArray()) {
+            boolean keep = true;
+            for (String condition : conditions.split(",")) {
+                Matcher c = CONDITION.matcher(condition);
+                String wanted = c.matches() ? member(fields, c.group(3)) : null;
+                if (wanted == null || wanted.isEmpty()) {
+                    continue;
+                }
+                String value = row.isJsonObject() ? strings(row).get(c.group(1)) : null;
+                int order = number(value).compareTo(number(wanted));
+                keep &= "=".equals(c.group(2)) ? wanted.equals(value) : "~".equals(c.group(2)) ? value == null || value.isEmpty()
+                        : ">=".equals(c.group(2)) ? order >= 0 : order <= 0;
+            }
+            if (keep) {
+                out.add(row);
+            }
+        }
+        return out;
     }
 
     /** Makes the rows of each {"${rows:...}": row} element of a list, then each "${sum:...}" (see the header). */
@@ -247,11 +316,18 @@ public final class StubServer {
         if (element.isJsonArray()) {
             List<JsonElement> list = element.getAsJsonArray().asList();
             for (int i = 0; i < list.size(); i++) {
+                Matcher where = WHERE.matcher(list.get(i).isJsonPrimitive() ? list.get(i).getAsString() : "");
+                if (where.matches()) {
+                    list.remove(i);
+                    return kept(rows(element, fields), where.group(1), fields);
+                }
+            }
+            for (int i = 0; i < list.size(); i++) {
                 JsonElement item = list.get(i);
                 Matcher rows = ROWS.matcher(item.isJsonObject() && item.getAsJsonObject().size() > 0
                         ? item.getAsJsonObject().keySet().iterator().next() : "");
                 if (rows.matches()) {
-                    return made(list, i, rows, fields);
+                    return rows(made(list, i, rows, fields), fields);
                 }
                 list.set(i, rows(item, fields));
             }
@@ -267,7 +343,7 @@ public final class StubServer {
                     for (JsonElement row : object.get(sum.group(1)).getAsJsonArray()) {
                         BigDecimal product = BigDecimal.ONE;
                         for (String name : sum.group(2).split("\\*")) {
-                            product = product.multiply(number(strings(row).get(name)));
+                            product = product.multiply(number(name.matches("\\d+") ? name : strings(row).get(name)));
                         }
                         total = total.add(product);
                     }
@@ -281,19 +357,13 @@ public final class StubServer {
     private static JsonArray made(List<JsonElement> list, int at, Matcher rows, Map<String, String> fields) {
         JsonObject element = list.remove(at).getAsJsonObject();
         String row = element.remove(rows.group()).toString();
-        String key = rows.group(2);
+        String[] keys = rows.group(2).split("=", 2);
+        String key = keys[0];
+        String from = keys[keys.length - 1];
         boolean posts = rows.group(1).startsWith("/");
         List<Map<String, String>> source = new ArrayList<>();
         if (posts) {
-            for (Map<String, String> post : POSTED.getOrDefault(key(rows.group(1)), Collections.emptyList())) {
-                boolean same = true;
-                for (String name : rows.group(3) == null ? new String[0] : rows.group(3).split(",")) {
-                    same &= String.valueOf(fields.get(name)).equals(post.get(name));
-                }
-                if (same) {
-                    source.add(post);
-                }
-            }
+            source = agreeing(rows.group(1), rows.group(3), fields);
         } else {
             JsonElement lines = JsonParser.parseString(String.valueOf(member(fields, rows.group(1))));
             for (JsonElement item : lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
@@ -308,7 +378,7 @@ public final class StubServer {
             Map<String, String> map = source.get(n);
             JsonObject old = null;
             for (JsonElement candidate : list) {
-                if (map.get(key) != null && map.get(key).equals(strings(candidate).get(key))) {
+                if (map.get(from) != null && map.get(from).equals(strings(candidate).get(key))) {
                     old = candidate.getAsJsonObject();
                 }
             }

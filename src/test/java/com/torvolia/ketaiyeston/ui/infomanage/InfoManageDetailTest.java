@@ -45,7 +45,7 @@ public class InfoManageDetailTest {
         controller = Robolectric.buildActivity(InfoManageDetailActivity.class, intent).setup().visible();
         screen = controller.get();
         StoreFixture.waitFor(() -> "25%".equals(((TextView) screen.findViewById(R.id.tv_progress)).getText().toString())
-                && ((RecyclerView) screen.findViewById(R.id.rv_cust_page)).getChildCount() == 2);
+                && ((RecyclerView) screen.findViewById(R.id.rv_cust_page)).getChildCount() == 3);
     }
 
     @Test
@@ -76,6 +76,6 @@ public class InfoManageDetailTest {
 
         InfoManageSearchActivity search = Robolectric.buildActivity(InfoManageSearchActivity.class, toSearch).setup().visible().get();
         RecyclerView found = search.findViewById(R.id.rv_cust_page);
-        StoreFixture.waitFor(() -> found.getChildCount() == 2);
+        StoreFixture.waitFor(() -> found.getChildCount() == 3);
     }
 }
