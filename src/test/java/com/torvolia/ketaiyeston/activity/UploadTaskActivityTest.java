@@ -38,16 +38,22 @@ public class UploadTaskActivityTest {
     @Before
     public void open() {
         StoreFixture.ownerOfShop();
+        screen = open(null);
+    }
+
+    /** The customer's task, confirmed or not (status), as the task list opens it. */
+    private static UploadTaskActivity open(String status) {
         TaskBean task = new TaskBean();
         task.setOrderId("CO202612140003");
         task.setCustCode("520102100003");
         task.setCustName("云岩烟酒店");
         task.setAmountSum("440.0");
         task.setQuantitySum("4");
+        task.setStatus(status);
         // as TaskListActivity opens it through IntentUtils.gotoUploadTaskActivity
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadTaskActivity.class)
                 .putExtra("orderDate", "").putExtra("deliverLineCode", "").putExtra("taskBean", task);
-        screen = Robolectric.buildActivity(UploadTaskActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(UploadTaskActivity.class, intent).setup().get();
     }
 
     @After
@@ -67,6 +73,12 @@ public class UploadTaskActivityTest {
         assertEquals("CO202612140003", saved.get("coNum"));
         assertEquals("4", saved.get("status"));
         assertEquals("已放门店后仓", saved.get("remark"));
+
+        // the task, confirmed now, shows the logistics the server keeps for its customer
+        UploadTaskActivity confirmed = open("1");
+        assertEquals("已确认", ((TextView) confirmed.findViewById(R.id.stutas_tv)).getText().toString());
+        StoreFixture.waitFor(() -> "已放门店后仓".equals(((TextView) confirmed.findViewById(R.id.desc_et)).getText().toString()));
+        assertEquals("520102100003", StubServer.posted("/clouderp-cgt-order-rest/api/cgt/other/getOrderLogistics").get(0).get("custCode"));
     }
 
     @Test
