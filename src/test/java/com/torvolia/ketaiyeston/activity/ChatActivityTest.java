@@ -11,6 +11,9 @@ import android.widget.TextView;
 import com.torvolia.ease.DemoHelper;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.UnionPayApplication;
+import com.torvolia.ketaiyeston.activity.chatdetail.SingleChatSettingActivity;
+import com.torvolia.ketaiyeston.activity.newcenter.Ui;
+import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.hyphenate.chat.EMClient;
@@ -72,5 +75,20 @@ public class ChatActivityTest {
         EMConversation received = EMClient.getInstance().chatManager().getConversation("20001");
         assertEquals("明天几点送货？", ((EMTextMessageBody) received.getAllMessages().get(0).getBody()).getMessage());
         assertEquals(EMMessage.Type.IMAGE, received.getLastMessage().getType());
+    }
+
+    /** A chat with a user not kept here asks the server for that user: the title and its settings show its own name. */
+    @Test
+    public void aChatWithAUserNotKeptHereShowsThatUsersNameAndNumber() throws Exception {
+        StoreFixture.ownerOfShop();
+        DemoHelper.getInstance().login("10001", "");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("userId", "10004")).setup().get();
+        StoreFixture.waitFor(() -> Ui.shows(chat, "张店主"));
+        chat.findViewById(R.id.iv_right_fir).performClick();
+        SingleChatSettingActivity settings = Robolectric.buildActivity(SingleChatSettingActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals("张店主", ((TextView) settings.findViewById(R.id.name)).getText().toString());
+        assertEquals("电话:13985012348", ((TextView) settings.findViewById(R.id.mobile)).getText().toString());
     }
 }
