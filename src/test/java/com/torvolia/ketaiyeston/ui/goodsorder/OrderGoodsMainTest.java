@@ -17,7 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +57,18 @@ public class OrderGoodsMainTest {
         Intent order = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderCgtNewActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(50, order.getIntExtra("cust_limits", -1));
+    }
+
+    /** The pop-up banner is the ordering page's own (group 9): its first page recommends cigarettes to the customer. */
+    @Test
+    public void thePopUpBannerRecommendsCigarettes() throws InterruptedException {
+        StoreFixture.customer();
+        OrderGoodsMainActivity screen = Robolectric.buildActivity(OrderGoodsMainActivity.class).setup().get();
+        StoreFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.banners) != null);
+        assertEquals("9", StubServer.posted("/clouderp-common-rest/api/common/link/getAdvList").get(0).get("linkGroupId"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-shop-rest/api/shop/getRecommendOrderV1").isEmpty());
+        assertEquals("520102100001", StubServer.posted("/clouderp-shop-rest/api/shop/getRecommendOrderV1").get(0).get("custCode"));
     }
 
     @Test
