@@ -2,6 +2,7 @@ package com.torvolia.ketaiyeston.ui.unionpay;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.bankcard.MyBankCardActivity;
+import com.torvolia.ketaiyeston.activity.newcenter.Ui;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationActivity;
 import com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringActivity;
@@ -76,18 +78,31 @@ public class UnionPayTest {
     }
 
     @Test
-    public void scanMonitoringListsTheShopsAndAStandardFilterReloadsThem() throws InterruptedException {
+    public void scanMonitoringListsTheShopsAndFiltersThemByScoreAndStandard() throws InterruptedException {
         ScanMonitoringActivity screen = openScanMonitoring("0");
         RecyclerView rows = screen.findViewById(R.id.rv_smjk);
         StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 2
                 && text(screen.getWindow().getDecorView(), R.id.tv_pilot).contains("2"));
         assertTrue(text(screen.getWindow().getDecorView(), R.id.tv_standards).contains("1"));
 
-        StubServer.answer(ROWS, "{\"code\":\"000\",\"rows\":[{\"SHOP_ID\":\"S20002\",\"SHOP_NAME\":\"花溪烟酒行\","
-                + "\"CUST_CODE\":\"520102100002\",\"TOTAL_SCORE\":\"52\"}]}");
-        screen.findViewById(R.id.tv_y_standard).performClick();
+        // a score range keeps the shops that scored in it
+        ((EditText) screen.findViewById(R.id.et_start)).setText("80");
+        ((EditText) screen.findViewById(R.id.et_end)).setText("100");
+        screen.findViewById(R.id.btn_inquire).performClick();
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 1
+                && Ui.has(laidOut(rows).findViewHolderForAdapterPosition(0).itemView, "南明便民烟酒店"));
+        assertEquals("80", StubServer.posted(ROWS).get(StubServer.posted(ROWS).size() - 1).get("startScore"));
+
+        // any score, of the shops that missed the standard
+        ((EditText) screen.findViewById(R.id.et_start)).setText("");
+        ((EditText) screen.findViewById(R.id.et_end)).setText("");
+        screen.findViewById(R.id.btn_inquire).performClick();
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        screen.findViewById(R.id.tv_w_standard).performClick();
         screen.confirmClick();
-        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 1
+                && Ui.has(laidOut(rows).findViewHolderForAdapterPosition(0).itemView, "花溪烟酒行"));
+        assertEquals("0", StubServer.posted(ROWS).get(StubServer.posted(ROWS).size() - 1).get("standard"));
 
         laidOut(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_integral_evaluation).performClick();
         Intent integral = shadowOf(screen).getNextStartedActivity();
