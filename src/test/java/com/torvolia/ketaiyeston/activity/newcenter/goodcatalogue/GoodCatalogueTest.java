@@ -72,6 +72,15 @@ public class GoodCatalogueTest extends Ui.SignedIn {
     }
 
     @Test
+    public void aCodeFilterListsThatProductAlone() throws InterruptedException {
+        catalogue.findViewById(R.id.filterText).performClick();
+        ((EditText) catalogue.findViewById(R.id.codeText)).setText("6921168509256");
+        catalogue.findViewById(R.id.sureText).performClick();
+        StoreFixture.waitFor(() -> rows().getChildCount() == 1 && Ui.has(rows().getChildAt(0), "条码：6921168509256"));
+        assertTrue(Ui.has(rows().getChildAt(0), "名称：农夫山泉"));
+    }
+
+    @Test
     public void theChosenFiltersAreSentAsRules() throws InterruptedException {
         GoodFilterView filters = catalogue.findViewById(R.id.filterView);
         catalogue.findViewById(R.id.filterText).performClick();
