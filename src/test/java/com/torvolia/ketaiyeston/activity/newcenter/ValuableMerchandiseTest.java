@@ -67,22 +67,37 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         assertEquals(View.VISIBLE, history.findViewById(R.id.tv_no_data).getVisibility());
     }
 
-    @Test
-    public void aBottleOfAShopBoxIsBoundAfterItsCodeIsChecked() throws InterruptedException {
+    /** The shop's history of 飞天53度500ml, as CommodityChoiceActivity opens it, once it lists the product's boxes. */
+    private VMShopHistoryActivity shopHistory() throws InterruptedException {
         CommodityChoiceEntity goods = new CommodityChoiceEntity();
         goods.setQrCode("6902952880294");
         goods.setQuantity("6");
         goods.setProductName("飞天53度500ml");
-        // as CommodityChoiceActivity opens the shop's history of one product
         VMShopHistoryActivity shopHistory = Robolectric.buildActivity(VMShopHistoryActivity.class,
                 new Intent(opener, VMShopHistoryActivity.class).putExtra("CommodityChoiceEntity", goods)).setup().get();
-        StoreFixture.waitFor(() -> Ui.shows(shopHistory, "箱码：1234567890"));
+        StoreFixture.waitFor(() -> Ui.shows(shopHistory, "箱码：1234567890") && Ui.shows(shopHistory, "箱码：1234567891"));
+        return shopHistory;
+    }
+
+    @Test
+    public void eachBoxShowsItsOwnLotAndBottles() throws InterruptedException {
+        VMShopHistoryActivity shopHistory = shopHistory();
+        ((androidx.recyclerview.widget.RecyclerView) shopHistory.findViewById(R.id.rv_history)).getChildAt(1)
+                .findViewById(R.id.cons).performClick();
+        BoxRecordDetailsActivity box = Ui.next(shopHistory, BoxRecordDetailsActivity.class);
+        StoreFixture.waitFor(() -> Ui.shows(box, "批次号：L2026B") && Ui.shows(box, "已溯源：1 瓶"));
+        assertEquals("1234567891", StubServer.posted("/clouderp-shop-rest/api/shop/getMTPackageDetail").get(0).get("packageCode"));
+    }
+
+    @Test
+    public void aBottleOfAShopBoxIsBoundAfterItsCodeIsChecked() throws InterruptedException {
+        VMShopHistoryActivity shopHistory = shopHistory();
         StoreFixture.waitFor(() -> Ui.shows(shopHistory, "防伪码待使用：96"));
         assertTrue(Ui.shows(shopHistory, "商品待录入：4"));
         androidx.recyclerview.widget.RecyclerView boxes = shopHistory.findViewById(R.id.rv_history);
         boxes.getChildAt(0).findViewById(R.id.cons).performClick();
         BoxRecordDetailsActivity box = Ui.next(shopHistory, BoxRecordDetailsActivity.class);
-        StoreFixture.waitFor(() -> Ui.shows(box, "批次号：L2026A"));
+        StoreFixture.waitFor(() -> Ui.shows(box, "批次号：L2026A") && Ui.shows(box, "已溯源：2 瓶"));
 
         box.findViewById(R.id.iv_right).performClick();
         ValuableMerchandiseDetailsActivity details = Ui.next(box, ValuableMerchandiseDetailsActivity.class);
