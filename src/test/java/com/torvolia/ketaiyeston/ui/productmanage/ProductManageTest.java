@@ -116,11 +116,9 @@ public class ProductManageTest {
 
     @Test
     public void aScannedCodeIsPublishedAndAMissingNameIsRefused() throws InterruptedException {
-        StubServer.answer("/clouderp-prod-rest/api/product/getProductByBC", "{\"code\":\"001\",\"msg\":\"无此商品\"}");
         ProductPublishActivity publish = open(ProductPublishActivity.class, intent(ProductPublishActivity.class));
         publish.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("data", "6920000000017"));
         StoreFixture.waitFor(() -> "6920000000017".equals(String.valueOf(value(publish, R.id.include1).getHint())));
-        StubServer.answer("/clouderp-prod-rest/api/product/getProductByBC", null);
 
         value(publish, R.id.include3).setText("500ml");
         value(publish, R.id.include9).setText("饮料及常温液态奶制品");
