@@ -74,8 +74,9 @@ public class InfoManageDetailTest {
         assertEquals("5201021", toSearch.getStringExtra("custName"));
         assertEquals("M0101", toSearch.getStringExtra("custManagerCode"));
 
-        InfoManageSearchActivity search = Robolectric.buildActivity(InfoManageSearchActivity.class, toSearch).setup().visible().get();
-        RecyclerView found = search.findViewById(R.id.rv_cust_page);
+        ActivityController<InfoManageSearchActivity> search = Robolectric.buildActivity(InfoManageSearchActivity.class, toSearch).setup().visible();
+        RecyclerView found = search.get().findViewById(R.id.rv_cust_page);
         StoreFixture.waitFor(() -> found.getChildCount() == 3);
+        search.destroy(); // it too listens for collection events until destroyed
     }
 }
