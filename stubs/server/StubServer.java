@@ -9,10 +9,10 @@
 // field that holds JSON is read by member too, member by member ("${field:data.custCode}",
 // "query.equal.auditStatus"; on a list "rules.field=code.data" reads the element whose field is code).
 // A list in a data file may hold elements {"${rows:SOURCE:key}": {row}}, applied in turn: one row for
-// each field map of SOURCE (the maps posted to /path, "/path:key:a,b=c" those that agree with this
-// request on field a and, for field b, on its member c, or the JSON list in a field of this request,
+// each field map of SOURCE (the maps posted to /path, "/path:key:a,b=c" those whose field a is this
+// request's a and whose field b is the request's c, or the JSON list in a field of this request,
 // e.g. data.items), {row} filled from that map over the fields of the list's row of the same key
-// ("key=name": the row's key is the map's field name); "${min:a,b}" in {row}
+// ("key=name": the map's field name holds the rows' key); "${min:a,b}" in {row}
 // is the smaller number. Rows of posts update the row of their key (the fields they fill) or stand
 // where the element stood (key "N<n>" when they send none); beside the token, "drop":"field=value"
 // leaves rows holding that value out and "one":"field=value|other" gives the value to the latest row
