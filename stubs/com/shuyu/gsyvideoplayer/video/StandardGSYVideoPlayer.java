@@ -3,7 +3,9 @@
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,10 +38,21 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
         back = new ImageView(context);
         fullscreen = new ImageView(context);
         start = new ImageView(context);
-        addView(title);
-        addView(back);
-        addView(fullscreen);
-        addView(start);
+        int size = (int) (48 * context.getResources().getDisplayMetrics().density);
+        addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        addView(back, control(back, "返回", 0xFF9E9E9E, size, Gravity.TOP | Gravity.START));
+        addView(fullscreen, control(fullscreen, "全屏", 0xFFBDBDBD, size, Gravity.BOTTOM | Gravity.END));
+        addView(start, control(start, "播放", 0xFF0FB88D, size, Gravity.CENTER));
+    }
+
+    // the library draws its own control icons: a plain square a finger can tap stands for each
+    private static LayoutParams control(ImageView view, String word, int color, int size, int gravity) {
+        GradientDrawable shape = new GradientDrawable();
+        shape.setColor(color);
+        view.setImageDrawable(shape);
+        view.setPadding(size / 4, size / 4, size / 4, size / 4);
+        view.setContentDescription(word);
+        return new LayoutParams(size, size, gravity);
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {

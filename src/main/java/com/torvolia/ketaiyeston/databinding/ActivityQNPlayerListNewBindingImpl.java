@@ -103,6 +103,11 @@ public class ActivityQNPlayerListNewBindingImpl extends ActivityQNPlayerListNewB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The title and the right icon (it starts a live) are constants, set on a full invalidation.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.consTitle.setTitle(getRoot().getResources().getString(R.string.qn_player));
+            this.consTitle.setRightRes(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.mipmap.ic_qn_player));
+        }
         executeBindingsOn(consTitle);
     }
 }
