@@ -2,12 +2,15 @@ package com.torvolia.ketaiyeston.activity.order;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.databinding.ActivityPaySuccessBinding;
+import com.torvolia.ketaiyeston.model.bean.TitleInfo;
 import com.torvolia.ketaiyeston.util.IntentUtils;
+import com.torvolia.ketaiyeston.util.listener.OnViewClick;
 import com.torvolia.ketaiyeston.widget.base.BaseActivity;
 
 /**
@@ -23,8 +26,16 @@ public class PaySuccessActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityPaySuccessBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_success);
-        binding.llTitle.tvTitle.setText("支付结果");
-        binding.llTitle.llLeft.setOnClickListener(v -> backToMain());
+        binding.llTitle.setTitleInfo(new TitleInfo("支付结果", 0, true));
+        // the title bar's binding sets its own listener on ll_left and hands the tap to this one
+        binding.llTitle.setOnViewClick(new OnViewClick() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                if (v.getId() == R.id.ll_left) {
+                    backToMain();
+                }
+            }
+        });
         binding.textView.setText("支付成功");
         if (getIntent().hasExtra("ordQtySum")) {
             binding.textView1.setText(String.format("支付金额：¥%.2f", getIntent().getDoubleExtra("ordQtySum", 0)));

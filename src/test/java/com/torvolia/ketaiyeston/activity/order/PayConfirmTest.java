@@ -13,6 +13,7 @@ import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
+import com.torvolia.ketaiyeston.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,8 +79,14 @@ public class PayConfirmTest {
         PayTask.setAnswer("9000", "支付成功");
         payByQny();
         StoreFixture.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(PaySuccessActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent success = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(AppManager.getOrderDetailInfo() == null);
+
+        // its title bar's back goes to the main screen
+        PaySuccessActivity page = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.ll_left).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
