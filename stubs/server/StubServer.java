@@ -17,7 +17,8 @@
 // ("key=name": the map's field name holds the rows' key); "${min:a,b}" in {row}
 // is the smaller number. Rows of posts update the row of their key (the fields they fill) or stand
 // where the element stood (key "N<n>" when they send none); beside the token, "drop":"field=value"
-// leaves rows holding that value out ("field=/path": any value of that field posted to /path) and
+// leaves rows holding that value out ("field=/path": any value of that field posted to /path, "/path:a,b=c" by the
+// posts that agree with this request, as in rows) and
 // "one":"field=value|other" gives the value to the latest row only. Rows of a request's list are the whole list: the file's rows only lend them their fields.
 // A list may hold "${where:a=x,b>=y,b<=z,c~w}": only the rows whose a equals the request's x, whose b is
 // at least y and at most z and, where the request has w, that have no c; a condition the request
@@ -386,7 +387,8 @@ public final class StubServer {
         String[] one = element.has("one") ? element.get("one").getAsString().split("[=|]", 3) : null;
         List<String> dropped = new ArrayList<>();
         if (drop != null && drop[1].startsWith("/")) {
-            postedTo(drop[1]).forEach(post -> dropped.add(post.get(drop[0])));
+            String[] by = drop[1].split(":", 2);
+            agreeing(by[0], by.length > 1 ? by[1] : null, fields).forEach(post -> dropped.add(post.get(drop[0])));
         } else if (drop != null) {
             dropped.add(drop[1]);
         }
