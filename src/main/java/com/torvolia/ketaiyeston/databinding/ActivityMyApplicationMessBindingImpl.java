@@ -134,6 +134,9 @@ public class ActivityMyApplicationMessBindingImpl extends ActivityMyApplicationM
             this.tvAddress.setEnabled(Boolean.TRUE.equals(enable));
             this.tvStart.setVisibility(Boolean.TRUE.equals(enable) ? View.VISIBLE : View.GONE);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.consTitle.setTitle("终端申请书");
+        }
         executeBindingsOn(consTitle);
     }
 }

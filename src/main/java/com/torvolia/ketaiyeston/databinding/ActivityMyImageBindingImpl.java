@@ -165,6 +165,10 @@ public class ActivityMyImageBindingImpl extends ActivityMyImageBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
             this.refreshLayout.setRefreshing(Boolean.TRUE.equals(loadingValue));
         }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.consTitle.setTitle("我的形象");
+            this.consTitle.setFuncRight("新增");
+        }
         executeBindingsOn(consTitle);
     }
 }

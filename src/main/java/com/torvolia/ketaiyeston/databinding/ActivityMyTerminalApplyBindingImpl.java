@@ -103,6 +103,9 @@ public class ActivityMyTerminalApplyBindingImpl extends ActivityMyTerminalApplyB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.consTitle.setTitle("我的申请");
+        }
         executeBindingsOn(consTitle);
     }
 }

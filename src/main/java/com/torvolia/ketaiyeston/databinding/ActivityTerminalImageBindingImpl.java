@@ -162,6 +162,9 @@ public class ActivityTerminalImageBindingImpl extends ActivityTerminalImageBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreType, retailInfo.getValue());
             this.srLayout.setRefreshing(Boolean.TRUE.equals(loading.getValue()));
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.consTitle.setTitle("终端形象");
+        }
         executeBindingsOn(consTitle);
     }
 }

@@ -122,6 +122,8 @@ public class ItemTerminalQuestionsBindingImpl extends ItemTerminalQuestionsBindi
         Boolean isAdvice = mIsAdvice;
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvAdvice.setVisibility(Boolean.TRUE.equals(isAdvice) ? View.VISIBLE : View.GONE);
+            this.tv2Questionnaire.setVisibility(Boolean.TRUE.equals(isAdvice) ? View.VISIBLE : View.GONE);
+            this.tv2Terminal.setVisibility(Boolean.TRUE.equals(isAdvice) ? View.VISIBLE : View.GONE);
         }
     }
 }
