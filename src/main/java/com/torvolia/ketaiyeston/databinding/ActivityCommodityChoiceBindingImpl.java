@@ -117,6 +117,9 @@ public class ActivityCommodityChoiceBindingImpl extends ActivityCommodityChoiceB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.consTitle.setTitle("商品选择");
+        }
         executeBindingsOn(consTitle);
         executeBindingsOn(viewEmpty);
     }
