@@ -75,7 +75,14 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         goods.setProductName("飞天53度500ml");
         VMShopHistoryActivity shopHistory = Robolectric.buildActivity(VMShopHistoryActivity.class,
                 new Intent(opener, VMShopHistoryActivity.class).putExtra("CommodityChoiceEntity", goods)).setup().get();
-        StoreFixture.waitFor(() -> Ui.shows(shopHistory, "箱码：1234567890") && Ui.shows(shopHistory, "箱码：1234567891"));
+        // both rows at once: the list is laid out taller than the small test screen
+        androidx.recyclerview.widget.RecyclerView boxes = shopHistory.findViewById(R.id.rv_history);
+        StoreFixture.waitFor(() -> {
+            boxes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            boxes.layout(0, 0, 1080, 1920);
+            return Ui.has(boxes, "箱码：1234567890") && Ui.has(boxes, "箱码：1234567891");
+        });
         return shopHistory;
     }
 
