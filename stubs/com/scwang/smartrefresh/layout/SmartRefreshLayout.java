@@ -78,6 +78,19 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         }
     }
 
+    /**
+     * SwipeRefreshLayout's reset on detach asks for a layout while a pager lays out and drops this page; the
+     * framework forgets that request with the page and clears this layout's flag, but not the content's. Content
+     * that changed as its page left would keep its old rows when the page comes back, so the layout is asked again.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && content.isLayoutRequested() && !isLayoutRequested()) {
+            requestLayout();
+        }
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;

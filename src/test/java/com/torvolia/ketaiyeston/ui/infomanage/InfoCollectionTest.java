@@ -74,12 +74,13 @@ public class InfoCollectionTest {
         return screen.getSupportFragmentManager().findFragmentByTag("f" + tab).getView().findViewById(R.id.rv_info_collect);
     }
 
-    /** The form a tapped shop opens, once its saved collection is loaded. */
+    /** The form a tapped shop opens, once its saved collection and the shop's basic information (its level) are loaded. */
     private static RetailerInfoCollectActivity form(InfoCollectionActivity screen, RecyclerView shops) throws InterruptedException {
         shops.getChildAt(0).performClick();
         RetailerInfoCollectActivity form = Robolectric.buildActivity(RetailerInfoCollectActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().visible().get();
-        StoreFixture.waitFor(() -> !brand(form).getText().toString().isEmpty());
+        TextView level = form.findViewById(R.id.cgtCustomerLevelItem).findViewById(R.id.et_content);
+        StoreFixture.waitFor(() -> !brand(form).getText().toString().isEmpty() && !level.getText().toString().isEmpty());
         return form;
     }
 
