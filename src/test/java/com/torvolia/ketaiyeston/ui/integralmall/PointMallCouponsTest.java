@@ -65,8 +65,9 @@ public class PointMallCouponsTest {
         StoreFixture.ownerOfShop();
         SKYCadActivity cards = open(SKYCadActivity.class);
         View root = cards.findViewById(R.id.view_pager);
+        // each state's page hides its empty notice once its own answer has come
         StoreFixture.waitFor(() -> StubServer.posted("/clouderp-prod-rest/api/ktProduct/getUserCardList").size() == 3
-                && StoreFixture.find(root, "满100减10元券") != null);
+                && StoreFixture.find(root, "满100减10元券") != null && cards.findViewById(R.id.group).getVisibility() == View.GONE);
         assertNotNull(StoreFixture.find(root, "¥10"));
         List<String> states = new ArrayList<>();
         for (Map<String, String> sent : StubServer.posted("/clouderp-prod-rest/api/ktProduct/getUserCardList")) {
@@ -76,7 +77,6 @@ public class PointMallCouponsTest {
         assertEquals(3, states.size());
         assertEquals(true, states.containsAll(java.util.Arrays.asList("1", "2", "3")));
         assertEquals(View.VISIBLE, cards.findViewById(R.id.text_view).getVisibility());
-        assertEquals(View.GONE, cards.findViewById(R.id.group).getVisibility());
     }
 
     @Test
