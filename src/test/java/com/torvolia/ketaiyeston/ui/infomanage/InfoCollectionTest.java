@@ -63,6 +63,15 @@ public class InfoCollectionTest {
         controller.destroy(); // it and its pages listen for collection events until destroyed
     }
 
+    /** The collection screen of manager M0101, opened by the shop's keeper, who may edit and submit. */
+    private static ActivityController<InfoCollectionActivity> openedByTheShopsKeeper() {
+        StoreFixture.ownerOfShop();
+        UnionPayFragment.isManager = true;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoCollectionActivity.class)
+                .putExtra("custManagerCode", "M0101");
+        return Robolectric.buildActivity(InfoCollectionActivity.class, intent).setup().visible();
+    }
+
     /** The shops of a tab ("未采集", "草稿", "已录入", "待审核", "已驳回"), once it lists this many. */
     private static RecyclerView tab(InfoCollectionActivity screen, int tab, int shops) throws InterruptedException {
         ((ViewPager2) screen.findViewById(R.id.view_pager)).setCurrentItem(tab, false);
@@ -96,11 +105,7 @@ public class InfoCollectionTest {
 
     @Test
     public void aSubmittedDraftReadsAsSubmittedAndItsDetailsAreWhatWasSent() throws InterruptedException {
-        StoreFixture.ownerOfShop();
-        UnionPayFragment.isManager = true; // the shop's keeper may edit and submit
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoCollectionActivity.class)
-                .putExtra("custManagerCode", "M0101");
-        ActivityController<InfoCollectionActivity> controller = Robolectric.buildActivity(InfoCollectionActivity.class, intent).setup().visible();
+        ActivityController<InfoCollectionActivity> controller = openedByTheShopsKeeper();
         InfoCollectionActivity screen = controller.get();
         RetailerInfoCollectActivity draft = form(screen, tab(screen, 1, 1));
         assertEquals("花果园", brand(draft).getText().toString());
@@ -122,11 +127,7 @@ public class InfoCollectionTest {
 
     @Test
     public void anEnteredCollectionShowsItsDetailsAndIsRevokedToTheShopsNotCollected() throws InterruptedException {
-        StoreFixture.ownerOfShop();
-        UnionPayFragment.isManager = true;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoCollectionActivity.class)
-                .putExtra("custManagerCode", "M0101");
-        ActivityController<InfoCollectionActivity> controller = Robolectric.buildActivity(InfoCollectionActivity.class, intent).setup().visible();
+        ActivityController<InfoCollectionActivity> controller = openedByTheShopsKeeper();
         InfoCollectionActivity screen = controller.get();
         RetailerInfoCollectActivity entered = form(screen, tab(screen, 2, 1));
         assertEquals("便民", brand(entered).getText().toString());
