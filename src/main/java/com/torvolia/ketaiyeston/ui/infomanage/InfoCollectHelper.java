@@ -231,6 +231,8 @@ public class InfoCollectHelper {
             case "orderMethodOptions": source = orderMethodList; break;
             case "payWayOptions": source = payWayList; break;
             case "businessTypeOption": source = BusinessTypeList; break;
+            case "businessSegmentationOption": // its code is the type's code and one digit
+                source = getBusinessSegmentationListByType(code.isEmpty() ? "" : code.substring(0, code.length() - 1)); break;
             case "marketTypeOption": source = marketTypeTypeList; break;
             case "townCountryClassifyOption": source = townCountryClassifyList; break;
             case "seasonCustomerTypeOption": source = seasonCustomerTypeList; break;

@@ -109,6 +109,7 @@ public class InfoCollectionTest {
         InfoCollectionActivity screen = controller.get();
         RetailerInfoCollectActivity draft = form(screen, tab(screen, 1, 1));
         assertEquals("花果园", brand(draft).getText().toString());
+        assertEquals("社区型", ((TextView) draft.findViewById(R.id.businessSegmentationItem).findViewById(R.id.et_content)).getText().toString());
         brand(draft).setText("花果园连锁");
         draft.findViewById(R.id.submitBtn).performClick();
         confirm();
