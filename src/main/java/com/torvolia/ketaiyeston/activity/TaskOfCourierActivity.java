@@ -1,6 +1,7 @@
 package com.torvolia.ketaiyeston.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public class TaskOfCourierActivity extends BaseActivity {
                 Map<String, String> row = new HashMap<>();
                 row.put("title", task.getCustName() + "  " + task.getOrderId());
                 row.put("info", "￥" + task.getAmountSum() + "  共" + task.getQuantitySum() + "件  "
-                        + ("1".equals(task.getStatus()) ? "已配送" : "待配送"));
+                        + (TextUtils.isEmpty(task.getStatus()) ? "未完成" : "已确认")); // as UploadTaskActivity reads it
                 rows.add(row);
             }
         }

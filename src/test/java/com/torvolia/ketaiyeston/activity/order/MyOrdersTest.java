@@ -104,6 +104,6 @@ public class MyOrdersTest {
         StoreFixture.waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getCount() == 1);
         View row = tasks.getAdapter().getView(0, null, tasks);
         assertEquals("南明便民烟酒店  O20001", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
-        assertEquals("￥220.00  共2件  待配送", ((TextView) row.findViewById(android.R.id.text2)).getText().toString());
+        assertEquals("￥220.00  共2件  已确认", ((TextView) row.findViewById(android.R.id.text2)).getText().toString());
     }
 }
