@@ -79,9 +79,9 @@ public class StockSpotCheckTest {
     @Test
     public void theSubmittedRecordsShowWhatTheServerSent() throws InterruptedException {
         SubmitRecordsActivity screen = Robolectric.buildActivity(SubmitRecordsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SubmitRecordsActivity.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), SubmitRecordsActivity.class)).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("10001", StubServer.posted("/clouderp-common-rest/api/common/stockCheckRecord/getStockCheckRecord").get(0).get("userId"));
     }
 }
