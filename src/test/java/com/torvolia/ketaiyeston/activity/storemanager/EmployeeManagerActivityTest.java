@@ -1,8 +1,10 @@
 package com.torvolia.ketaiyeston.activity.storemanager;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -32,14 +35,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class EmployeeManagerActivityTest {
     private static final String SAVE = "/clouderp-shop-rest/api/shop/saveShopEmp";
 
+    private ActivityController<EmployeeManagerActivity> list;
     private EmployeeManagerActivity staff;
     private RecyclerView rows;
 
     @Before
     public void openStaff() throws Exception {
         StoreFixture.ownerOfShop();
-        staff = Robolectric.buildActivity(EmployeeManagerActivity.class,
-                new Intent().putExtra("shopId", "20001")).setup().get();
+        list = Robolectric.buildActivity(EmployeeManagerActivity.class, new Intent().putExtra("shopId", "20001")).setup();
+        staff = list.get();
         rows = staff.findViewById(R.id.list);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         rows.measure(0, 0);
@@ -63,6 +67,15 @@ public class EmployeeManagerActivityTest {
         assertEquals("003001", posted.get(saves).get("empType"));
         assertEquals("E2", posted.get(saves).get("empId"));
         waitFor(() -> "修改成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        // the page goes back to the running list (the manifest's singleTask hands it the intent), which reloads
+        Intent back = shadowOf(setting).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, staff.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        list.newIntent(back);
+        waitFor(() -> {
+            rows.layout(0, 0, 1080, 1920);
+            return "管理员".equals(((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.role)).getText().toString());
+        });
     }
 
     @Test
