@@ -31,6 +31,7 @@ import server.StubServer;
 
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,10 +61,14 @@ public class AboutAndFeedbackTest {
     @Test
     public void aboutChecksTheVersionAndOpensTheFeedback() throws Exception {
         AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
-        int mine = PhoneInfoUtil.getInstance(about).getVersionCode();
-        StubServer.answer(VERSION, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":{\"appVersion\":\"" + mine + "\"}}");
-        about.checkVersion();
+        about.checkVersion(); // the stand-in answers the version the manifest gives the app
         waitFor(() -> "您已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
+        int mine = PhoneInfoUtil.getInstance(about).getVersionCode();
+        StubServer.answer(VERSION, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":{\"appVersion\":\"" + (mine + 1) + "\",\"updateFlag\":\"0\"}}");
+        about.checkVersion();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         StubServer.answer(VERSION, "{\"code\":\"100\",\"msg\":\"服务维护中\",\"data\":null}");
         about.checkVersion();
