@@ -1,6 +1,7 @@
 package com.torvolia.ketaiyeston.activity.qnplayer;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +61,26 @@ public class QNPlayerTopicTest {
         StoreFixture.waitFor(() -> playback.findViewById(R.id.tv_live_introduce) != null);
         assertEquals("56人观看", ((TextView) playback.findViewById(R.id.tv_number)).getText().toString());
         assertEquals("上期内容", ((TextView) playback.findViewById(R.id.tv_live_introduce)).getText().toString());
+    }
+
+    @Test
+    public void aLiveRoomsPasswordPageShowsItsButtonAndOpensTheRoom() {
+        StoreFixture.ownerOfShop();
+        LiveAdminInfo info = new LiveAdminInfo();
+        info.setTitle("会员专场直播");
+        info.setTotalLiveStatus("1");
+        info.setPermissions("2");
+        info.setPassword(MD5.md5("8888"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QNPlayerTopicActivity.class).putExtra("data", info);
+        QNPlayerTopicActivity topic = Robolectric.buildActivity(QNPlayerTopicActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View ok = topic.findViewById(R.id.tv_ok);
+        int[] at = new int[2];
+        ok.getLocationInWindow(at);
+        assertTrue(at[1] + " of " + topic.getWindow().getDecorView().getHeight(),
+                ok.getHeight() > 0 && at[1] + ok.getHeight() <= topic.getWindow().getDecorView().getHeight());
+        ((EditText) topic.findViewById(R.id.et_password)).setText("8888");
+        ok.performClick();
+        assertEquals(QNPlayerNewActivity.class.getName(), shadowOf(topic).getNextStartedActivity().getComponent().getClassName());
     }
 }
