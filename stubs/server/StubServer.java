@@ -22,7 +22,9 @@
 // "one":"field=value|other" gives the value to the latest row only. Rows of a request's list are the whole list: the file's rows only lend them their fields.
 // A list may hold "${where:a=x,b>=y,b<=z,c~w}": only the rows whose a equals the request's x, whose b is
 // at least y and at most z and, where the request has w, that have no c; a condition the request
-// leaves empty keeps all rows.
+// leaves empty keeps all rows. A range whose request value is no number compares text, as far as that
+// value goes (a date "2026-12-01" takes in the times of that day).
+// "${day:n}" anywhere in a file is the date n days from today (yyyy-MM-dd), set before rows and where read it.
 // "${sum:list:a*b}" beside a list is the sum over its rows of a times b (a number stands for itself:
 // "${sum:list:1}" counts them).
 package server;
@@ -48,6 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -75,6 +78,7 @@ public final class StubServer {
     private static final Pattern ROWS = Pattern.compile("\\$\\{rows:([^}:]+):([\\w=]+)(?::([\\w,=.]+))?\\}");
     private static final Pattern WHERE = Pattern.compile("\\$\\{where:([^}]+)\\}");
     private static final Pattern CONDITION = Pattern.compile("(\\w+)(>=|<=|=|~)(.+)");
+    private static final Pattern DAY = Pattern.compile("\\$\\{day:(-?\\d+)\\}");
     private static final Pattern SUM = Pattern.compile("\\$\\{sum:(\\w+):([\\w*]+)\\}");
     private static final Gson GSON = new Gson();
 
@@ -178,6 +182,7 @@ public final class StubServer {
                     json = "{\"code\":\"404\",\"msg\":\"no stand-in data for /" + path + "\"}";
                 }
             }
+            json = DAY.matcher(json).replaceAll(d -> LocalDate.now().plusDays(Integer.parseInt(d.group(1))).toString());
             if (json.contains("${rows:") || json.contains("${where:")) {
                 json = GSON.toJson(rows(JsonParser.parseString(json), fields));
             }
@@ -313,7 +318,9 @@ public final class StubServer {
                     continue;
                 }
                 String value = row.isJsonObject() ? strings(row).get(c.group(1)) : null;
-                int order = number(value).compareTo(number(wanted));
+                String text = value == null ? "" : value;
+                int order = wanted.matches("-?[\\d.]+") ? number(value).compareTo(number(wanted))
+                        : text.substring(0, Math.min(text.length(), wanted.length())).compareTo(wanted);
                 keep &= "=".equals(c.group(2)) ? wanted.equals(value) : "~".equals(c.group(2)) ? value == null || value.isEmpty()
                         : ">=".equals(c.group(2)) ? order >= 0 : order <= 0;
             }

@@ -116,6 +116,9 @@ public class StockInTest extends Ui.SignedIn {
         CgtNoHisOrderListActivity list = Ui.next(menu, CgtNoHisOrderListActivity.class);
         StoreFixture.waitFor(() -> Ui.shows(list, "订单号: FY202612100003"));
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
+        rows.getChildAt(1).performClick(); // each order's own details
+        CgtNoHisDetailActivity other = Ui.next(list, CgtNoHisDetailActivity.class);
+        StoreFixture.waitFor(() -> Ui.shows(other, "￥42.50"));
         rows.getChildAt(0).performClick();
         CgtNoHisDetailActivity details = Ui.next(list, CgtNoHisDetailActivity.class);
         StoreFixture.waitFor(() -> "FY202612100003".equals(((TextView) details.findViewById(R.id.tv_order_id)).getText().toString()));

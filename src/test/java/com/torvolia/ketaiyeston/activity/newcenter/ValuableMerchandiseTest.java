@@ -3,6 +3,8 @@ package com.torvolia.ketaiyeston.activity.newcenter;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.newcenter.mtcode.BoxRecordDetailsActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.util.IntentUtils;
+import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Map;
 
 import server.StubServer;
@@ -81,7 +86,8 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
             boxes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             boxes.layout(0, 0, 1080, 1920);
-            return Ui.has(boxes, "箱码：1234567890") && Ui.has(boxes, "箱码：1234567891");
+            return Ui.has(boxes, "箱码：1234567890") && Ui.has(boxes, "箱码：1234567891")
+                    && !Ui.has(boxes, "箱码：1234567880"); // that box is of six days ago: not in today's range
         });
         return shopHistory;
     }
@@ -94,6 +100,29 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         BoxRecordDetailsActivity box = Ui.next(shopHistory, BoxRecordDetailsActivity.class);
         StoreFixture.waitFor(() -> Ui.shows(box, "批次号：L2026B") && Ui.shows(box, "已溯源：1 瓶"));
         assertEquals("1234567891", StubServer.posted("/clouderp-shop-rest/api/shop/getMTPackageDetail").get(0).get("packageCode"));
+
+        // the box of six days ago, asked by its code once the range starts that day
+        ((EditText) shopHistory.findViewById(R.id.et_code)).setText("1234567880");
+        Ui.tap(shopHistory, R.id.tv_start_time);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LocalDate back = LocalDate.now().minusDays(6);
+        first(picker, DatePicker.class).updateDate(back.getYear(), back.getMonthValue() - 1, back.getDayOfMonth());
+        ArrayList<View> ok = new ArrayList<>();
+        picker.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        Thread.sleep(OnNoDoubleClickListener.MIN_CLICK_DELAY_TIME + 50); // past the double-click guard
+        Ui.tap(shopHistory, R.id.btn_inquire);
+        StoreFixture.waitFor(() -> Ui.shows(shopHistory, "箱码：1234567880") && !Ui.shows(shopHistory, "箱码：1234567890"));
+    }
+
+    private static <T> T first(View view, Class<T> type) {
+        for (int i = 0; !type.isInstance(view) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return type.isInstance(view) ? type.cast(view) : null;
     }
 
     @Test

@@ -81,10 +81,14 @@ public class AddBankCarTest {
     public void aCardAddedIsListedWithItsBankAndDigitsAndGoneOnceUnbound() throws Exception {
         StoreFixture.ownerOfShop();
         StoreFixture.customer();
-        // as PayConfirmActivity opens it for the bank's row
+        // the pay screen lists the bank among its direct-pay banks (CCB, PSBC); its row opens the bank's cards
+        PayConfirmActivity pay = Robolectric.buildActivity(PayConfirmActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PayConfirmActivity.class).putExtra("OrderDetail", StoreFixture.anOrder())).setup().get();
+        RecyclerView banks = pay.findViewById(R.id.rv_bank_car);
+        StoreFixture.waitFor(() -> banks.getAdapter().getItemCount() == 2);
+        row(banks, 1).performClick();
         ActivityController<MyBankCarActivity> cards = Robolectric.buildActivity(MyBankCarActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyBankCarActivity.class).putExtra("merchantCode", "PSBC520100001")
-                        .putExtra("bankType", "PSBC").putExtra("customerId", "520102100001")).setup();
+                shadowOf(pay).getNextStartedActivityForResult().intent).setup();
         RecyclerView list = cards.get().findViewById(R.id.rv_bank_car);
         row(list, 0).findViewById(R.id.cardview_add).performClick();
         AddBankCarActivity screen = Robolectric.buildActivity(AddBankCarActivity.class,

@@ -78,8 +78,9 @@ public class MyOrdersTest {
         assertEquals("CO202612070001", ((TextView) screen.findViewById(R.id.order_num_tv)).getText().toString());
         assertEquals("已付款", ((TextView) screen.findViewById(R.id.tv_state)).getText().toString());
 
-        // the logistics button opens the logistics of this order
+        // the logistics button of this order in delivery opens its logistics
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.wuliu_iv).getVisibility());
         screen.findViewById(R.id.wuliu_iv).performClick();
         Intent logistics = shadowOf(screen).getNextStartedActivity();
         assertEquals(LogisticsDetailActivity.class.getName(), logistics.getComponent().getClassName());

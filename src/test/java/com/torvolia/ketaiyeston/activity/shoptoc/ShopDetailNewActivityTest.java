@@ -60,9 +60,11 @@ public class ShopDetailNewActivityTest {
     @Test
     public void aShopShowsItsGoodsFillsTheCartAndShowsItsRatings() throws Exception {
         ShopDetailNewActivity shop = Robolectric.buildActivity(ShopDetailNewActivity.class,
-                new Intent().putExtra("shopId", "20001")).setup().get();
-        waitFor(() -> "南明便民烟酒店".equals(text(shop, R.id.shop_name)));
-        assertEquals("4.5分", text(shop, R.id.shopdetail_tv_shopscore));
+                new Intent().putExtra("shopId", "20003")).setup().get(); // asked by shopId: another user's shop
+        waitFor(() -> "云岩日杂店".equals(text(shop, R.id.shop_name)));
+        assertEquals("3.5分", text(shop, R.id.shopdetail_tv_shopscore));
+        shop.findViewById(R.id.shp_msg).performClick(); // a chat with that shop's keeper
+        assertEquals("10003", shadowOf(shop).getNextStartedActivity().getStringExtra("userId"));
         waitFor(() -> list(shop, StoreProductListFragment.class) != null
                 && list(shop, StoreProductListFragment.class).getAdapter().getItemCount() == 2);
         RecyclerView goods = list(shop, StoreProductListFragment.class);
@@ -84,7 +86,7 @@ public class ShopDetailNewActivityTest {
         tabs.getTabAt(2).select(); // dynamics: the shop keeper's page, asked as this user of this shop
         shadowOf(Looper.getMainLooper()).idle();
         WebView page = shop.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.webView);
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/clouderp-mas-web/api/shopHtml/shop?userId=10001"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/clouderp-mas-web/api/shopHtml/shop?userId=10003"));
         assertEquals("20001", shadowOf(page).getLastAdditionalHttpHeaders().get("shopId"));
     }
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
 import com.torvolia.ease.utils.PreferenceManager;
 import com.torvolia.ketaiyeston.R;
 import com.greendao.dblib.bean.CommodityInfo;
@@ -40,6 +42,12 @@ public class StoreManagerActivityTest {
             Fragment day = page.getSupportFragmentManager().findFragmentByTag("f0");
             return day != null && day.getView() != null
                     && "480.00".equals(((TextView) day.getView().findViewById(R.id.sales_num)).getText().toString());
+        });
+        ((TabLayout) page.findViewById(R.id.tabs)).getTabAt(1).select(); // the week's chart: its days, not hours
+        waitFor(() -> {
+            Fragment week = page.getSupportFragmentManager().findFragmentByTag("f1");
+            return week != null && week.getView() != null
+                    && ((LineChart) week.getView().findViewById(R.id.chart)).getLineData() != null;
         });
         click(page.findViewById(R.id.staff_manager));
         Intent staff = shadowOf(page).getNextStartedActivity();

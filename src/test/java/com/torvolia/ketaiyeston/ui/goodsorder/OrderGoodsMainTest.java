@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.order.OrderHistoryActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
@@ -69,6 +70,17 @@ public class OrderGoodsMainTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-shop-rest/api/shop/getRecommendOrderV1").isEmpty());
         assertEquals("520102100001", StubServer.posted("/clouderp-shop-rest/api/shop/getRecommendOrderV1").get(0).get("custCode"));
+    }
+
+    @Test
+    public void waitingForPaymentOpensTheUnpaidOrder() throws InterruptedException {
+        StoreFixture.customer();
+        OrderGoodsMainActivity screen = Robolectric.buildActivity(OrderGoodsMainActivity.class).setup().get();
+        screen.findViewById(R.id.tv_wait_pay).performClick();
+        StoreFixture.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent unpaid = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderHistoryActivity.class.getName(), unpaid.getComponent().getClassName());
+        assertEquals("stockentry_nopay", unpaid.getStringExtra("data"));
     }
 
     @Test
