@@ -4,7 +4,9 @@
 // string, "${posted:/path}" (the array of all field maps posted to /path), "${last:/path:field|default}"
 // (the latest value of that field posted to /path; "/path:*" the whole field map as JSON text;
 // "/path:field:a,b=c" of the maps posted that agree with this request, see rows) or "${field:name|default}"
-// (a field of this request); text after a field token joins its value ("${field:startTime}:00").
+// (a field of this request); text before or after a field token joins its value ("${field:startTime}:00");
+// "${count:/path}" is how many maps were posted to /path ("/path:a,b=c" those that agree, see rows), this
+// request's own included: a name of each upload ("/upload/${count:/upload}.png").
 // "${des:name,n}" is the last n characters of a field the app sends DES-encoded (its card fields, OrgEncode),
 // read as the back end reads it.
 // An answer that rests on a request field stands in data/<path>.<field>=<value>.json (see keyed); a
@@ -24,7 +26,9 @@
 // at least y and at most z and, where the request has w, that have no c; a condition the request
 // leaves empty keeps all rows.
 // "${sum:list:a*b}" beside a list is the sum over its rows of a times b (a number stands for itself:
-// "${sum:list:1}" counts them).
+// "${sum:list:1}" counts them; "a=x" is 1 in rows whose a is x and "a!=x" in the others, 0 elsewhere);
+// "${sum:/path:data.list:...}" sums the list at that member of what /path answers this request.
+// A path that names a picture (.png, .jpg, .gif) answers the placeholder picture data/placeholder.png.
 package server;
 
 import com.google.gson.Gson;
@@ -40,6 +44,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -71,11 +76,12 @@ public final class StubServer {
     /** Folder of the data files (default stubs/server/data). */
     public static final String DATA_PROPERTY = "ketaiyeston.server.data";
 
-    private static final Pattern TOKEN = Pattern.compile("\"\\$\\{(posted|last|field|min|des):([^}|]*)(?:\\|([^}]*))?\\}([^\"]*)\"");
+    private static final Pattern TOKEN = Pattern.compile("\"([^\"$]*)\\$\\{(posted|last|field|min|des|count):([^}|]*)(?:\\|([^}]*))?\\}([^\"]*)\"");
     private static final Pattern ROWS = Pattern.compile("\\$\\{rows:([^}:]+):([\\w=]+)(?::([\\w,=.]+))?\\}");
     private static final Pattern WHERE = Pattern.compile("\\$\\{where:([^}]+)\\}");
     private static final Pattern CONDITION = Pattern.compile("(\\w+)(>=|<=|=|~)(.+)");
-    private static final Pattern SUM = Pattern.compile("\\$\\{sum:(\\w+):([\\w*]+)\\}");
+    private static final Pattern SUM = Pattern.compile("\\$\\{sum:(?:(/[^:}]+):)?([\\w.]+):([^}]+)\\}");
+    private static final Pattern IS = Pattern.compile("(\\w+)(!?=)(.*)");
     private static final Gson GSON = new Gson();
 
     private static final Map<String, List<Map<String, String>>> POSTED = new HashMap<>();
@@ -158,37 +164,52 @@ public final class StubServer {
         } catch (RuntimeException e) {
             fields.put("_body", new String(body, StandardCharsets.UTF_8));
         }
-        String json;
+        byte[] out;
+        String kind = "application/json;charset=UTF-8";
         int status = 200;
-        synchronized (StubServer.class) {
-            if ("POST".equals(exchange.getRequestMethod())) {
-                POSTED.computeIfAbsent(path, p -> new ArrayList<>()).add(fields);
-            }
-            json = ANSWERS.get(path);
-            if (json == null) {
-                Path file = keyed(Paths.get(System.getProperty(DATA_PROPERTY, "stubs/server/data"), path + ".json"), fields);
-                // A later page of a list (field pageIndex n) answers data/<path>.page<n>.json where there is one.
-                Path page = Paths.get(file.toString().replaceAll("\\.json$", ".page" + fields.get("pageIndex") + ".json"));
-                file = Files.isRegularFile(page) ? page : file;
-                if (Files.isRegularFile(file)) {
-                    json = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-                } else {
-                    System.err.println("[stub server] no data file for /" + path);
-                    status = 404;
-                    json = "{\"code\":\"404\",\"msg\":\"no stand-in data for /" + path + "\"}";
+        if (path.matches(".+\\.(png|jpe?g|gif)")) {
+            out = Files.readAllBytes(Paths.get(System.getProperty(DATA_PROPERTY, "stubs/server/data"), "placeholder.png"));
+            kind = "image/png";
+        } else {
+            String json;
+            synchronized (StubServer.class) {
+                if ("POST".equals(exchange.getRequestMethod())) {
+                    POSTED.computeIfAbsent(path, p -> new ArrayList<>()).add(fields);
                 }
+                json = answer(path, fields);
             }
-            if (json.contains("${rows:") || json.contains("${where:")) {
-                json = GSON.toJson(rows(JsonParser.parseString(json), fields));
+            if (json == null) {
+                System.err.println("[stub server] no data file for /" + path);
+                status = 404;
+                json = "{\"code\":\"404\",\"msg\":\"no stand-in data for /" + path + "\"}";
             }
-            json = fill(json, fields);
+            out = json.getBytes(StandardCharsets.UTF_8);
         }
-        byte[] out = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", kind);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** What a path answers a request of these fields (its answer(...), else its data file, see keyed), or null. */
+    private static String answer(String path, Map<String, String> fields) {
+        String json = ANSWERS.get(path);
+        if (json == null) {
+            Path file = keyed(Paths.get(System.getProperty(DATA_PROPERTY, "stubs/server/data"), path + ".json"), fields);
+            // A later page of a list (field pageIndex n) answers data/<path>.page<n>.json where there is one.
+            Path page = Paths.get(file.toString().replaceAll("\\.json$", ".page" + fields.get("pageIndex") + ".json"));
+            file = Files.isRegularFile(page) ? page : file;
+            try {
+                json = Files.isRegularFile(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        if (json != null && (json.contains("${rows:") || json.contains("${where:") || json.contains("${sum:"))) {
+            json = GSON.toJson(rows(JsonParser.parseString(json), fields));
+        }
+        return json == null ? null : fill(json, fields);
     }
 
     /**
@@ -227,21 +248,24 @@ public final class StubServer {
         StringBuffer sb = new StringBuffer();
         while (m.find()) {
             String value;
-            if ("posted".equals(m.group(1))) {
-                List<Map<String, String>> list = POSTED.get(key(m.group(2)));
+            if ("posted".equals(m.group(2))) {
+                List<Map<String, String>> list = POSTED.get(key(m.group(3)));
                 value = GSON.toJson(list == null ? Collections.emptyList() : list);
-            } else if ("min".equals(m.group(1))) {
-                String[] names = m.group(2).split(",");
+            } else if ("min".equals(m.group(2))) {
+                String[] names = m.group(3).split(",");
                 value = plain(number(fields.get(names[0])).min(number(fields.get(names[1]))));
-            } else if ("des".equals(m.group(1))) {
-                String[] name = m.group(2).split(",");
+            } else if ("des".equals(m.group(2))) {
+                String[] name = m.group(3).split(",");
                 String text = des(member(fields, name[0]));
-                value = GSON.toJson(text == null ? m.group(3)
+                value = GSON.toJson(text == null ? m.group(4)
                         : text.substring(Math.max(0, text.length() - Integer.parseInt(name[1]))));
             } else {
-                String name = m.group(2);
+                String name = m.group(3);
                 String found = null;
-                if ("last".equals(m.group(1))) {
+                if ("count".equals(m.group(2))) {
+                    String[] parts = name.split(":", 2);
+                    found = String.valueOf(agreeing(parts[0], parts.length > 1 ? parts[1] : null, fields).size());
+                } else if ("last".equals(m.group(2))) {
                     String[] parts = name.split(":");
                     List<Map<String, String>> list = agreeing(parts[0], parts.length > 2 ? parts[2] : null, fields);
                     for (int i = list.size() - 1; i >= 0 && found == null; i--) {
@@ -250,8 +274,8 @@ public final class StubServer {
                 } else {
                     found = member(fields, name);
                 }
-                found = found != null ? found : m.group(3);
-                value = GSON.toJson(found == null ? null : found + m.group(4));
+                found = found != null ? found : m.group(4);
+                value = GSON.toJson(found == null ? null : m.group(1) + found + m.group(5));
             }
             m.appendReplacement(sb, Matcher.quoteReplacement(value));
         }
@@ -353,10 +377,17 @@ public final class StubServer {
                 Matcher sum = SUM.matcher(member.getValue().isJsonPrimitive() ? member.getValue().getAsString() : "");
                 if (sum.matches()) {
                     BigDecimal total = BigDecimal.ZERO;
-                    for (JsonElement row : object.get(sum.group(1)).getAsJsonArray()) {
+                    JsonElement list = sum.group(1) == null ? element : JsonParser.parseString(answer(key(sum.group(1)), fields));
+                    for (String name : sum.group(2).split("\\.")) {
+                        list = list.getAsJsonObject().get(name);
+                    }
+                    for (JsonElement row : list.getAsJsonArray()) {
                         BigDecimal product = BigDecimal.ONE;
-                        for (String name : sum.group(2).split("\\*")) {
-                            product = product.multiply(number(name.matches("\\d+") ? name : strings(row).get(name)));
+                        for (String name : sum.group(3).split("\\*")) {
+                            Matcher is = IS.matcher(name);
+                            boolean one = is.matches() && is.group(3).equals(strings(row).getOrDefault(is.group(1), "")) == "=".equals(is.group(2));
+                            product = product.multiply(is.matches() ? (one ? BigDecimal.ONE : BigDecimal.ZERO)
+                                    : number(name.matches("\\d+") ? name : strings(row).get(name)));
                         }
                         total = total.add(product);
                     }

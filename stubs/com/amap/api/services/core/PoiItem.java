@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK: a point of interest.
+// Stand-in for the AMap search SDK: a point of interest (those the stand-in finds come from Places).
 package com.amap.api.services.core;
 
 public class PoiItem {
@@ -7,6 +7,9 @@ public class PoiItem {
     private final String title;
     private final String snippet;
     private String adCode = "";
+    String provinceName = "";
+    String cityName = "";
+    String adName = "";
 
     public PoiItem(String id, LatLonPoint point, String title, String snippet) {
         this.point = point;
@@ -35,14 +38,14 @@ public class PoiItem {
     }
 
     public String getProvinceName() {
-        return "";
+        return provinceName;
     }
 
     public String getCityName() {
-        return "";
+        return cityName;
     }
 
     public String getAdName() {
-        return "";
+        return adName;
     }
 }

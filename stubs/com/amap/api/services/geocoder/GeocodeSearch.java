@@ -1,5 +1,5 @@
-// Stand-in for the AMap search SDK: reverse geocoding that answers, on the main thread, with an
-// empty result.
+// Stand-in for the AMap search SDK: reverse geocoding that answers, on the main thread, with the
+// address of the stand-in's place nearest to the point (Places); no service is asked.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.Places;
 
 public class GeocodeSearch {
 
@@ -30,7 +31,8 @@ public class GeocodeSearch {
     public void getFromLocationAsyn(final RegeocodeQuery query) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onRegeocodeSearched(new RegeocodeResult(), AMapException.CODE_AMAP_SUCCESS);
+                RegeocodeAddress address = new RegeocodeAddress(Places.near(query.point, 0, null).get(0));
+                listener.onRegeocodeSearched(new RegeocodeResult(address), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -2,12 +2,14 @@ package com.torvolia.ketaiyeston.activity.bankcard;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -91,7 +93,7 @@ public class BankCardTest {
     public void bindingACardAsksForTheCodeThenBindsAndShowsTheSuccess() throws Exception {
         // the order's payment, as CgtOrderActivity hands the order on, adds the card
         PayConfirmActivity pay = Robolectric.buildActivity(PayConfirmActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                PayConfirmActivity.class).putExtra("OrderDetail", StoreFixture.anOrder())).setup().get();
+                PayConfirmActivity.class).putExtra("OrderDetail", StoreFixture.anOrder())).setup().visible().get();
         StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-pay-rest/api/pay/getEncryptBindedBankCard").isEmpty());
         ListView cards = pay.findViewById(R.id.my_bank_card_ll);
         assertEquals(0, cards.getAdapter().getCount());
@@ -135,6 +137,10 @@ public class BankCardTest {
         assertEquals("工商银行", card.getBankName());
         View row = cards.getAdapter().getView(0, null, cards);
         assertEquals("0123", ((TextView) row.findViewById(R.id.last_four_num_tv)).getText().toString());
+        // and the bank's picture that the data names (the stand-in's placeholder, light grey)
+        StoreFixture.waitFor(() -> cards.getChildCount() == 1 && ((ImageView) cards.getChildAt(0).findViewById(R.id.icon_iv))
+                .getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) ((ImageView) cards.getChildAt(0)
+                .findViewById(R.id.icon_iv)).getDrawable()).getBitmap().getPixel(0, 0) == 0xFFDDDDDD);
     }
 
     @Test

@@ -74,7 +74,7 @@ public class CartonRecyclingTest {
         List<Map<String, String>> posts = StubServer.posted("/clouderp-shop-rest/api/shop/saveMTCaseRecycleRecord");
         Map<String, String> saved = posts.get(posts.size() - 1);
         assertEquals("X520100000001", saved.get("packageCode"));
-        assertEquals("/upload/head/new.png", saved.get("orgUrl"));
+        assertEquals("/upload/head/1.png", saved.get("orgUrl"));
         assertTrue(shadowOf(screen).getResultCode() == Activity.RESULT_OK);
 
         // back on the list, the carton is recycled

@@ -73,7 +73,8 @@ public class NewAddImageTest {
         assertEquals("520102100001", applied.get("custCode"));
         assertEquals("cust", applied.get("channel"));
         String images = applied.get("imgInfo");
-        assertTrue(images, images.contains("\"1\":\"/upload/head/new.png\"") && images.contains("\"4\""));
+        // each picture uploaded under its own name
+        assertTrue(images, images.contains("\"1\":\"/upload/head/1.png\"") && images.contains("\"4\":\"/upload/head/4.png\""));
     }
 
     @Test

@@ -49,10 +49,11 @@ public class InfoCollectionTest {
                 .putExtra("custManagerCode", "M0101");
         ActivityController<InfoCollectionActivity> controller = Robolectric.buildActivity(InfoCollectionActivity.class, intent).setup().visible();
         InfoCollectionActivity screen = controller.get();
-        StoreFixture.waitFor(() -> "5".equals(((TextView) screen.findViewById(R.id.tv_collectedCount)).getText().toString())
+        // the counts are those of the lists: three shops, two collected
+        StoreFixture.waitFor(() -> "2".equals(((TextView) screen.findViewById(R.id.tv_collectedCount)).getText().toString())
                 && screen.findViewById(R.id.rv_info_collect) != null
                 && ((RecyclerView) screen.findViewById(R.id.rv_info_collect)).getChildCount() == 1);
-        assertEquals("20", ((TextView) screen.findViewById(R.id.tv_totalCount)).getText().toString());
+        assertEquals("3", ((TextView) screen.findViewById(R.id.tv_totalCount)).getText().toString());
         RecyclerView shops = screen.findViewById(R.id.rv_info_collect);
         shops.getChildAt(0).performClick();
         Intent form = shadowOf(screen).getNextStartedActivity();
@@ -139,6 +140,8 @@ public class InfoCollectionTest {
 
         tab(screen, 0, 2);
         tab(screen, 2, 0);
+        StoreFixture.waitFor(() -> "2".equals(((TextView) screen.findViewById(R.id.tv_notCollectedCount)).getText().toString()));
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_collectedCount)).getText().toString());
         controller.destroy();
     }
 

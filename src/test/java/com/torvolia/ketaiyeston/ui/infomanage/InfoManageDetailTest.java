@@ -44,7 +44,8 @@ public class InfoManageDetailTest {
                 .putExtra("objectCode", "M0101").putExtra("objectName", "张经理");
         controller = Robolectric.buildActivity(InfoManageDetailActivity.class, intent).setup().visible();
         screen = controller.get();
-        StoreFixture.waitFor(() -> "25%".equals(((TextView) screen.findViewById(R.id.tv_progress)).getText().toString())
+        // two of the manager's three shops collected
+        StoreFixture.waitFor(() -> "66%".equals(((TextView) screen.findViewById(R.id.tv_progress)).getText().toString())
                 && ((RecyclerView) screen.findViewById(R.id.rv_cust_page)).getChildCount() == 3);
     }
 

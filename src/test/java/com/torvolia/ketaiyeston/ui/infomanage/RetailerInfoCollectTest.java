@@ -1,5 +1,6 @@
 package com.torvolia.ketaiyeston.ui.infomanage;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.ClickLocationActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.ui.unionpay.UnionPayFragment;
 
@@ -62,11 +64,19 @@ public class RetailerInfoCollectTest {
     }
 
     @Test
-    public void aPickedShopPictureIsUploadedAndTheDraftSaved() throws Exception {
+    public void aPickedShopPictureIsUploadedAndTheDraftSavedWithThePlacePickedOnTheMap() throws Exception {
         form.findViewById(R.id.shopHeadImage).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         File picture = File.createTempFile("shop", ".jpg");
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // the map lists the places around where we are, the nearest chosen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        form.findViewById(R.id.shopAddressItem).findViewById(R.id.et_content).performClick();
+        Intent place = shadowOf(form).getNextStartedActivityForResult().intent;
+        ClickLocationActivity map = Robolectric.buildActivity(ClickLocationActivity.class, place).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        map.findViewById(R.id.tv_right).performClick();
+        shadowOf(form).receiveResult(place, Activity.RESULT_OK, shadowOf(map).getResultIntent());
 
         form.findViewById(R.id.saveBtn).performClick();
         confirm();
@@ -76,7 +86,8 @@ public class RetailerInfoCollectTest {
         assertEquals("520102100002_1", upload.get("name"));
         assertEquals("/11520101/M0101", upload.get("catalog"));
         Map<String, String> draft = StubServer.posted("/qcy/clouderp-uc/v1.0/collect/cust/info/save/draft").get(0);
-        assertEquals("http://127.0.0.1:80/app/qcj/shop-head.jpg", draft.get("shopHeadUrl"));
+        assertEquals("http://127.0.0.1:80/app/qcj/520102100002_1.jpg", draft.get("shopHeadUrl"));
+        assertEquals("贵州省贵阳市南明区中华南路88号", draft.get("shopAddress"));
         assertEquals("花果园便利店", draft.get("shopName"));
     }
 

@@ -72,7 +72,7 @@ public class ProfitAndLossTest {
         Map<String, String> report = sent.get(sent.size() - 1);
         assertEquals("P10002", report.get("barCode"));
         assertEquals("2", report.get("breakdownNum"));
-        assertEquals("/upload/head/new.png", report.get("imgUrl"));
+        assertEquals("/upload/head/1.png", report.get("imgUrl"));
         assertEquals("", ((TextView) screen.findViewById(R.id.tvProdName)).getText().toString());
     }
 }

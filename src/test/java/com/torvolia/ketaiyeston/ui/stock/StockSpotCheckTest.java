@@ -72,7 +72,7 @@ public class StockSpotCheckTest {
         List<Map<String, String>> sent = StubServer.posted("/clouderp-common-rest/api/common/stockCheckRecord/uploadStockCheckRecord");
         Map<String, String> record = sent.get(sent.size() - 1);
         assertEquals("520102100001", record.get("custCode"));
-        assertEquals("/upload/head/new.png", record.get("imgUrl"));
+        assertEquals("/upload/head/1.png", record.get("imgUrl"));
         assertEquals("", name.getText().toString());
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +15,8 @@ import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.bankcard.MyBankCardActivity;
 import com.torvolia.ketaiyeston.activity.newcenter.Ui;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.bean.ClientUser;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationActivity;
 import com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringActivity;
 
@@ -22,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,12 +40,20 @@ public class UnionPayTest {
 
     private static final String ROWS = "/clouderp-platform-web/count/getScanCode";
     private static final String SALES = "/clouderp-shop-rest/api/commodity/getSaleStatisticsV2";
+    private static final String TODAY = "/clouderp-cgt-order-rest/api/cgt/other/getSlsmancodeCustTodayOrder";
 
     @Rule
     public final StoreFixture owner = StoreFixture.withCustomer();
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The signed-in user, of this type (005 a shop keeper; 009 sees the sales and today's orders). */
+    private static void ofType(String type) {
+        ClientUser user = AppManager.getUserInfo();
+        user.setUserType(type);
+        AppManager.putUserInfo(user);
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
@@ -59,6 +72,7 @@ public class UnionPayTest {
 
     @Test
     public void theTabShowsTheScanTotalsAndItsGroupsOpenTheirScreens() throws InterruptedException {
+        ofType("005");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UnionPayFragment tab = new UnionPayFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -76,10 +90,17 @@ public class UnionPayTest {
         Intent scan = shadowOf(host).getNextStartedActivity();
         assertEquals(ScanMonitoringActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals("0", scan.getStringExtra("data"));
+
+        // the marketing man's 终端形象 opens the terminal guide under his employee code
+        RecyclerView marketing = laidOut(root.findViewById(R.id.marketingManGroup).findViewById(R.id.list));
+        ((View) StoreFixture.find(marketing, "终端形象").getParent()).performClick();
+        StoreFixture.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra("url").endsWith("slsmanCode=SM001"));
     }
 
     @Test
     public void theShopTypeChoicesShowTheirWordsAndTheSalesRequestSendsTheChosenOne() throws InterruptedException {
+        ofType("009");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UnionPayFragment tab = new UnionPayFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -90,6 +111,11 @@ public class UnionPayTest {
 
         root.findViewById(R.id.join).performClick();
         StoreFixture.waitFor(() -> StubServer.posted(SALES).stream().anyMatch(sent -> "加盟".equals(sent.get("shopType"))));
+        UnionPayViewModel model = ViewModelProviders.of(tab).get(UnionPayViewModel.class);
+        StoreFixture.waitFor(() -> model.getOrderStat().getValue() != null);
+        assertEquals("009", StubServer.posted(TODAY).get(0).get("userType"));
+        assertEquals(3, model.getOrderStat().getValue().getOrderNum());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

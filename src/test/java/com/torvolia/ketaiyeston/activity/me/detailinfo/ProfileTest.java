@@ -129,8 +129,8 @@ public class ProfileTest {
         modify.findViewById(R.id.tv_right).performClick();
         waitFor(modify::isFinishing);
         assertEquals("png", last("/clouderp-upload-rest/api/upload/upload").get("fileType"));
-        assertEquals("/upload/head/new.png", last(UPDATE).get("headUrl"));
-        assertEquals("/upload/head/new.png", AppManager.getUserInfo().getHeadUrl());
+        assertEquals("/upload/head/1.png", last(UPDATE).get("headUrl"));
+        assertEquals("/upload/head/1.png", AppManager.getUserInfo().getHeadUrl());
     }
 
     private static Map<String, String> last(String path) {

@@ -2,6 +2,8 @@ package com.torvolia.ketaiyeston.activity.newcenter.goodcatalogue.white;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Map;
 
 import server.StubServer;
@@ -62,7 +65,7 @@ public class WhiteListTest extends Ui.SignedIn {
     }
 
     @Test
-    public void aChangedApplicationNeedsTheRetailerThenGoesWithItsIdAndImages() throws InterruptedException {
+    public void aChangedApplicationNeedsTheRetailerThenGoesWithItsIdAndImages() throws Exception {
         // as the details screen opens a change of an application
         ApplyWhiteListActivity.startActivity(opener, ApplyWhiteListActivity.APPLY_TYPE_MANAGER, "BA202612001");
         ApplyWhiteListActivity screen = Ui.next(opener, ApplyWhiteListActivity.class);
@@ -78,13 +81,25 @@ public class WhiteListTest extends Ui.SignedIn {
         assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
 
         card.setContent("6217002870099990000");
+        // the application's picture taken out and another picked, which goes up as a file of its own
+        View pictures = screen.findViewById(R.id.imagePreviewView);
+        laidOut(pictures).findViewById(R.id.iv_delete).performClick();
+        laidOut(pictures).findViewById(R.id.icon).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(File.createTempFile("proof", ".jpg"))));
         Ui.tap(screen, R.id.submitBtn);
         StoreFixture.waitFor(screen::isFinishing);
         String pojo = StubServer.posted(MODIFY).get(0).get("pojo");
         assertTrue(pojo, pojo.contains("\"bankcardApplyId\":\"BA202612001\""));
         assertTrue(pojo, pojo.contains("\"bankCardNo\":\"6217002870099990000\""));
         assertTrue(pojo, pojo.contains("\"licenseKey\":\"520102100001\""));
-        assertTrue(pojo, pojo.contains("http://127.0.0.1/files/proof.jpg"));
+        assertTrue(pojo, pojo.contains("\"fileUrl\":\"http://127.0.0.1:80/app/qcj/1.jpg\""));
+    }
+
+    private static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 400);
+        return view;
     }
 
     private static void firstRow(Activity screen) throws InterruptedException {
