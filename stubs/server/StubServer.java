@@ -26,7 +26,8 @@
 // at least y and at most z and, where the request has w, that have no c; a condition the request
 // leaves empty keeps all rows. A range whose request value is no number compares text, as far as that
 // value goes (a date "2026-12-01" takes in the times of that day).
-// "${day:n}" anywhere in a file is the date n days from today (yyyy-MM-dd), set before rows and where read it.
+// "${day:n}" anywhere in a file is the date n days from today (yyyy-MM-dd), set before rows and where read it;
+// "${port}" is this server's port (a picture's address: "http://127.0.0.1:${port}/files/a.jpg").
 // "${sum:list:a*b}" beside a list is the sum over its rows of a times b (a number stands for itself:
 // "${sum:list:1}" counts them; "a=x" is 1 in rows whose a is x and "a!=x" in the others, 0 elsewhere);
 // "${sum:/path:data.list:...}" sums the list at that member of what /path answers this request.
@@ -211,7 +212,8 @@ public final class StubServer {
             }
         }
         if (json != null) {
-            json = DAY.matcher(json).replaceAll(d -> LocalDate.now().plusDays(Integer.parseInt(d.group(1))).toString());
+            json = DAY.matcher(json).replaceAll(d -> LocalDate.now().plusDays(Integer.parseInt(d.group(1))).toString())
+                    .replace("${port}", baseUrl.substring(baseUrl.lastIndexOf(':') + 1));
         }
         if (json != null && (json.contains("${rows:") || json.contains("${where:") || json.contains("${sum:"))) {
             json = GSON.toJson(rows(JsonParser.parseString(json), fields));

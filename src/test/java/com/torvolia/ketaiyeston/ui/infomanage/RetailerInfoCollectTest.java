@@ -86,7 +86,7 @@ public class RetailerInfoCollectTest {
         assertEquals("520102100002_1", upload.get("name"));
         assertEquals("/11520101/M0101", upload.get("catalog"));
         Map<String, String> draft = StubServer.posted("/qcy/clouderp-uc/v1.0/collect/cust/info/save/draft").get(0);
-        assertEquals("http://127.0.0.1:80/app/qcj/520102100002_1.jpg", draft.get("shopHeadUrl"));
+        assertEquals(StubServer.start() + "/app/qcj/520102100002_1.jpg", draft.get("shopHeadUrl"));
         assertEquals("贵州省贵阳市南明区中华南路88号", draft.get("shopAddress"));
         assertEquals("花果园便利店", draft.get("shopName"));
     }

@@ -93,7 +93,7 @@ public class WhiteListTest extends Ui.SignedIn {
         assertTrue(pojo, pojo.contains("\"bankcardApplyId\":\"BA202612001\""));
         assertTrue(pojo, pojo.contains("\"bankCardNo\":\"6217002870099990000\""));
         assertTrue(pojo, pojo.contains("\"licenseKey\":\"520102100001\""));
-        assertTrue(pojo, pojo.contains("\"fileUrl\":\"http://127.0.0.1:80/app/qcj/1.jpg\""));
+        assertTrue(pojo, pojo.contains("\"fileUrl\":\"" + StubServer.start() + "/app/qcj/1.jpg\""));
     }
 
     private static View laidOut(View view) {
