@@ -8,10 +8,13 @@
 // "${count:/path}" is how many maps were posted to /path ("/path:a,b=c" those that agree, see rows), this
 // request's own included: a name of each upload ("/upload/${count:/upload}.png").
 // "${des:name,n}" is the last n characters of a field the app sends DES-encoded (its card fields, OrgEncode),
-// read as the back end reads it.
+// read as the back end reads it (a field sent plain is read as it is). "${date:name}" is a field that holds
+// milliseconds as the time "yyyy-MM-dd HH:mm:ss" ("${date:name,yyyyMMdd}" in that form); a post keeps, as
+// "timestamp", the time it was sent (the app's own field) or else received.
 // An answer that rests on a request field stands in data/<path>.<field>=<value>.json (see keyed); a
 // field that holds JSON is read by member too, member by member ("${field:data.custCode}",
-// "query.equal.auditStatus"; on a list "rules.field=code.data" reads the element whose field is code).
+// "query.equal.auditStatus"; on a list "rules.field=code.data" reads the element whose field is code,
+// "prodList.0.prodName" the element at that index).
 // A list in a data file may hold elements {"${rows:SOURCE:key}": {row}}, applied in turn: one row for
 // each field map of SOURCE (the maps posted to /path, or to each of "/path+/other" in turn, "/path:key:a,b=c" those whose field a is this
 // request's a and whose field b is the request's c, or the JSON list in a field of this request,
@@ -56,10 +59,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -80,7 +85,7 @@ public final class StubServer {
     /** Folder of the data files (default stubs/server/data). */
     public static final String DATA_PROPERTY = "ketaiyeston.server.data";
 
-    private static final Pattern TOKEN = Pattern.compile("\"([^\"$]*)\\$\\{(posted|last|field|min|des|count):([^}|]*)(?:\\|([^}]*))?\\}([^\"]*)\"");
+    private static final Pattern TOKEN = Pattern.compile("\"([^\"$]*)\\$\\{(posted|last|field|min|des|count|date):([^}|]*)(?:\\|([^}]*))?\\}([^\"]*)\"");
     private static final Pattern ROWS = Pattern.compile("\\$\\{rows:([^}:]+):([\\w=]+)(?::([\\w,=.]+))?\\}");
     private static final Pattern WHERE = Pattern.compile("\\$\\{where:([^}]+)\\}");
     private static final Pattern CONDITION = Pattern.compile("(\\w+)(>=|<=|=|~)(.+)");
@@ -179,6 +184,7 @@ public final class StubServer {
             String json;
             synchronized (StubServer.class) {
                 if ("POST".equals(exchange.getRequestMethod())) {
+                    fields.putIfAbsent("timestamp", String.valueOf(System.currentTimeMillis()));
                     POSTED.computeIfAbsent(path, p -> new ArrayList<>()).add(fields);
                 }
                 json = answer(path, fields);
@@ -263,9 +269,14 @@ public final class StubServer {
             } else if ("min".equals(m.group(2))) {
                 String[] names = m.group(3).split(",");
                 value = plain(number(fields.get(names[0])).min(number(fields.get(names[1]))));
+            } else if ("date".equals(m.group(2))) {
+                String[] name = (m.group(3) + ",yyyy-MM-dd HH:mm:ss").split(",");
+                String millis = member(fields, name[0]);
+                value = GSON.toJson(millis == null || !millis.matches("\\d+") ? m.group(4)
+                        : new SimpleDateFormat(name[1]).format(new Date(Long.parseLong(millis))));
             } else if ("des".equals(m.group(2))) {
                 String[] name = m.group(3).split(",");
-                String text = des(member(fields, name[0]));
+                String text = des(member(fields, name[0])) != null ? des(member(fields, name[0])) : member(fields, name[0]);
                 value = GSON.toJson(text == null ? m.group(4)
                         : text.substring(Math.max(0, text.length() - Integer.parseInt(name[1]))));
             } else {
@@ -306,6 +317,9 @@ public final class StubServer {
             for (int i = 1; i < path.length && text != null; i++) {
                 JsonElement json = JsonParser.parseString(text);
                 JsonElement member = json.isJsonObject() ? json.getAsJsonObject().get(path[i]) : null;
+                if (json.isJsonArray() && path[i].matches("\\d+") && Integer.parseInt(path[i]) < json.getAsJsonArray().size()) {
+                    member = json.getAsJsonArray().get(Integer.parseInt(path[i]));
+                }
                 String[] pick = path[i].split("=", 2);
                 for (JsonElement item : json.isJsonArray() && pick.length == 2 ? json.getAsJsonArray() : new JsonArray()) {
                     member = pick[1].equals(strings(item).get(pick[0])) ? item : member;

@@ -89,6 +89,28 @@ public class BankCardTest {
         assertEquals("工商银行  尾号0123", rows.getAdapter().getItem(0));
     }
 
+    /** The payment's 添加银行卡 opens the binding; the card's holder and phone typed, the SMS code is asked for. */
+    private BindBankCardActivity askTheCode(PayConfirmActivity pay) throws Exception {
+        click(pay.findViewById(R.id.goto_bank_card));
+        StoreFixture.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        BindBankCardActivity screen = openBind(shadowOf(pay).getNextStartedActivity());
+        type(screen, R.id.bindbankcard_user_ed, "王小店");
+        type(screen, R.id.bindbankcard_phonenum_ed, "13985012345");
+        click(screen.findViewById(R.id.bindbankcard_phonenum_getverifycode_tv));
+        StoreFixture.waitFor(() -> answered(screen) != null); // the SMS answer's bind id is kept
+        return screen;
+    }
+
+    private static Object answered(BindBankCardActivity screen) {
+        try {
+            java.lang.reflect.Field bindId = BindBankCardActivity.class.getDeclaredField("bindId");
+            bindId.setAccessible(true);
+            return bindId.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void bindingACardAsksForTheCodeThenBindsAndShowsTheSuccess() throws Exception {
         // the order's payment, as CgtOrderActivity hands the order on, adds the card
@@ -97,30 +119,15 @@ public class BankCardTest {
         StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-pay-rest/api/pay/getEncryptBindedBankCard").isEmpty());
         ListView cards = pay.findViewById(R.id.my_bank_card_ll);
         assertEquals(0, cards.getAdapter().getCount());
-        click(pay.findViewById(R.id.goto_bank_card));
-        StoreFixture.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        BindBankCardActivity screen = openBind(shadowOf(pay).getNextStartedActivity());
-        type(screen, R.id.bindbankcard_user_ed, "王小店");
-        type(screen, R.id.bindbankcard_phonenum_ed, "13985012345");
-        click(screen.findViewById(R.id.bindbankcard_phonenum_getverifycode_tv));
-        StoreFixture.waitFor(() -> !StubServer.posted(SMS).isEmpty());
+        BindBankCardActivity screen = askTheCode(pay);
         assertEquals("02", StubServer.posted(SMS).get(0).get("cardType"));
-        java.lang.reflect.Field answered = BindBankCardActivity.class.getDeclaredField("bindId");
-        answered.setAccessible(true);
-        StoreFixture.waitFor(() -> { // the SMS answer's bind id is kept
-            try {
-                return answered.get(screen) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
 
         type(screen, R.id.bindbankcard_verifynum_ed, "123456");
         StoreFixture.waitFor(() -> screen.findViewById(R.id.bindbankcard_bind_btn).isEnabled());
         click(screen.findViewById(R.id.bindbankcard_bind_btn));
         StoreFixture.waitFor(screen::isFinishing);
         Map<String, String> sent = StubServer.posted(BIND).get(0);
-        assertEquals("BD0001", sent.get("bindId"));
+        assertEquals(answered(screen), sent.get("bindId"));
         assertEquals("123456", sent.get("smsCode"));
         Intent success = shadowOf(screen).getNextStartedActivity();
         assertEquals(BindSucActivity.class.getName(), success.getComponent().getClassName());
@@ -132,7 +139,7 @@ public class BankCardTest {
         assertTrue(page.isFinishing());
         StoreFixture.waitFor(() -> cards.getAdapter().getCount() == 1);
         BankCard card = (BankCard) cards.getAdapter().getItem(0);
-        assertEquals("BD0001", card.getBindId());
+        assertEquals(sent.get("bindId"), card.getBindId());
         // the bound card's bank and the last digits of the number typed
         assertEquals("工商银行", card.getBankName());
         View row = cards.getAdapter().getView(0, null, cards);
@@ -141,6 +148,16 @@ public class BankCardTest {
         StoreFixture.waitFor(() -> cards.getChildCount() == 1 && ((ImageView) cards.getChildAt(0).findViewById(R.id.icon_iv))
                 .getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) ((ImageView) cards.getChildAt(0)
                 .findViewById(R.id.icon_iv)).getDrawable()).getBitmap().getPixel(0, 0) == 0xFFDDDDDD);
+
+        // a second card: its SMS answers a bind id of its own, so both cards are listed
+        BindBankCardActivity second = askTheCode(pay);
+        type(second, R.id.bindbankcard_verifynum_ed, "654321");
+        StoreFixture.waitFor(() -> second.findViewById(R.id.bindbankcard_bind_btn).isEnabled());
+        click(second.findViewById(R.id.bindbankcard_bind_btn));
+        StoreFixture.waitFor(second::isFinishing);
+        click(Robolectric.buildActivity(BindSucActivity.class, shadowOf(second).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.bindcardsuc_bind_continuepay));
+        StoreFixture.waitFor(() -> cards.getAdapter().getCount() == 2);
     }
 
     @Test

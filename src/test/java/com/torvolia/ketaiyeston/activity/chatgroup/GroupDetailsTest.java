@@ -1,6 +1,7 @@
 package com.torvolia.ketaiyeston.activity.chatgroup;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -148,5 +150,29 @@ public class GroupDetailsTest {
         assertEquals("10001", StubServer.posted(EXIT).get(StubServer.posted(EXIT).size() - 1).get("userId"));
         assertNull(GroupDaoInstance.getInstance().getGroupByGroupId("G40001"));
         assertNull(EMClient.getInstance().chatManager().getConversation("G40001"));
+        assertSyncedWithout("G40001");
+    }
+
+    /** The master dissolves the group after confirming: the server lists it no more. */
+    @Test
+    public void theMasterDissolvesTheGroup() throws Exception {
+        ClientUser master = new ClientUser();
+        master.setUserId("10003");
+        AppManager.putUserInfo(master);
+        syncGroups();
+        GroupChatDetealActivity details = Robolectric.buildActivity(GroupChatDetealActivity.class,
+                new Intent().putExtra("groupId", "G40001")).setup().get();
+        details.findViewById(R.id.js_group_chat).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(details::isFinishing);
+        assertSyncedWithout("G40001");
+    }
+
+    /** The group list screen syncs again: the group is not stored back. */
+    private static void assertSyncedWithout(String groupId) throws InterruptedException {
+        Robolectric.buildActivity(GroupChatActivity.class).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertNull(GroupDaoInstance.getInstance().getGroupByGroupId(groupId));
     }
 }

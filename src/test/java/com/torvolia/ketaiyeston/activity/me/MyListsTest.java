@@ -58,18 +58,24 @@ public class MyListsTest {
         StubServer.answer(TASKS, null);
     }
 
-    @Test
-    public void myUnpaidOrdersListTheServersOrders() throws Exception {
-        // as the "my" tab's to-be-paid entry opens it
+    /** An order list as the "my" tab's entry of that type opens it, once it shows one order. */
+    private static MyOrderListActivity orders(int type) throws InterruptedException {
         MyOrderListActivity list = Robolectric.buildActivity(MyOrderListActivity.class,
-                MyOrderListActivity.type(RuntimeEnvironment.getApplication(), MyOrderListActivity.TYPE_TO_BE_PAID)).setup().get();
-        assertEquals("待支付订单", ((TextView) list.findViewById(R.id.tv_back)).getText().toString());
+                MyOrderListActivity.type(RuntimeEnvironment.getApplication(), type)).setup().get();
         RecyclerView rows = list.findViewById(R.id.swipe_target);
         waitFor(() -> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 1920);
             return rows.getChildCount() == 1;
         });
+        return list;
+    }
+
+    @Test
+    public void myUnpaidOrdersListTheServersOrders() throws Exception {
+        MyOrderListActivity list = orders(MyOrderListActivity.TYPE_TO_BE_PAID);
+        assertEquals("待支付订单", ((TextView) list.findViewById(R.id.tv_back)).getText().toString());
+        RecyclerView rows = list.findViewById(R.id.swipe_target);
         List<Map<String, String>> posted = StubServer.posted(ORDERS);
         assertEquals("0", posted.get(posted.size() - 1).get("status"));
         assertEquals("13985012345", posted.get(posted.size() - 1).get("customerMobile"));
@@ -79,6 +85,9 @@ public class MyListsTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(SalesOrderDetealActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("O30001", ((CommodityInfo) detail.getSerializableExtra("info")).getOrderId());
+        // the paid entry lists the paid order alone
+        View paid = ((RecyclerView) orders(MyOrderListActivity.TYPE_PAID).findViewById(R.id.swipe_target)).getChildAt(0);
+        assertEquals("支付成功", ((TextView) paid.findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test

@@ -107,6 +107,14 @@ public class StockInTest extends Ui.SignedIn {
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         assertEquals("SO202612140001", StubServer.posted("/clouderp-platform-web/ktPurchase/shopConfirmInstockOrder")
                 .get(0).get("id"));
+
+        // the list reloads: the order is stored; the other order shows its own boxes
+        shadowOf(list).receiveResult(opened, Activity.RESULT_OK, null);
+        StoreFixture.waitFor(() -> !Ui.shows(list, "未入库"));
+        rows.getChildAt(1).performClick();
+        ShopStoreInDetailsActivity other = Robolectric.buildActivity(ShopStoreInDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        StoreFixture.waitFor(() -> "已验：3".equals(((TextView) other.findViewById(R.id.spanTv)).getText().toString()));
     }
 
     @Test
@@ -131,5 +139,8 @@ public class StockInTest extends Ui.SignedIn {
         assertEquals("FY202612100003", sent.get("orderNo"));
         assertEquals("5", sent.get("type"));
         assertTrue(sent.get("prodList").contains("6921168509256"));
+        // the inbound list holds the new entry
+        InboundListActivity inbound = Robolectric.setupActivity(InboundListActivity.class);
+        StoreFixture.waitFor(() -> Ui.shows(inbound, "￥86.00"));
     }
 }

@@ -156,5 +156,8 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         assertEquals("1234567890", sent.get("packageCode"));
         assertEquals("20261102", sent.get("productionDate"));
         assertEquals("6902952880294", sent.get("productCode"));
+        // back on the box (its onResume reloads it): the bottle is listed
+        box.refresh();
+        StoreFixture.waitFor(() -> Ui.shows(box, "已溯源：3 瓶") && Ui.shows(box, "TG89003"));
     }
 }

@@ -43,6 +43,7 @@ public class StatementBankTest {
         StoreFixture.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = StubServer.posted("/clouderp-pay-rest/api/clearing/deleteBankcard").get(0);
         assertEquals("1", sent.get("seqId"));
+        StoreFixture.waitFor(() -> list.getAdapter().getCount() == 0);
     }
 
     @Test
@@ -67,5 +68,8 @@ public class StatementBankTest {
         Map<String, String> sent = StubServer.posted(SAVE).get(0);
         assertEquals("6222021234567890123", sent.get("bankCardNo"));
         assertEquals("0", sent.get("clearingType"));
+        ListView list = Robolectric.buildActivity(StatementBankManageActivity.class).setup().get().findViewById(R.id.statementbank_lv_item);
+        StoreFixture.waitFor(() -> list.getAdapter().getCount() == 2);
+        assertEquals("工商银行南明支行  王小店  **** 0123", list.getAdapter().getItem(1));
     }
 }

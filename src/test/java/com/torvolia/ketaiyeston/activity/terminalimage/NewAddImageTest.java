@@ -5,9 +5,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.activity.terminalimage.myimage.MyImageActivity;
 import com.torvolia.ketaiyeston.activity.terminalimage.myimage.NewAddImageActivity;
 
 import java.io.File;
@@ -75,6 +79,11 @@ public class NewAddImageTest {
         String images = applied.get("imgInfo");
         // each picture uploaded under its own name
         assertTrue(images, images.contains("\"1\":\"/upload/head/1.png\"") && images.contains("\"4\":\"/upload/head/4.png\""));
+        // back on 我的形象 (it reloads on resume): the new image waits for its review
+        MyImageActivity mine = Robolectric.buildActivity(MyImageActivity.class).setup().visible().get();
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("待审核", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
     }
 
     @Test

@@ -104,5 +104,14 @@ public class PointMallTest {
         StoreFixture.waitFor(convert::isFinishing);
         assertEquals("积分兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals("20007", StubServer.posted("/clouderp-shop-rest/api/shop/saveProdOrder").get(0).get("bmMerId"));
+
+        // back in the mall: the balance, the exchange records and the points records hold the exchange
+        shadowOf(mall).receiveResult(exchange, Activity.RESULT_OK, null);
+        StoreFixture.waitFor(() -> "170".equals(((TextView) mall.findViewById(R.id.textView138)).getText().toString()));
+        RecyclerView exchanges = Robolectric.setupActivity(IntegralConvertRecordActivity.class).findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> exchanges.getChildCount() == 2);
+        RecyclerView points = Robolectric.setupActivity(IntegralRecordActivity.class).findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> points.getChildCount() == 3);
+        assertEquals("兑换保温杯", ((TextView) points.getChildAt(0).findViewById(R.id.tv_qus)).getText().toString());
     }
 }
