@@ -86,10 +86,7 @@ public class GroupDetailsTest {
     /** Only the group's master renames it; an empty name is refused, a new one is sent and kept. */
     @Test
     public void theMasterRenamesTheGroup() throws Exception {
-        ClientUser master = new ClientUser();
-        master.setUserId("10003");
-        AppManager.putUserInfo(master);
-        syncGroups();
+        signInAsTheMaster();
         ModifyGroupNameActivity rename = Robolectric.buildActivity(ModifyGroupNameActivity.class,
                 new Intent().putExtra("groupId", "G40001")).setup().get();
         EditText name = rename.findViewById(R.id.group_modify_name);
@@ -156,10 +153,7 @@ public class GroupDetailsTest {
     /** The master dissolves the group after confirming: the server lists it no more. */
     @Test
     public void theMasterDissolvesTheGroup() throws Exception {
-        ClientUser master = new ClientUser();
-        master.setUserId("10003");
-        AppManager.putUserInfo(master);
-        syncGroups();
+        signInAsTheMaster();
         GroupChatDetealActivity details = Robolectric.buildActivity(GroupChatDetealActivity.class,
                 new Intent().putExtra("groupId", "G40001")).setup().get();
         details.findViewById(R.id.js_group_chat).performClick();
@@ -174,5 +168,13 @@ public class GroupDetailsTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
         assertNull(GroupDaoInstance.getInstance().getGroupByGroupId(groupId));
+    }
+
+    /** The group G40001's master, user 10003, is the one signed in, with the groups synced. */
+    private static void signInAsTheMaster() throws InterruptedException {
+        ClientUser master = new ClientUser();
+        master.setUserId("10003");
+        AppManager.putUserInfo(master);
+        syncGroups();
     }
 }
