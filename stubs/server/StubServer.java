@@ -4,7 +4,7 @@
 // string, "${posted:/path}" (the array of all field maps posted to /path), "${last:/path:field|default}"
 // (the latest value of that field posted to /path; "/path:*" the whole field map as JSON text;
 // "/path:field:a,b=c" of the maps posted that agree with this request, see rows) or "${field:name|default}"
-// (a field of this request); text before or after a field token joins its value ("${field:startTime}:00");
+// (a field of this request); text before or after a field or min token joins its value ("${field:startTime}:00");
 // "${count:/path}" is how many maps were posted to /path ("/path:a,b=c" those that agree, see rows), this
 // request's own included: a name of each upload ("/upload/${count:/upload}.png").
 // "${des:name,n}" is the last n characters of a field the app sends DES-encoded (its card fields, OrgEncode),
@@ -20,7 +20,7 @@
 // request's a and whose field b is the request's c, or the JSON list in a field of this request,
 // e.g. data.items), {row} filled from that map over the fields of the list's row of the same key
 // ("key=name": the map's field name holds the rows' key); "${min:a,b}" in {row}
-// is the smaller number. Rows of posts update the row of their key (the fields they fill) or stand
+// is the smaller number ("-${min:a,a}" a's number, negated). Rows of posts update the row of their key (the fields they fill) or stand
 // where the element stood (key "N<n>" when they send none); beside the token, "drop":"field=value"
 // leaves rows holding that value out ("field=/path": any value of that field posted to /path, "/path:a,b=c" by the
 // posts that agree with this request, as in rows) and
@@ -269,6 +269,7 @@ public final class StubServer {
             } else if ("min".equals(m.group(2))) {
                 String[] names = m.group(3).split(",");
                 value = plain(number(fields.get(names[0])).min(number(fields.get(names[1]))));
+                value = m.group(1).isEmpty() && m.group(5).isEmpty() ? value : GSON.toJson(m.group(1) + value + m.group(5));
             } else if ("date".equals(m.group(2))) {
                 String[] name = (m.group(3) + ",yyyy-MM-dd HH:mm:ss").split(",");
                 String millis = member(fields, name[0]);

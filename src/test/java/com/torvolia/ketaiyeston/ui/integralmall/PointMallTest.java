@@ -113,5 +113,6 @@ public class PointMallTest {
         RecyclerView points = Robolectric.setupActivity(IntegralRecordActivity.class).findViewById(R.id.recyclerView);
         StoreFixture.waitFor(() -> points.getChildCount() == 3);
         assertEquals("兑换保温杯", ((TextView) points.getChildAt(0).findViewById(R.id.tv_qus)).getText().toString());
+        assertEquals("-300", ((TextView) points.getChildAt(0).findViewById(R.id.tvScore)).getText().toString());
     }
 }
