@@ -277,8 +277,9 @@ public final class StubServer {
                         : new SimpleDateFormat(name[1]).format(new Date(Long.parseLong(millis))));
             } else if ("des".equals(m.group(2))) {
                 String[] name = m.group(3).split(",");
-                String text = des(member(fields, name[0]));
-                text = text != null ? text : member(fields, name[0]);
+                String sent = member(fields, name[0]);
+                String text = des(sent);
+                text = text != null ? text : sent; // a field sent plain is read as it is
                 value = GSON.toJson(text == null ? m.group(4)
                         : text.substring(Math.max(0, text.length() - Integer.parseInt(name[1]))));
             } else {

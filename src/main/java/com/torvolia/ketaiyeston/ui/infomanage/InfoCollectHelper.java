@@ -232,7 +232,7 @@ public class InfoCollectHelper {
             case "payWayOptions": source = payWayList; break;
             case "businessTypeOption": source = BusinessTypeList; break;
             case "businessSegmentationOption": // its code is the type's code and one digit
-                source = getBusinessSegmentationListByType(code.isEmpty() ? "" : code.substring(0, code.length() - 1)); break;
+                source = getBusinessSegmentationListByType(code.replaceAll(".$", "")); break;
             case "marketTypeOption": source = marketTypeTypeList; break;
             case "townCountryClassifyOption": source = townCountryClassifyList; break;
             case "seasonCustomerTypeOption": source = seasonCustomerTypeList; break;

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The work centre tests' start, the next screen, a shown text, and a tap. */
+/** The work centre tests' start, the next screen, a laid-out view, a shown text, and a tap. */
 public final class Ui {
 
     /** The start of a work centre test: the shop's owner signed in (StoreFixture) and a plain screen that opens others. */
@@ -44,6 +44,14 @@ public final class Ui {
     public static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view measured and laid out at 1080x1920, so that a list binds all its rows (the test screen is small). */
+    public static <V extends View> V laidOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
     }
 
     public static boolean shows(Activity screen, String text) {

@@ -83,9 +83,7 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         // both rows at once: the list is laid out taller than the small test screen
         androidx.recyclerview.widget.RecyclerView boxes = shopHistory.findViewById(R.id.rv_history);
         StoreFixture.waitFor(() -> {
-            boxes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            boxes.layout(0, 0, 1080, 1920);
+            Ui.laidOut(boxes);
             return Ui.has(boxes, "箱码：1234567890") && Ui.has(boxes, "箱码：1234567891")
                     && !Ui.has(boxes, "箱码：1234567880"); // that box is of six days ago: not in today's range
         });

@@ -56,13 +56,6 @@ public class UnionPayTest {
         AppManager.putUserInfo(user);
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     private static ScanMonitoringActivity openScanMonitoring(String permission) {
         // as UnionPayFragment.startScanMonitoringActivity opens it
         return Robolectric.buildActivity(ScanMonitoringActivity.class,
@@ -81,7 +74,7 @@ public class UnionPayTest {
         assertEquals("12", text(root, R.id.tvYdbString));
 
         // the retailers' "网上结算" opens the bank cards
-        RecyclerView retailer = laidOut(root.findViewById(R.id.retailerGroup).findViewById(R.id.list));
+        RecyclerView retailer = Ui.laidOut(root.findViewById(R.id.retailerGroup).findViewById(R.id.list));
         retailer.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(MyBankCardActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -92,7 +85,7 @@ public class UnionPayTest {
         assertEquals("0", scan.getStringExtra("data"));
 
         // the marketing man's 终端形象 opens the terminal guide under his employee code
-        RecyclerView marketing = laidOut(root.findViewById(R.id.marketingManGroup).findViewById(R.id.list));
+        RecyclerView marketing = Ui.laidOut(root.findViewById(R.id.marketingManGroup).findViewById(R.id.list));
         ((View) StoreFixture.find(marketing, "终端形象").getParent()).performClick();
         StoreFixture.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra("url").endsWith("slsmanCode=SM001"));
@@ -131,7 +124,7 @@ public class UnionPayTest {
         ((EditText) screen.findViewById(R.id.et_end)).setText("100");
         screen.findViewById(R.id.btn_inquire).performClick();
         StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 1
-                && Ui.has(laidOut(rows).findViewHolderForAdapterPosition(0).itemView, "南明便民烟酒店"));
+                && Ui.has(Ui.laidOut(rows).findViewHolderForAdapterPosition(0).itemView, "南明便民烟酒店"));
         assertEquals("80", StubServer.posted(ROWS).get(StubServer.posted(ROWS).size() - 1).get("startScore"));
 
         // any score, of the shops that missed the standard
@@ -142,10 +135,10 @@ public class UnionPayTest {
         screen.findViewById(R.id.tv_w_standard).performClick();
         screen.confirmClick();
         StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 1
-                && Ui.has(laidOut(rows).findViewHolderForAdapterPosition(0).itemView, "花溪烟酒行"));
+                && Ui.has(Ui.laidOut(rows).findViewHolderForAdapterPosition(0).itemView, "花溪烟酒行"));
         assertEquals("0", StubServer.posted(ROWS).get(StubServer.posted(ROWS).size() - 1).get("standard"));
 
-        laidOut(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_integral_evaluation).performClick();
+        Ui.laidOut(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_integral_evaluation).performClick();
         Intent integral = shadowOf(screen).getNextStartedActivity();
         assertEquals(IntegralEvaluationActivity.class.getName(), integral.getComponent().getClassName());
 

@@ -83,8 +83,8 @@ public class WhiteListTest extends Ui.SignedIn {
         card.setContent("6217002870099990000");
         // the application's picture taken out and another picked, which goes up as a file of its own
         View pictures = screen.findViewById(R.id.imagePreviewView);
-        laidOut(pictures).findViewById(R.id.iv_delete).performClick();
-        laidOut(pictures).findViewById(R.id.icon).performClick();
+        Ui.laidOut(pictures).findViewById(R.id.iv_delete).performClick();
+        Ui.laidOut(pictures).findViewById(R.id.icon).performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(File.createTempFile("proof", ".jpg"))));
         Ui.tap(screen, R.id.submitBtn);
@@ -94,12 +94,6 @@ public class WhiteListTest extends Ui.SignedIn {
         assertTrue(pojo, pojo.contains("\"bankCardNo\":\"6217002870099990000\""));
         assertTrue(pojo, pojo.contains("\"licenseKey\":\"520102100001\""));
         assertTrue(pojo, pojo.contains("\"fileUrl\":\"" + StubServer.start() + "/app/qcj/1.jpg\""));
-    }
-
-    private static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 400);
-        return view;
     }
 
     private static void firstRow(Activity screen) throws InterruptedException {
