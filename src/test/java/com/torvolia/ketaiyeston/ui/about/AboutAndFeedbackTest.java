@@ -67,6 +67,10 @@ public class AboutAndFeedbackTest {
         StubServer.answer(VERSION, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":{\"appVersion\":\"" + (mine + 1) + "\",\"updateFlag\":\"0\"}}");
         about.checkVersion();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        // a user sees both controls at a size to tap
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade).getWidth() > 100);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).getWidth() > 100);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
