@@ -1,5 +1,6 @@
 package com.torvolia.ketaiyeston.ui.unionpay;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -89,6 +90,13 @@ public class UnionPayTest {
         ((View) StoreFixture.find(marketing, "终端形象").getParent()).performClick();
         StoreFixture.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra("url").endsWith("slsmanCode=SM001"));
+
+        // his 移动办公 opens the page the back end names, with its jwt
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ((View) StoreFixture.find(marketing, "移动办公").getParent()).performClick();
+        StoreFixture.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        String page = shadowOf(host).getNextStartedActivity().getStringExtra("url");
+        assertTrue(page, page.endsWith("/gabill/mobile/index.html?menu=oavisit&jwt=eyJhbGciOiJIUzI1NiJ9.SM001"));
     }
 
     @Test
