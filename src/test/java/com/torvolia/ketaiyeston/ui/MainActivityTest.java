@@ -2,11 +2,14 @@ package com.torvolia.ketaiyeston.ui;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.greendao.dblib.bean.NearbyShops;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.UnionPayApplication;
+import com.torvolia.ketaiyeston.activity.shoptoc.ShopDetailNewActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.fragment.NearbyContainerFragment;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
@@ -57,6 +60,14 @@ public class MainActivityTest {
         // the headline the stand-in server sends
         StoreFixture.waitFor(() -> StoreFixture.find(home.getView(), "本周卷烟货源供应公告") != null);
         assertNotNull(StoreFixture.find(home.getView(), "本周卷烟货源供应公告"));
+        // the first banner names a shop: a tap opens that shop
+        ViewGroup pager = (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.banners)).getChildAt(0);
+        StoreFixture.waitFor(() -> pager.getChildCount() > 0);
+        pager.getChildAt(0).performClick();
+        StoreFixture.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopDetailNewActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("云岩日杂店", ((NearbyShops) shop.getSerializableExtra("shop")).getShopName());
 
         EventBusInstance.getInstance().post(new TabSwitchEvent(3));
         shadowOf(Looper.getMainLooper()).idle();
