@@ -2,9 +2,11 @@ package com.torvolia.ketaiyeston.activity.qnplayer;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
@@ -50,7 +52,24 @@ public class QNPlayerListTest {
         assertEquals(QNPlayerNewActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("R880001", ((LiveAdminInfo) room.getSerializableExtra("data")).getChatRoomId());
         preview.performClick();
-        assertEquals(QNPlayerTopicActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent encrypted = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QNPlayerTopicActivity.class.getName(), encrypted.getComponent().getClassName());
+        // the encrypted room's password lets the user in
+        QNPlayerTopicActivity topic = Robolectric.buildActivity(QNPlayerTopicActivity.class, encrypted).setup().get();
+        ((EditText) topic.findViewById(R.id.et_password)).setText("8888");
+        topic.findViewById(R.id.tv_ok).performClick();
+        assertEquals(QNPlayerNewActivity.class.getName(), shadowOf(topic).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theReplayTabOpensAReplayWithItsViewers() throws InterruptedException {
+        StoreFixture.ownerOfShop();
+        QNPlayerListNewActivity screen = Robolectric.setupActivity(QNPlayerListNewActivity.class);
+        ((ViewPager2) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
+        StoreFixture.waitFor(() -> StoreFixture.find(screen.getWindow().getDecorView(), "上期品鉴会回放") != null);
+        ((View) StoreFixture.find(screen.getWindow().getDecorView(), "上期品鉴会回放").getParent()).performClick();
+        Intent replay = shadowOf(screen).getNextStartedActivity();
+        QNPlayBackActivity playback = Robolectric.buildActivity(QNPlayBackActivity.class, replay).setup().get();
+        assertEquals("56人观看", text(playback.getWindow().getDecorView(), R.id.tv_number));
     }
 }
