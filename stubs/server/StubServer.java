@@ -29,6 +29,8 @@
 // at least y and at most z and, where the request has w, that have no c; a condition the request
 // leaves empty keeps all rows. A range whose request value is no number compares text, as far as that
 // value goes (a date "2026-12-01" takes in the times of that day).
+// A list whose first element is "${first}" stands for its first row once rows, drop and where are applied (null when
+// none): an object picked from rows ("data":["${first}",{"${rows:/bind:code:userId}":{"on":"1"},"one":"on=1|0","drop":"on=0"},...]).
 // "${day:n}" anywhere in a file is the date n days from today (yyyy-MM-dd), set before rows and where read it;
 // "${port}" is this server's port (a picture's address: "http://127.0.0.1:${port}/files/a.jpg").
 // "${sum:list:a*b}" beside a list is the sum over its rows of a times b (a number stands for itself:
@@ -40,6 +42,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -221,7 +224,7 @@ public final class StubServer {
             json = DAY.matcher(json).replaceAll(d -> LocalDate.now().plusDays(Integer.parseInt(d.group(1))).toString())
                     .replace("${port}", baseUrl.substring(baseUrl.lastIndexOf(':') + 1));
         }
-        if (json != null && (json.contains("${rows:") || json.contains("${where:") || json.contains("${sum:"))) {
+        if (json != null && (json.contains("${rows:") || json.contains("${where:") || json.contains("${sum:") || json.contains("${first}"))) {
             json = GSON.toJson(rows(JsonParser.parseString(json), fields));
         }
         return json == null ? null : fill(json, fields);
@@ -380,6 +383,11 @@ public final class StubServer {
     private static JsonElement rows(JsonElement element, Map<String, String> fields) {
         if (element.isJsonArray()) {
             List<JsonElement> list = element.getAsJsonArray().asList();
+            if (!list.isEmpty() && list.get(0).isJsonPrimitive() && "${first}".equals(list.get(0).getAsString())) {
+                list.remove(0);
+                JsonArray kept = rows(element, fields).getAsJsonArray();
+                return kept.isEmpty() ? JsonNull.INSTANCE : kept.get(0);
+            }
             for (int i = 0; i < list.size(); i++) {
                 Matcher where = WHERE.matcher(list.get(i).isJsonPrimitive() ? list.get(i).getAsString() : "");
                 if (where.matches()) {
