@@ -52,6 +52,18 @@ public class SwipeMenuLayout extends FrameLayout implements Closeable {
             int width = right - left;
             rightMenu.layout(width - rightMenu.getMeasuredWidth(), 0, width, height);
         }
+        showMenus();
+    }
+
+    /** A menu shows only while the content is slid aside: a closed row's menus are not there to tap. */
+    private void showMenus() {
+        float t = content().getTranslationX();
+        if (menu(0) != null) {
+            menu(0).setVisibility(t > 0 ? VISIBLE : INVISIBLE);
+        }
+        if (menu(2) != null) {
+            menu(2).setVisibility(t < 0 ? VISIBLE : INVISIBLE);
+        }
     }
 
     private float clamp(float x) {
@@ -94,6 +106,7 @@ public class SwipeMenuLayout extends FrameLayout implements Closeable {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 content().setTranslationX(clamp(startTranslation + ev.getX() - downX));
+                showMenus();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -106,7 +119,7 @@ public class SwipeMenuLayout extends FrameLayout implements Closeable {
                 } else if (t > 0 && leftMenu != null && t > leftMenu.getWidth() / 2f) {
                     target = leftMenu.getWidth();
                 }
-                content().animate().translationX(target).setDuration(200).start();
+                content().animate().translationX(target).setDuration(200).withEndAction(this::showMenus).start();
                 dragging = false;
                 return true;
             default:
@@ -120,6 +133,6 @@ public class SwipeMenuLayout extends FrameLayout implements Closeable {
 
     @Override
     public void smoothCloseMenu() {
-        content().animate().translationX(0).setDuration(200).start();
+        content().animate().translationX(0).setDuration(200).withEndAction(this::showMenus).start();
     }
 }
