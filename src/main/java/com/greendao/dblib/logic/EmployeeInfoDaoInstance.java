@@ -27,13 +27,14 @@ public class EmployeeInfoDaoInstance {
         return dao.queryBuilder().where(EmployeeInfoDao.Properties.ShopId.eq(shopId)).list();
     }
 
-    /** Replaces the stored rows of the listed employees; returns how many were stored. */
+    /** Forgets the stored rows of a shop, before the list the back end gives for it is stored. */
+    public void deleteEmployeeInfos(String shopId) {
+        dao.queryBuilder().where(EmployeeInfoDao.Properties.ShopId.eq(shopId))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
+    }
+
+    /** Stores the listed employees; returns how many were stored. */
     public int insertEmployeeInfoList(List<EmployeeInfo> list) {
-        for (EmployeeInfo info : list) {
-            dao.queryBuilder().where(EmployeeInfoDao.Properties.ShopId.eq(info.getShopId()),
-                    EmployeeInfoDao.Properties.UserId.eq(info.getUserId()))
-                    .buildDelete().executeDeleteWithoutDetachingEntities();
-        }
         dao.insertInTx(list);
         return list.size();
     }

@@ -335,6 +335,7 @@ public class EmployeeManagerActivity extends BaseActivity {
                                 TypeToken<List<EmployeeInfo>> token = new TypeToken<List<EmployeeInfo>>() {};
                                 List<EmployeeInfo>  employeeInfos = AppManager.getGson().fromJson(datas, token.getType());
                                 ClientUser clientUser = AppManager.getUserInfo();
+                                EmployeeInfoDaoInstance.getInstance().deleteEmployeeInfos(shopId);//缓存只留这次列出的员工
                                 if(employeeInfos!= null && employeeInfos.size() > 0){
 
                                     // Refreshes the current user's stored role for this shop from

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
 import com.greendao.dblib.bean.User;
+import com.greendao.dblib.logic.EmployeeInfoDaoInstance;
 import com.greendao.dblib.logic.UserDaoInstance;
 
 import org.junit.Before;
@@ -34,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeManagerActivityTest {
     private static final String SAVE = "/clouderp-shop-rest/api/shop/saveShopEmp";
+    private static final String EMPS = "/clouderp-shop-rest/api/shop/getEmpList";
 
     private ActivityController<EmployeeManagerActivity> list;
     private EmployeeManagerActivity staff;
@@ -76,6 +78,29 @@ public class EmployeeManagerActivityTest {
             rows.layout(0, 0, 1080, 1920);
             return "管理员".equals(((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.role)).getText().toString());
         });
+    }
+
+    @Test
+    public void aDeletedClerkLeavesTheListAndTheStoredRows() throws Exception {
+        StoreFixture.find(rows.findViewHolderForAdapterPosition(1).itemView, "删除").performClick(); // 李收银's slid-out 删除
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("E2", StubServer.posted("/clouderp-shop-rest/api/shop/deleteShopEmp").get(0).get("empId"));
+        // reopened, the screen first shows the stored rows: those the back end listed last
+        assertEquals(1, reopened().getAdapter().getItemCount());
+
+        StubServer.answer(EMPS, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":[]}"); // a list without anyone
+        try {
+            list.newIntent(new Intent().putExtra("shopId", "20001"));
+            waitFor(() -> EmployeeInfoDaoInstance.getInstance().getEmployeeSec("20001").isEmpty());
+            assertEquals(0, reopened().getAdapter().getItemCount());
+        } finally {
+            StubServer.answer(EMPS, null);
+        }
+    }
+
+    private static RecyclerView reopened() {
+        return Robolectric.buildActivity(EmployeeManagerActivity.class, new Intent().putExtra("shopId", "20001"))
+                .setup().get().findViewById(R.id.list);
     }
 
     @Test
