@@ -1,10 +1,12 @@
 package com.torvolia.ketaiyeston.activity.storemanager;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.click;
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +50,13 @@ public class StoreManagerActivityTest {
         waitFor(() -> {
             Fragment week = page.getSupportFragmentManager().findFragmentByTag("f1");
             return week != null && week.getView() != null
-                    && ((LineChart) week.getView().findViewById(R.id.chart)).getLineData() != null;
+                    && ((LineChart) week.getView().findViewById(R.id.chart)).getLineData() != null
+                    && ((RecyclerView) week.getView().findViewById(R.id.rv_top_list)).getAdapter().getItemCount() == 3;
         });
+        View week = page.getSupportFragmentManager().findFragmentByTag("f1").getView(); // the week's top goods, not the day's
+        // each box shows whether its line is drawn: the first tap on 销量 takes its line away
+        click(week.findViewById(R.id.rb_sale_num));
+        assertFalse(((LineChart) week.findViewById(R.id.chart)).getLineData().getDataSets().get(0).isVisible());
         click(page.findViewById(R.id.staff_manager));
         Intent staff = shadowOf(page).getNextStartedActivity();
         assertEquals(EmployeeManagerActivity.class.getName(), staff.getComponent().getClassName());
