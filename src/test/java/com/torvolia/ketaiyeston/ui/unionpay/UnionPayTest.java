@@ -109,6 +109,9 @@ public class UnionPayTest {
         assertEquals("009", StubServer.posted(TODAY).get(0).get("userType"));
         assertEquals(3, model.getOrderStat().getValue().getOrderNum());
         assertNull(ShadowToast.getTextOfLatestToast());
+        // the block shows the chosen type's sales of the chosen period (加盟's month)
+        root.findViewById(R.id.month).performClick();
+        StoreFixture.waitFor(() -> model.getSaleStat().getValue() != null && model.getSaleStat().getValue().getTotalSaleAmount() == 3780f);
     }
 
     @Test
