@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.model.LatLng;
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.newcenter.Ui;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.fragment.StoreProductListFragment;
 import com.torvolia.ketaiyeston.fragment.StoreRatingFragment;
@@ -66,7 +67,7 @@ public class ShopDetailNewActivityTest {
         shop.findViewById(R.id.shp_msg).performClick(); // a chat with that shop's keeper
         assertEquals("10003", shadowOf(shop).getNextStartedActivity().getStringExtra("userId"));
         waitFor(() -> list(shop, StoreProductListFragment.class) != null
-                && list(shop, StoreProductListFragment.class).getAdapter().getItemCount() == 2);
+                && list(shop, StoreProductListFragment.class).getAdapter().getItemCount() == 3); // that shop's own goods
         RecyclerView goods = list(shop, StoreProductListFragment.class);
         goods.measure(0, 0);
         goods.layout(0, 0, 1080, 1920);
@@ -79,9 +80,9 @@ public class ShopDetailNewActivityTest {
         tabs.getTabAt(1).select();
         waitFor(() -> list(shop, StoreRatingFragment.class) != null);
         RecyclerView ratings = list(shop, StoreRatingFragment.class);
-        waitFor(() -> ratings.findViewHolderForAdapterPosition(2) != null // after the two, page 2 is empty
-                && "没有更多了".contentEquals(((TextView) ratings.findViewHolderForAdapterPosition(2).itemView).getText()));
-        assertEquals("评论(2)", String.valueOf(tabs.getTabAt(1).getText()));
+        waitFor(() -> Ui.laidOut(ratings).findViewHolderForAdapterPosition(4) != null // after its four, page 2 is empty
+                && "没有更多了".contentEquals(((TextView) ratings.findViewHolderForAdapterPosition(4).itemView).getText()));
+        assertEquals("评论(4)", String.valueOf(tabs.getTabAt(1).getText()));
 
         tabs.getTabAt(2).select(); // dynamics: the shop keeper's page, asked as this user of this shop
         shadowOf(Looper.getMainLooper()).idle();
