@@ -15,7 +15,6 @@ import com.torvolia.ketaiyeston.model.bean.QuestionnaireInfo;
 import com.torvolia.ketaiyeston.model.service.response.TerminalDetails;
 import com.torvolia.ketaiyeston.util.BigDecimalUtils;
 import com.torvolia.ketaiyeston.util.DialogUtil;
-import com.torvolia.ketaiyeston.util.IntentUtils;
 import com.torvolia.ketaiyeston.util.eventbus.EventBusInstance;
 import com.torvolia.ketaiyeston.util.eventbus.terminal_apply.TerminalLevelChangeEvent;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
@@ -48,7 +47,7 @@ public class QuestionnaireResultActivity extends StateActivity<TerminalViewModel
                     if (score >= 80) {
                         terminalRegister();
                     } else {
-                        IntentUtils.gotoActivity(QuestionnaireResultActivity.this, QuestionnaireActivity.class);
+                        startActivity(QuestionnaireActivity.of(QuestionnaireResultActivity.this, terminalDetails));
                         finish();
                     }
                     break;

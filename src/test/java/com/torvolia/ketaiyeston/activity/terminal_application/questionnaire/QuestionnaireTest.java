@@ -59,7 +59,17 @@ public class QuestionnaireTest {
     }
 
     @Test
-    public void allAnsweredOpensTheResultWhichSubmitsTheScore() throws InterruptedException {
+    public void allAnsweredOpensTheResultWhichRetakesBelow80AndElseSubmitsTheScore() throws InterruptedException {
+        answer(0, 0);
+        answer(1, 1);
+        answer(2, 0);
+        answer(3, 1);
+        QuestionnaireResultActivity low = Robolectric.buildActivity(QuestionnaireResultActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("45", ((TextView) low.findViewById(R.id.tvScore)).getText().toString());
+        low.findViewById(R.id.tv_operate).performClick(); // 重新评测
+        screen = Robolectric.buildActivity(QuestionnaireActivity.class, shadowOf(low).getNextStartedActivity()).setup().visible().get();
+
         answer(0, 0);
         answer(1, 0);
         answer(2, 0);
