@@ -6,7 +6,8 @@
 // "/path:field:a,b=c" of the maps posted that agree with this request, see rows) or "${field:name|default}"
 // (a field of this request); text before or after a field or min token joins its value ("${field:startTime}:00");
 // "${count:/path}" is how many maps were posted to /path ("/path:a,b=c" those that agree, see rows), this
-// request's own included: a name of each upload ("/upload/${count:/upload}.png").
+// request's own included: a name of each upload ("/upload/${count:/upload}.png"); "${count:a+b}" (fields, no path)
+// is how many comma-separated values the fields or members a and b hold ("${count:imgInfo.1+imgInfo.2}").
 // "${des:name,n}" is the last n characters of a field the app sends DES-encoded (its card fields, OrgEncode),
 // read as the back end reads it (a field sent plain is read as it is). "${date:name}" is a field that holds
 // milliseconds as the time "yyyy-MM-dd HH:mm:ss" ("${date:name,yyyyMMdd}" in that form); a post keeps, as
@@ -285,7 +286,14 @@ public final class StubServer {
             } else {
                 String name = m.group(3);
                 String found = null;
-                if ("count".equals(m.group(2))) {
+                if ("count".equals(m.group(2)) && !name.startsWith("/")) {
+                    int n = 0;
+                    for (String field : name.split("\\+")) {
+                        String values = member(fields, field);
+                        n += values == null || values.isEmpty() ? 0 : values.split(",").length;
+                    }
+                    found = String.valueOf(n);
+                } else if ("count".equals(m.group(2))) {
                     String[] parts = name.split(":", 2);
                     found = String.valueOf(agreeing(parts[0], parts.length > 1 ? parts[1] : null, fields).size());
                 } else if ("last".equals(m.group(2))) {
