@@ -1,22 +1,31 @@
 package com.torvolia.ketaiyeston.activity.terminalimage;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.request.Request;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.activity.terminalimage.myimage.ImageRecordActivity;
 import com.torvolia.ketaiyeston.activity.terminalimage.myimage.MyImageActivity;
 import com.torvolia.ketaiyeston.activity.terminalimage.myimage.NewAddImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.TreeSet;
 
 import org.junit.Rule;
 import org.junit.Before;
@@ -50,40 +59,70 @@ public class NewAddImageTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewAddImageActivity.class)).setup().visible().get();
     }
 
-    private void pickAPicture(Runnable pick) throws Exception {
+    /** Picks `count` new pictures in the gallery that `pick` opens. */
+    private void pickPictures(Runnable pick, int count) throws Exception {
         pick.run();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        File picture = File.createTempFile("shop", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        ClipData pictures = null;
+        for (int i = 0; i < count; i++) {
+            File picture = File.createTempFile("shop", ".png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (pictures == null) {
+                pictures = ClipData.newRawUri("picture", Uri.fromFile(picture));
+            } else {
+                pictures.addItem(new ClipData.Item(Uri.fromFile(picture)));
+            }
         }
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent data = new Intent();
+        data.setClipData(pictures);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    /** The uploaded names the screen holds for its slots (each slot's uploads answer on a thread of their own). */
+    private Map<?, ?> uploaded() {
+        try {
+            Field slots = NewAddImageActivity.class.getDeclaredField("imgInfo");
+            slots.setAccessible(true);
+            return (Map<?, ?>) slots.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
-    public void fourPicturesAreUploadedAndTheImageApplied() throws Exception {
-        pickAPicture(screen::pickImages);
-        pickAPicture(screen::pickImages1);
-        pickAPicture(screen::pickImages2);
-        pickAPicture(screen::pickImages3);
-        StoreFixture.waitFor(() -> StubServer.posted("/clouderp-upload-rest/api/upload/upload").size() == 4);
-        for (int i = 0; i < 20; i++) { // the last upload's answer reaches the screen after the server saw it
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    public void fivePicturesAreUploadedAndTheImageApplied() throws Exception {
+        pickPictures(screen::pickImages, 2);
+        pickPictures(screen::pickImages1, 1);
+        pickPictures(screen::pickImages2, 1);
+        pickPictures(screen::pickImages3, 1);
+        StoreFixture.waitFor(() -> uploaded().size() == 4);
         screen.findViewById(R.id.tv_submit).performClick();
         StoreFixture.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> applied = StubServer.posted(APPLY).get(0);
         assertEquals("520102100001", applied.get("custCode"));
         assertEquals("cust", applied.get("channel"));
-        String images = applied.get("imgInfo");
-        // each picture uploaded under its own name
-        assertTrue(images, images.contains("\"1\":\"/upload/head/1.png\"") && images.contains("\"4\":\"/upload/head/4.png\""));
-        // back on 我的形象 (it reloads on resume): the new image waits for its review
+        // each picture uploaded under its own name, in whatever order the uploads reached the server
+        JSONObject images = JSON.parseObject(applied.get("imgInfo"));
+        assertEquals(images.toString(), "[1, 2, 3, 4]", new TreeSet<>(images.keySet()).toString());
+        assertEquals(images.toString(), 2, images.getString("1").split(",").length);
+        assertEquals(images.toString(), 5, new HashSet<>(Arrays.asList(TextUtils.join(",", images.values()).split(","))).size());
+        // back on 我的形象 (it reloads on resume): the new image waits for its review, and with their
+        // pictures loaded both rows show at once
         MyImageActivity mine = Robolectric.buildActivity(MyImageActivity.class).setup().visible().get();
         RecyclerView list = mine.findViewById(R.id.recyclerView);
-        StoreFixture.waitFor(() -> list.getChildCount() == 2);
+        StoreFixture.waitFor(() -> {
+            Object picture = list.getChildCount() == 0 ? null
+                    : list.getChildAt(0).findViewById(R.id.imageView).getTag(R.id.glide_custom_view_target_tag);
+            return picture instanceof Request && ((Request) picture).isComplete() && !list.isLayoutRequested();
+        });
+        assertEquals(2, list.getChildCount());
         assertEquals("待审核", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.cons_item).performClick();
+        ImageRecordActivity record = Robolectric.buildActivity(ImageRecordActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        assertEquals("形象照片：5张", ((TextView) record.findViewById(R.id.tv_totalNum)).getText().toString());
     }
 
     @Test
