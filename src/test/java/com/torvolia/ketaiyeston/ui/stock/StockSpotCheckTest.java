@@ -3,11 +3,13 @@ package com.torvolia.ketaiyeston.ui.stock;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.newcenter.Ui;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.luck.picture.lib.PictureSelector;
 
@@ -26,6 +28,7 @@ import java.util.Map;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +53,7 @@ public class StockSpotCheckTest {
     }
 
     @Test
-    public void aCheckWithItsLicencesNameAReasonAndAPictureIsUploaded() throws Exception {
+    public void aCheckWithItsLicencesNameAReasonAndAPictureIsUploadedAndListed() throws Exception {
         StockSpotCheckActivity screen = Robolectric.buildActivity(StockSpotCheckActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StockSpotCheckActivity.class)).setup().get();
         ((TextView) screen.findViewById(R.id.et_custCode)).setText("520102100001");
@@ -74,14 +77,16 @@ public class StockSpotCheckTest {
         assertEquals("520102100001", record.get("custCode"));
         assertEquals("/upload/head/1.png", record.get("imgUrl"));
         assertEquals("", name.getText().toString());
-    }
 
-    @Test
-    public void theSubmittedRecordsShowWhatTheServerSent() throws InterruptedException {
-        SubmitRecordsActivity screen = Robolectric.buildActivity(SubmitRecordsActivity.class,
+        // the records list the check, awaiting review, with its picture, above the earlier one
+        SubmitRecordsActivity records = Robolectric.buildActivity(SubmitRecordsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SubmitRecordsActivity.class)).setup().visible().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
-        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        View row = list.getChildAt(0);
+        assertTrue(Ui.has(row, "南明便民烟酒店") && Ui.has(row, "待审核") && Ui.has(row, "系统库存与实际库存不一致，少了两条"));
+        assertEquals(1, ((RecyclerView) row.findViewById(R.id.rv_pic_s)).getAdapter().getItemCount());
+        assertTrue(Ui.has(list.getChildAt(1), "王小店"));
         assertEquals("10001", StubServer.posted("/clouderp-common-rest/api/common/stockCheckRecord/getStockCheckRecord").get(0).get("userId"));
     }
 }
