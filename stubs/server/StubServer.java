@@ -38,6 +38,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -92,7 +93,8 @@ public final class StubServer {
     private static final Pattern DAY = Pattern.compile("\\$\\{day:(-?\\d+)\\}");
     private static final Pattern SUM = Pattern.compile("\\$\\{sum:(?:(/[^:}]+):)?([\\w.]+):([^}]+)\\}");
     private static final Pattern IS = Pattern.compile("(\\w+)(!?=)(.*)");
-    private static final Gson GSON = new Gson();
+    // No HTML escaping: a token written after a list's rows are made keeps its "=" ("${last:/a:b:c=d}").
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static final Map<String, List<Map<String, String>>> POSTED = new HashMap<>();
     private static final Map<String, String> ANSWERS = new HashMap<>();
