@@ -84,9 +84,7 @@ public class WhiteListTest extends Ui.SignedIn {
         // the application's picture taken out and another picked, which goes up as a file of its own
         View pictures = screen.findViewById(R.id.imagePreviewView);
         Ui.laidOut(pictures).findViewById(R.id.iv_delete).performClick();
-        Ui.laidOut(pictures).findViewById(R.id.icon).performClick();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(File.createTempFile("proof", ".jpg"))));
+        pickPicture(screen);
         Ui.tap(screen, R.id.submitBtn);
         StoreFixture.waitFor(screen::isFinishing);
         String pojo = StubServer.posted(MODIFY).get(0).get("pojo");
@@ -94,6 +92,37 @@ public class WhiteListTest extends Ui.SignedIn {
         assertTrue(pojo, pojo.contains("\"bankCardNo\":\"6217002870099990000\""));
         assertTrue(pojo, pojo.contains("\"licenseKey\":\"520102100001\""));
         assertTrue(pojo, pojo.contains("\"fileUrl\":\"" + StubServer.start() + "/app/qcj/1.jpg\""));
+    }
+
+    private static void pickPicture(ApplyWhiteListActivity screen) throws Exception {
+        Ui.laidOut(screen.findViewById(R.id.imagePreviewView)).findViewById(R.id.icon).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(File.createTempFile("proof", ".jpg"))));
+    }
+
+    @Test
+    public void theRetailersApplicationIsListedInHisRecordsAndOpensWithWhatHeSent() throws Exception {
+        ApplyWhiteListActivity.startActivity(opener, ApplyWhiteListActivity.APPLY_TYPE_SELF, "");
+        ApplyWhiteListActivity screen = Ui.next(opener, ApplyWhiteListActivity.class);
+        ((InputItemView) screen.findViewById(R.id.applyNameItem)).setContent("王小店");
+        ((InputItemView) screen.findViewById(R.id.bankCardItem)).setContent("6222020200112233445");
+        ((InputItemView) screen.findViewById(R.id.bankCardHolderItem)).setContent("王小店");
+        ((InputItemView) screen.findViewById(R.id.phoneItem)).setContent("13985012345");
+        ((EditText) screen.findViewById(R.id.reasonEdit)).setText("新开的收款卡需要加入白名单");
+        pickPicture(screen);
+        Ui.tap(screen, R.id.submitBtn);
+        StoreFixture.waitFor(screen::isFinishing);
+
+        RetailerWhiteListRecordActivity.startActivity(opener, "10001");
+        RetailerWhiteListRecordActivity records = Ui.next(opener, RetailerWhiteListRecordActivity.class);
+        RecyclerView rows = records.findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> rows.getChildCount() == 2 && Ui.has(rows.getChildAt(0), "6222020200112233445"));
+        assertTrue(Ui.has(rows.getChildAt(0), "审核中"));
+        rows.getChildAt(0).performClick();
+        WhiteListDetailActivity details = Ui.next(records, WhiteListDetailActivity.class);
+        StoreFixture.waitFor(() -> Ui.shows(details, "新开的收款卡需要加入白名单"));
+        assertEquals("6222020200112233445", ((ItemView) details.findViewById(R.id.cardItem)).getContent());
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.imageRV)).getAdapter().getItemCount());
     }
 
     private static void firstRow(Activity screen) throws InterruptedException {
