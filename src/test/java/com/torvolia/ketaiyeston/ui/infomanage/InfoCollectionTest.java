@@ -128,6 +128,25 @@ public class InfoCollectionTest {
     }
 
     @Test
+    public void aSavedCollectionLeavesTheShopsNotCollectedForTheDrafts() throws InterruptedException {
+        ActivityController<InfoCollectionActivity> controller = openedByTheShopsKeeper();
+        InfoCollectionActivity screen = controller.get();
+        tab(screen, 0, 1).getChildAt(0).performClick();
+        RetailerInfoCollectActivity form = Robolectric.buildActivity(RetailerInfoCollectActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().visible().get();
+        brand(form).setText("惠民");
+        form.findViewById(R.id.saveBtn).performClick();
+        confirm();
+        StoreFixture.waitFor(form::isFinishing);
+
+        RetailerInfoCollectActivity draft = form(screen, tab(screen, 1, 2));
+        assertEquals("520102100002", ((TextView) draft.findViewById(R.id.licenseNumberItem).findViewById(R.id.et_content)).getText().toString());
+        assertEquals("惠民", brand(draft).getText().toString());
+        tab(screen, 0, 0);
+        controller.destroy();
+    }
+
+    @Test
     public void anEnteredCollectionShowsItsDetailsAndIsRevokedToTheShopsNotCollected() throws InterruptedException {
         ActivityController<InfoCollectionActivity> controller = openedByTheShopsKeeper();
         InfoCollectionActivity screen = controller.get();
