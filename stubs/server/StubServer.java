@@ -18,7 +18,8 @@
 // A list in a data file may hold elements {"${rows:SOURCE:key}": {row}}, applied in turn: one row for
 // each field map of SOURCE (the maps posted to /path, or to each of "/path+/other" in turn, "/path:key:a,b=c" those whose field a is this
 // request's a and whose field b is the request's c, or the JSON list in a field of this request,
-// e.g. data.items), {row} filled from that map over the fields of the list's row of the same key
+// e.g. data.items; "/path.list": each line of the list in that field of each post, over the post's fields, the
+// field after a dot in the path's last part), {row} filled from that map over the fields of the list's row of the same key
 // ("key=name": the map's field name holds the rows' key); "${min:a,b}" in {row}
 // is the smaller number ("-${min:a,a}" a's number, negated). Rows of posts update the row of their key (the fields they fill) or stand
 // where the element stood (key "N<n>" when they send none); beside the token, "drop":"field=value"
@@ -435,12 +436,16 @@ public final class StubServer {
         boolean posts = rows.group(1).startsWith("/");
         List<Map<String, String>> source = new ArrayList<>();
         if (posts) {
-            source = agreeing(rows.group(1), rows.group(3), fields);
-        } else {
-            JsonElement lines = JsonParser.parseString(String.valueOf(member(fields, rows.group(1))));
-            for (JsonElement item : lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
-                source.add(strings(item));
+            String[] of = rows.group(1).split("\\.(?=[^/]*$)", 2); // "/path.list": a row for each line of that list in each post
+            for (Map<String, String> post : agreeing(of[0], rows.group(3), fields)) {
+                for (Map<String, String> line : of.length > 1 ? lines(post, of[1]) : Collections.singletonList(post)) {
+                    Map<String, String> map = new HashMap<>(post);
+                    map.putAll(line);
+                    source.add(map);
+                }
             }
+        } else {
+            source = lines(fields, rows.group(1));
         }
         String[] drop = element.has("drop") ? element.get("drop").getAsString().split("=", 2) : null;
         String[] one = element.has("one") ? element.get("one").getAsString().split("[=|]", 3) : null;
@@ -495,6 +500,16 @@ public final class StubServer {
             }
         }
         return out;
+    }
+
+    /** The rows of the JSON list in a field (or member) of a map, each as its fields. */
+    private static List<Map<String, String>> lines(Map<String, String> map, String name) {
+        List<Map<String, String>> rows = new ArrayList<>();
+        JsonElement lines = JsonParser.parseString(String.valueOf(member(map, name)));
+        for (JsonElement item : lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+            rows.add(strings(item));
+        }
+        return rows;
     }
 
     /** The field maps posted to each path of "/path+/other", in turn. */
