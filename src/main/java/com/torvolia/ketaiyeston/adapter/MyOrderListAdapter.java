@@ -53,7 +53,8 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
         holder.shop.setText(info.getShopName());
         holder.time.setText(info.getOperatorTime());
         holder.total.setText("¥" + info.getTotalPrice());
-        holder.status.setText("0".equals(info.getStatus()) ? "待支付" : "1".equals(info.getStatus()) ? "支付成功" : "");
+        holder.status.setText("0".equals(info.getStatus()) ? "待支付" : "1".equals(info.getStatus()) ? "支付成功"
+                : "3".equals(info.getStatus()) ? "已发货" : "4".equals(info.getStatus()) ? "已收货" : "");
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(v, holder.getAdapterPosition());
