@@ -84,7 +84,12 @@ public class MyListsTest {
         rows.getChildAt(0).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(SalesOrderDetealActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("O30001", ((CommodityInfo) detail.getSerializableExtra("info")).getOrderId());
+        assertEquals("XS20261214093000", ((CommodityInfo) detail.getSerializableExtra("info")).getOrderId());
+        // the order's own goods and state
+        SalesOrderDetealActivity order = Robolectric.buildActivity(SalesOrderDetealActivity.class, detail).setup().get();
+        waitFor(() -> "未支付".equals(((TextView) order.findViewById(R.id.order_stateTv)).getText().toString()));
+        assertEquals("下单时间：26-12-14 09:30", ((TextView) order.findViewById(R.id.order_date)).getText().toString());
+        assertEquals("共1种商品", ((TextView) order.findViewById(R.id.sale_num)).getText().toString());
         // the paid entry lists the paid order alone
         View paid = ((RecyclerView) orders(MyOrderListActivity.TYPE_PAID).findViewById(R.id.swipe_target)).getChildAt(0);
         assertEquals("支付成功", ((TextView) paid.findViewById(R.id.tv_status)).getText().toString());

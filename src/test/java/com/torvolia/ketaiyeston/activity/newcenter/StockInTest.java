@@ -139,8 +139,14 @@ public class StockInTest extends Ui.SignedIn {
         assertEquals("FY202612100003", sent.get("orderNo"));
         assertEquals("5", sent.get("type"));
         assertTrue(sent.get("prodList").contains("6921168509256"));
-        // the inbound list holds the new entry
+        // the inbound list holds the new entry: its goods are those stocked in, by the owner
         InboundListActivity inbound = Robolectric.setupActivity(InboundListActivity.class);
         StoreFixture.waitFor(() -> Ui.shows(inbound, "￥86.00"));
+        ((androidx.recyclerview.widget.RecyclerView) inbound.findViewById(R.id.swipe_target)).getChildAt(0).performClick();
+        ScanInDetailsActivity entry = Ui.next(inbound, ScanInDetailsActivity.class);
+        androidx.recyclerview.widget.RecyclerView goods = entry.findViewById(R.id.recycleView);
+        StoreFixture.waitFor(() -> Ui.has(Ui.laidOut(goods), "￥25.00 x 2") && Ui.has(goods, "￥3.00 x 12"));
+        assertEquals(2, goods.getAdapter().getItemCount());
+        assertEquals("王小店", ((TextView) entry.findViewById(R.id.person_name)).getText().toString());
     }
 }
