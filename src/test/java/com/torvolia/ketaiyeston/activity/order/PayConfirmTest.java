@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -11,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.gznx.qny.pay.PayTask;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.AccountManager;
+import com.torvolia.ketaiyeston.model.bean.BankCard;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.ui.MainActivity;
@@ -88,5 +91,24 @@ public class PayConfirmTest {
         shadowOf(Looper.getMainLooper()).idle();
         page.findViewById(R.id.ll_left).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aBoundCardPaysWithItsSmsCodeAndOpensTheResult() throws InterruptedException {
+        AccountManager.getInstance().enablePaymentPassword(false); // the settings' switch: an SMS code instead
+        BankCard card = new BankCard();
+        card.setBindId("BD0002");
+        card.setDecodeNbr("13985012345");
+        // as the pay screen hands a bound card on (through CgtOrderActivity), the order kept
+        AppManager.putOrderDetailInfo((OrderDetail) screen.getIntent().getSerializableExtra("OrderDetail"));
+        OrderPayConfirmActivity confirm = Robolectric.buildActivity(OrderPayConfirmActivity.class, new Intent(screen,
+                OrderPayConfirmActivity.class).putExtra("BankCard", card).putExtra("entity", card).putExtra("payType", 1)
+                .putExtra("merId", "M520102100001").putExtra("customerId", "520102100001")).setup().get();
+        ((EditText) confirm.findViewById(R.id.vyf_tv)).setText("123456");
+        StoreFixture.click(confirm.findViewById(R.id.commit_tv));
+        StoreFixture.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals(OrderPaySucActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(StubServer.posted("/clouderp-cgt-order-rest/api/cgt/order/payOrder").get(0).get("data").contains("\"bindId\":\"BD0002\""));
+        assertTrue(AppManager.getOrderDetailInfo() == null);
     }
 }
