@@ -1,5 +1,6 @@
 package com.torvolia.ketaiyeston.activity.newcenter;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Valuable merchandise: the trace history, the shop's box records and binding a bottle to its box. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +132,7 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         assertTrue(Ui.shows(shopHistory, "商品待录入：4"));
         androidx.recyclerview.widget.RecyclerView boxes = shopHistory.findViewById(R.id.rv_history);
         boxes.getChildAt(0).findViewById(R.id.cons).performClick();
+        Intent opened = shadowOf(shopHistory).peekNextStartedActivityForResult().intent;
         BoxRecordDetailsActivity box = Ui.next(shopHistory, BoxRecordDetailsActivity.class);
         StoreFixture.waitFor(() -> Ui.shows(box, "批次号：L2026A") && Ui.shows(box, "已溯源：2 瓶"));
 
@@ -157,5 +160,10 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         // back on the box (its onResume reloads it): the bottle is listed
         box.refresh();
         StoreFixture.waitFor(() -> Ui.shows(box, "已溯源：3 瓶") && Ui.shows(box, "TG89003"));
+        // and back on the shop's list (it reloads on the box's result): the box counts it, one fewer to enter
+        shadowOf(shopHistory).receiveResult(opened, Activity.RESULT_OK, null);
+        StoreFixture.waitFor(() -> Ui.shows(shopHistory, "商品待录入：3")
+                && "3".contentEquals(((TextView) Ui.laidOut(boxes).getChildAt(0).findViewById(R.id.tv_already_in)).getText()));
+        assertEquals("3", ((TextView) boxes.getChildAt(0).findViewById(R.id.tv_un_in)).getText().toString());
     }
 }
