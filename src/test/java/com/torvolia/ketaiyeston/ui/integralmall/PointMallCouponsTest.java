@@ -77,6 +77,10 @@ public class PointMallCouponsTest {
         assertEquals(3, states.size());
         assertEquals(true, states.containsAll(java.util.Arrays.asList("1", "2", "3")));
         assertEquals(View.VISIBLE, cards.findViewById(R.id.text_view).getVisibility());
+        // each page lists the cards of its own state: the used one beside, the expired one once turned to
+        StoreFixture.waitFor(() -> StoreFixture.find(root, "满50减5元券") != null);
+        ((androidx.viewpager.widget.ViewPager) root).setCurrentItem(2, false);
+        StoreFixture.waitFor(() -> StoreFixture.find(root, "满30减3元券") != null);
     }
 
     @Test
