@@ -19,6 +19,7 @@ import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.order.PayConfirmActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.bean.BankCard;
+import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 
 import java.time.Duration;
 import java.util.Map;
@@ -91,6 +92,7 @@ public class BankCardTest {
 
     /** The payment's 添加银行卡 opens the binding; the card's holder and phone typed, the SMS code is asked for. */
     private BindBankCardActivity askTheCode(PayConfirmActivity pay) throws Exception {
+        Thread.sleep(OnNoDoubleClickListener.MIN_CLICK_DELAY_TIME + 50); // its guard reads the wall clock: a second card
         click(pay.findViewById(R.id.goto_bank_card));
         StoreFixture.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         BindBankCardActivity screen = openBind(shadowOf(pay).getNextStartedActivity());
