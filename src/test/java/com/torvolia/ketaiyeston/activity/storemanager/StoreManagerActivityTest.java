@@ -2,6 +2,7 @@ package com.torvolia.ketaiyeston.activity.storemanager;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -44,8 +45,13 @@ public class StoreManagerActivityTest {
         waitFor(() -> {
             Fragment day = page.getSupportFragmentManager().findFragmentByTag("f0");
             return day != null && day.getView() != null
-                    && "480.00".equals(((TextView) day.getView().findViewById(R.id.sales_num)).getText().toString());
+                    && "480.00".equals(((TextView) day.getView().findViewById(R.id.sales_num)).getText().toString())
+                    && ((LineChart) day.getView().findViewById(R.id.chart)).getLineData() != null;
         });
+        View day = page.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        // each box shows whether its line is drawn: the first tap on 销量 takes its line away
+        click(day.findViewById(R.id.rb_sale_num));
+        assertFalse(((LineChart) day.findViewById(R.id.chart)).getLineData().getDataSets().get(0).isVisible());
         ((TabLayout) page.findViewById(R.id.tabs)).getTabAt(1).select(); // the week's chart: its days, not hours
         waitFor(() -> {
             Fragment week = page.getSupportFragmentManager().findFragmentByTag("f1");
@@ -53,10 +59,18 @@ public class StoreManagerActivityTest {
                     && ((LineChart) week.getView().findViewById(R.id.chart)).getLineData() != null
                     && ((RecyclerView) week.getView().findViewById(R.id.rv_top_list)).getAdapter().getItemCount() == 3;
         });
-        View week = page.getSupportFragmentManager().findFragmentByTag("f1").getView(); // the week's top goods, not the day's
-        // each box shows whether its line is drawn: the first tap on 销量 takes its line away
-        click(week.findViewById(R.id.rb_sale_num));
-        assertFalse(((LineChart) week.findViewById(R.id.chart)).getLineData().getDataSets().get(0).isVisible());
+        // paged so far that the day's page is let go, then back: the rebuilt page's box and line agree
+        ((TabLayout) page.findViewById(R.id.tabs)).getTabAt(3).select();
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("f0") == null);
+        ((TabLayout) page.findViewById(R.id.tabs)).getTabAt(0).select();
+        waitFor(() -> {
+            Fragment again = page.getSupportFragmentManager().findFragmentByTag("f0");
+            return again != null && again.getView() != null
+                    && ((LineChart) again.getView().findViewById(R.id.chart)).getLineData() != null;
+        });
+        View again = page.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        assertEquals(((CheckBox) again.findViewById(R.id.rb_sale_num)).isChecked(),
+                ((LineChart) again.findViewById(R.id.chart)).getLineData().getDataSets().get(0).isVisible());
         click(page.findViewById(R.id.staff_manager));
         Intent staff = shadowOf(page).getNextStartedActivity();
         assertEquals(EmployeeManagerActivity.class.getName(), staff.getComponent().getClassName());
