@@ -82,13 +82,10 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         goods.setProductName("飞天53度500ml");
         VMShopHistoryActivity shopHistory = Robolectric.buildActivity(VMShopHistoryActivity.class,
                 new Intent(opener, VMShopHistoryActivity.class).putExtra("CommodityChoiceEntity", goods)).setup().get();
-        // both rows at once: the list is laid out taller than the small test screen
+        // both rows at once, on the small test screen
         androidx.recyclerview.widget.RecyclerView boxes = shopHistory.findViewById(R.id.rv_history);
-        StoreFixture.waitFor(() -> {
-            Ui.laidOut(boxes);
-            return Ui.has(boxes, "箱码：1234567890") && Ui.has(boxes, "箱码：1234567891")
-                    && !Ui.has(boxes, "箱码：1234567880"); // that box is of six days ago: not in today's range
-        });
+        StoreFixture.waitFor(() -> Ui.has(boxes, "箱码：1234567890") && Ui.has(boxes, "箱码：1234567891")
+                && !Ui.has(boxes, "箱码：1234567880")); // that box is of six days ago: not in today's range
         return shopHistory;
     }
 
