@@ -11,6 +11,7 @@ import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.databinding.ActivityQuestionnaireAdviceBinding;
 import com.torvolia.ketaiyeston.databinding.DataBindingActivity;
 import com.torvolia.ketaiyeston.model.bean.Questionnaire;
+import com.torvolia.ketaiyeston.model.service.response.TerminalDetails;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 
 /**
@@ -31,6 +32,7 @@ public class QuestionnaireAdviceActivity extends DataBindingActivity<ActivityQue
     };
     private QuestionnaireItemAdapter mAdapter;
     private Questionnaire info;
+    TerminalDetails terminalDetails;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +44,7 @@ public class QuestionnaireAdviceActivity extends DataBindingActivity<ActivityQue
         // Without an intent, no adapter is set and the list stays empty.
         if (intent != null) {
             info = (Questionnaire) intent.getSerializableExtra("data");
+            terminalDetails = (TerminalDetails) intent.getSerializableExtra("terminalDetails");
             // Touch scrolling is off here too. onNext only steps forward and onLast does nothing,
             // so this page moves one way.
             binding.rvQuestions.setLayoutManager(new LinearLayoutManager(this) {
@@ -69,12 +72,13 @@ public class QuestionnaireAdviceActivity extends DataBindingActivity<ActivityQue
     }
 
     /**
-     * The questionnaire travels as a Serializable extra under "data", matching the key read in
-     * onCreate.
+     * The questionnaire travels as a Serializable extra under "data", and the terminal's details
+     * under "terminalDetails", matching the keys read in onCreate.
      */
-    public static Intent of(Context context, Questionnaire info) {
+    public static Intent of(Context context, Questionnaire info, TerminalDetails terminalDetails) {
         Intent intent = new Intent(context, QuestionnaireAdviceActivity.class);
         intent.putExtra("data", info);
+        intent.putExtra("terminalDetails", terminalDetails);
         return intent;
     }
 

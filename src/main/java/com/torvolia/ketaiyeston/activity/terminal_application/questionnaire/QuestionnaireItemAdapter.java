@@ -22,7 +22,6 @@ import com.torvolia.ketaiyeston.activity.terminal_application.myapply.RadioGroup
 import com.torvolia.ketaiyeston.databinding.ItemTerminalQuestionsBinding;
 import com.torvolia.ketaiyeston.model.bean.Questionnaire;
 import com.torvolia.ketaiyeston.model.bean.QuestionnaireInfo;
-import com.torvolia.ketaiyeston.util.IntentUtils;
 import com.torvolia.ketaiyeston.util.ScreenUtils;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 
@@ -185,24 +184,24 @@ public class QuestionnaireItemAdapter extends RecyclerView.Adapter<Questionnaire
         });
 
         // Only acts when the host is QuestionnaireAdviceActivity. It opens the questionnaire again
-        // and closes the advice screen.
+        // for the host's terminal and closes the advice screen.
         holder.binding.tv2Questionnaire.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (context instanceof QuestionnaireAdviceActivity) {
-                    IntentUtils.gotoActivity(context, QuestionnaireActivity.class);
+                    context.startActivity(QuestionnaireActivity.of(context, ((QuestionnaireAdviceActivity) context).terminalDetails));
                     ((QuestionnaireAdviceActivity) context).finish();
                 }
             }
         });
 
-        // Same host check. It goes to the terminal application screen and closes the advice
-        // screen.
+        // Same host check. It goes to the terminal application screen of the host's activity and
+        // closes the advice screen.
         holder.binding.tv2Terminal.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (context instanceof QuestionnaireAdviceActivity) {
-                    IntentUtils.gotoActivity(context, TerminalApplicationActivity.class);
+                    context.startActivity(TerminalApplicationActivity.of(context, ((QuestionnaireAdviceActivity) context).terminalDetails.getActivityId(), true));
                     ((QuestionnaireAdviceActivity) context).finish();
                 }
             }

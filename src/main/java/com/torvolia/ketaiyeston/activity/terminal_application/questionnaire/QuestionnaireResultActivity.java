@@ -52,7 +52,7 @@ public class QuestionnaireResultActivity extends StateActivity<TerminalViewModel
                     }
                     break;
                 case R.id.tv_ques_suggestion:
-                    startActivity(QuestionnaireAdviceActivity.of(QuestionnaireResultActivity.this, info));
+                    startActivity(QuestionnaireAdviceActivity.of(QuestionnaireResultActivity.this, info, terminalDetails));
                     break;
                 case R.id.tv_ques_callback:
                     // The callback page gets the terminal's activity id and the fixed flag "1".

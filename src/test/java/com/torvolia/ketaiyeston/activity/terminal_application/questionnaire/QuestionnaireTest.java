@@ -58,14 +58,15 @@ public class QuestionnaireTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Answers every question with the options given, the last one submits. */
+    private QuestionnaireResultActivity answerAll(int... options) {
+        for (int i = 0; i < options.length; i++) answer(i, options[i]);
+        return Robolectric.buildActivity(QuestionnaireResultActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void allAnsweredOpensTheResultWhichRetakesBelow80AndElseSubmitsTheScore() throws InterruptedException {
-        answer(0, 0);
-        answer(1, 1);
-        answer(2, 0);
-        answer(3, 1);
-        QuestionnaireResultActivity low = Robolectric.buildActivity(QuestionnaireResultActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+        QuestionnaireResultActivity low = answerAll(0, 1, 0, 1);
         assertEquals("45", ((TextView) low.findViewById(R.id.tvScore)).getText().toString());
         low.findViewById(R.id.tv_operate).performClick(); // 重新评测
         screen = Robolectric.buildActivity(QuestionnaireActivity.class, shadowOf(low).getNextStartedActivity()).setup().visible().get();
@@ -87,9 +88,13 @@ public class QuestionnaireTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView advised = advice.findViewById(R.id.rv_questions);
         assertEquals(1, advised.getAdapter().getItemCount());
-        assertEquals("建议延长营业时间。", ((TextView) advised.getChildAt(0).findViewById(R.id.tvAdvice)).getText().toString());
-        Thread.sleep(600); // the result's buttons ignore a second tap within 500 ms
-        result.findViewById(R.id.tv_operate).performClick();
+        View row = advised.getChildAt(0);
+        assertEquals("建议延长营业时间。", ((TextView) row.findViewById(R.id.tvAdvice)).getText().toString());
+        row.findViewById(R.id.tv2_terminal).performClick(); // 申请终端 opens the activity's own detail
+        assertEquals("TA2026", shadowOf(advice).getNextStartedActivity().getStringExtra("data"));
+        row.findViewById(R.id.tv2_questionnaire).performClick(); // 重新答题
+        screen = Robolectric.buildActivity(QuestionnaireActivity.class, shadowOf(advice).getNextStartedActivity()).setup().visible().get();
+        answerAll(0, 0, 0, 1).findViewById(R.id.tv_operate).performClick(); // 报名活动
         StoreFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure) != null);
         String posted = StubServer.posted("/v1.0/d/terminal/saveInvestigation").get(0).get("pojo");
