@@ -39,6 +39,10 @@
 // "${sum:list:1}" counts them; "a=x" is 1 in rows whose a is x and "a!=x" in the others, 0 elsewhere);
 // "${sum:/path:data.list:...}" sums the list at that member of what /path answers this request.
 // A path that names a picture (.png, .jpg, .gif) answers the placeholder picture data/placeholder.png.
+// A list that loads more sends its page, counting from 1, in one of the fields of PAGE (or a member of a field that
+// holds JSON: "query.pageIndex") and its size, where it sends one, in one of SIZE: the first list of the answer
+// (member by member) holds the rows of that page alone (page 2 of size 10: rows 10 to 19; with no size, page 1 holds
+// every row and a later page none). data/<path>.page<n>.json, where there is one, answers page n as it stands.
 package server;
 
 import com.google.gson.Gson;
@@ -98,6 +102,8 @@ public final class StubServer {
     private static final Pattern DAY = Pattern.compile("\\$\\{day:(-?\\d+)\\}");
     private static final Pattern SUM = Pattern.compile("\\$\\{sum:(?:(/[^:}]+):)?([\\w.]+):([^}]+)\\}");
     private static final Pattern IS = Pattern.compile("(\\w+)(!?=)(.*)");
+    private static final String[] PAGE = {"page", "pageIndex", "pageNum", "pageNo", "currentPage", "index", "offset"};
+    private static final String[] SIZE = {"pageSize", "rows", "limit", "size"};
     // No HTML escaping: a token written after a list's rows are made keeps its "=" ("${last:/a:b:c=d}").
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -213,11 +219,14 @@ public final class StubServer {
     /** What a path answers a request of these fields (its answer(...), else its data file, see keyed), or null. */
     private static String answer(String path, Map<String, String> fields) {
         String json = ANSWERS.get(path);
+        int page = 0;
         if (json == null) {
             Path file = keyed(Paths.get(System.getProperty(DATA_PROPERTY, "stubs/server/data"), path + ".json"), fields);
-            // A later page of a list (field pageIndex n) answers data/<path>.page<n>.json where there is one.
-            Path page = Paths.get(file.toString().replaceAll("\\.json$", ".page" + fields.get("pageIndex") + ".json"));
-            file = Files.isRegularFile(page) ? page : file;
+            // A page of a list (see PAGE) answers data/<path>.page<n>.json where there is one, else its rows of the file's list.
+            page = sent(fields, PAGE);
+            Path paged = Paths.get(file.toString().replaceAll("\\.json$", ".page" + page + ".json"));
+            page = Files.isRegularFile(paged) ? 0 : page;
+            file = Files.isRegularFile(paged) ? paged : file;
             try {
                 json = Files.isRegularFile(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
             } catch (IOException e) {
@@ -231,7 +240,45 @@ public final class StubServer {
         if (json != null && (json.contains("${rows:") || json.contains("${where:") || json.contains("${sum:") || json.contains("${first}"))) {
             json = GSON.toJson(rows(JsonParser.parseString(json), fields));
         }
+        if (json != null && page > 0) {
+            int size = sent(fields, SIZE);
+            JsonElement answer = JsonParser.parseString(json);
+            cut(answer, size > 0 ? (page - 1) * size : page > 1 ? Integer.MAX_VALUE : 0, size > 0 ? page * size : Integer.MAX_VALUE);
+            json = GSON.toJson(answer);
+        }
         return json == null ? null : fill(json, fields);
+    }
+
+    /** The number a request sends in the first of these fields it has (or members of a field that holds JSON), else 0. */
+    private static int sent(Map<String, String> fields, String[] names) {
+        for (String name : names) {
+            String value = fields.get(name);
+            for (String field : fields.keySet()) {
+                value = value != null ? value : member(fields, field + "." + name);
+            }
+            if (value != null && value.matches("\\d{1,9}")) {
+                return Integer.parseInt(value);
+            }
+        }
+        return 0;
+    }
+
+    /** Keeps rows from to to (not included) of the first list in an answer, member by member; false when it has none. */
+    private static boolean cut(JsonElement element, int from, int to) {
+        if (element.isJsonArray()) {
+            for (int i = element.getAsJsonArray().size() - 1; i >= 0; i--) {
+                if (i < from || i >= to) {
+                    element.getAsJsonArray().remove(i);
+                }
+            }
+            return true;
+        }
+        for (JsonElement member : element.isJsonObject() ? element.getAsJsonObject().asMap().values() : Collections.<JsonElement>emptyList()) {
+            if (cut(member, from, to)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
