@@ -80,6 +80,10 @@ public class MyListsTest {
         assertEquals("0", posted.get(posted.size() - 1).get("status"));
         assertEquals("13985012345", posted.get(posted.size() - 1).get("customerMobile"));
         assertEquals("南明便民烟酒店", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_shop_name)).getText().toString());
+        // loading more (page 2) finds no more orders: the one order stays once
+        list.onLoadMore();
+        waitFor(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()) || rows.getAdapter().getItemCount() > 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
 
         rows.getChildAt(0).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
