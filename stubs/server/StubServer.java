@@ -23,7 +23,8 @@
 // field after a dot in the path's last part), {row} filled from that map over the fields of the list's row of the same key
 // ("key=name": the map's field name holds the rows' key); "${min:a,b}" in {row}
 // is the smaller number ("-${min:a,a}" a's number, negated). Rows of posts update the row of their key (the fields they fill) or stand
-// where the element stood (key "N<n>" when they send none); beside the token, "drop":"field=value"
+// where the element stood (key "N<n>" when they send none), in post order, or newest first with "order":"newest" beside
+// the token (a list that runs by date, newest first); beside the token, "drop":"field=value"
 // leaves rows holding that value out ("field=/path": any value of that field posted to /path, "/path:a,b=c" by the
 // posts that agree with this request, as in rows) and
 // "one":"field=value|other" gives the value to the latest row only. Rows of a request's list are the whole list: the file's rows only lend them their fields.
@@ -542,7 +543,7 @@ public final class StubServer {
             if (old == null) {
                 old = new JsonObject();
                 old.addProperty(key, "N" + (n + 1));
-                list.add(at + added++, old);
+                list.add(element.has("order") && "newest".equals(element.get("order").getAsString()) ? at : at + added++, old);
             }
             for (Map.Entry<String, JsonElement> field : filled.entrySet()) {
                 if (!field.getValue().isJsonNull()) {
