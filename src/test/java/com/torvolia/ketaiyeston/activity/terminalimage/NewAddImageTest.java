@@ -91,14 +91,19 @@ public class NewAddImageTest {
         }
     }
 
-    @Test
-    public void fivePicturesAreUploadedAndTheImageApplied() throws Exception {
-        pickPictures(screen::pickImages, 2);
+    /** Picks `fronts` shop-front pictures and one of each other kind, and applies. */
+    private void apply(int fronts) throws Exception {
+        pickPictures(screen::pickImages, fronts);
         pickPictures(screen::pickImages1, 1);
         pickPictures(screen::pickImages2, 1);
         pickPictures(screen::pickImages3, 1);
         StoreFixture.waitFor(() -> uploaded().size() == 4);
         screen.findViewById(R.id.tv_submit).performClick();
+    }
+
+    @Test
+    public void fivePicturesAreUploadedAndTheImageApplied() throws Exception {
+        apply(2);
         StoreFixture.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> applied = StubServer.posted(APPLY).get(0);
         assertEquals("520102100001", applied.get("custCode"));
@@ -108,8 +113,11 @@ public class NewAddImageTest {
         assertEquals(images.toString(), "[1, 2, 3, 4]", new TreeSet<>(images.keySet()).toString());
         assertEquals(images.toString(), 2, images.getString("1").split(",").length);
         assertEquals(images.toString(), 5, new HashSet<>(Arrays.asList(TextUtils.join(",", images.values()).split(","))).size());
-        // back on 我的形象 (it reloads on resume): the new image waits for its review, and with their
-        // pictures loaded both rows show at once
+        // a second image, of four pictures
+        open();
+        apply(1);
+        StoreFixture.waitFor(() -> StubServer.posted(APPLY).size() == 2);
+        // back on 我的形象 (it reloads on resume): the new images wait for their review, the newest first
         MyImageActivity mine = Robolectric.buildActivity(MyImageActivity.class).setup().visible().get();
         RecyclerView list = mine.findViewById(R.id.recyclerView);
         StoreFixture.waitFor(() -> {
@@ -117,12 +125,18 @@ public class NewAddImageTest {
                     : list.getChildAt(0).findViewById(R.id.imageView).getTag(R.id.glide_custom_view_target_tag);
             return picture instanceof Request && ((Request) picture).isComplete() && !list.isLayoutRequested();
         });
-        assertEquals(2, list.getChildCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("待审核", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.cons_item).performClick();
+        assertEquals("形象照片：4张", pictures(mine, 0));
+        assertEquals("形象照片：5张", pictures(mine, 1));
+    }
+
+    /** What the record that row `row` of 我的形象 opens says of its pictures. */
+    private static String pictures(MyImageActivity mine, int row) {
+        ((RecyclerView) mine.findViewById(R.id.recyclerView)).getChildAt(row).findViewById(R.id.cons_item).performClick();
         ImageRecordActivity record = Robolectric.buildActivity(ImageRecordActivity.class,
                 shadowOf(mine).getNextStartedActivity()).setup().get();
-        assertEquals("形象照片：5张", ((TextView) record.findViewById(R.id.tv_totalNum)).getText().toString());
+        return ((TextView) record.findViewById(R.id.tv_totalNum)).getText().toString();
     }
 
     @Test

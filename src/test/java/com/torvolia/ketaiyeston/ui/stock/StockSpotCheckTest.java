@@ -77,16 +77,23 @@ public class StockSpotCheckTest {
         assertEquals("520102100001", record.get("custCode"));
         assertEquals("/upload/head/1.png", record.get("imgUrl"));
         assertEquals("", name.getText().toString());
+        // a second check
+        ((TextView) screen.findViewById(R.id.et_custCode)).setText("520102100001");
+        StoreFixture.waitFor(() -> "南明便民烟酒店".contentEquals(name.getText()));
+        reason.setText("复查：实际库存比系统多了一条烟");
+        screen.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        screen.uploadStock();
+        StoreFixture.waitFor(() -> StubServer.posted("/clouderp-common-rest/api/common/stockCheckRecord/uploadStockCheckRecord").size() == 2);
 
-        // the records list the check, awaiting review, with its picture, above the earlier one
+        // the records list the checks newest first, awaiting review, with their pictures
         SubmitRecordsActivity records = Robolectric.buildActivity(SubmitRecordsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SubmitRecordsActivity.class)).setup().visible().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
-        View row = list.getChildAt(0);
+        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() >= 2);
+        assertTrue(Ui.has(list.getChildAt(0), "复查：实际库存比系统多了一条烟"));
+        View row = list.getChildAt(1);
         assertTrue(Ui.has(row, "南明便民烟酒店") && Ui.has(row, "待审核") && Ui.has(row, "系统库存与实际库存不一致，少了两条"));
         assertEquals(1, ((RecyclerView) row.findViewById(R.id.rv_pic_s)).getAdapter().getItemCount());
-        assertTrue(Ui.has(list.getChildAt(1), "王小店"));
         assertEquals("10001", StubServer.posted("/clouderp-common-rest/api/common/stockCheckRecord/getStockCheckRecord").get(0).get("userId"));
     }
 }

@@ -100,24 +100,30 @@ public class WhiteListTest extends Ui.SignedIn {
                 new Intent().setData(Uri.fromFile(File.createTempFile("proof", ".jpg"))));
     }
 
-    @Test
-    public void theRetailersApplicationIsListedInHisRecordsAndOpensWithWhatHeSent() throws Exception {
+    private void apply(String card) throws Exception {
         ApplyWhiteListActivity.startActivity(opener, ApplyWhiteListActivity.APPLY_TYPE_SELF, "");
         ApplyWhiteListActivity screen = Ui.next(opener, ApplyWhiteListActivity.class);
         ((InputItemView) screen.findViewById(R.id.applyNameItem)).setContent("王小店");
-        ((InputItemView) screen.findViewById(R.id.bankCardItem)).setContent("6222020200112233445");
+        ((InputItemView) screen.findViewById(R.id.bankCardItem)).setContent(card);
         ((InputItemView) screen.findViewById(R.id.bankCardHolderItem)).setContent("王小店");
         ((InputItemView) screen.findViewById(R.id.phoneItem)).setContent("13985012345");
         ((EditText) screen.findViewById(R.id.reasonEdit)).setText("新开的收款卡需要加入白名单");
         pickPicture(screen);
         Ui.tap(screen, R.id.submitBtn);
         StoreFixture.waitFor(screen::isFinishing);
+    }
 
+    @Test
+    public void theRetailersApplicationIsListedInHisRecordsAndOpensWithWhatHeSent() throws Exception {
+        apply("6222020200155667788");
+        apply("6222020200112233445");
+
+        // the newest first
         RetailerWhiteListRecordActivity.startActivity(opener, "10001");
         RetailerWhiteListRecordActivity records = Ui.next(opener, RetailerWhiteListRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.recyclerView);
-        StoreFixture.waitFor(() -> rows.getChildCount() == 2 && Ui.has(rows.getChildAt(0), "6222020200112233445"));
-        assertTrue(Ui.has(rows.getChildAt(0), "审核中"));
+        StoreFixture.waitFor(() -> Ui.laidOut(rows).getChildCount() == 3 && Ui.has(rows.getChildAt(0), "6222020200112233445"));
+        assertTrue(Ui.has(rows.getChildAt(0), "审核中") && Ui.has(rows.getChildAt(1), "6222020200155667788"));
         rows.getChildAt(0).performClick();
         WhiteListDetailActivity details = Ui.next(records, WhiteListDetailActivity.class);
         StoreFixture.waitFor(() -> Ui.shows(details, "新开的收款卡需要加入白名单"));
