@@ -88,7 +88,7 @@ public class RetailerInfoCollectTest {
         Map<String, String> draft = StubServer.posted("/qcy/clouderp-uc/v1.0/collect/cust/info/save/draft").get(0);
         assertEquals(StubServer.start() + "/app/qcj/520102100002_1.jpg", draft.get("shopHeadUrl"));
         assertEquals("贵州省贵阳市南明区中华南路88号", draft.get("shopAddress"));
-        assertEquals("花果园便利店", draft.get("shopName"));
+        assertEquals("南明惠民超市", draft.get("shopName"));
     }
 
     @Test
