@@ -52,5 +52,11 @@ public class TerminalApplicationTest {
         assertEquals("TA2026", ((TerminalDetails) toQuestions.getSerializableExtra("data")).getActivityId());
         assertEquals(true, notice.isFinishing());
         controller.destroy(); // it listens for level changes on the event bus until destroyed
+
+        // as MyAttendedFragment opens an activity joined the year before: its own dates
+        ActivityController<TerminalApplicationActivity> earlier = Robolectric.buildActivity(TerminalApplicationActivity.class,
+                TerminalApplicationActivity.of(RuntimeEnvironment.getApplication(), "TA2025", false)).setup();
+        StoreFixture.waitFor(() -> ((TextView) earlier.get().findViewById(R.id.tv_start_time)).getText().toString().startsWith("2025年"));
+        earlier.destroy();
     }
 }
