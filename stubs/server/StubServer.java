@@ -18,7 +18,8 @@
 // "prodList.0.prodName" the element at that index).
 // A list in a data file may hold elements {"${rows:SOURCE:key}": {row}}, applied in turn: one row for
 // each field map of SOURCE (the maps posted to /path, or to each of "/path+/other" in turn, "/path:key:a,b=c" those whose field a is this
-// request's a and whose field b is the request's c, or the JSON list in a field of this request,
+// request's a and whose field b is the request's c (b may be a member of a posted field that holds JSON:
+// "pojo.bankcardApplyId=query.equal"), or the JSON list in a field of this request,
 // e.g. data.items; "/path.list": each line of the list in that field of each post, over the post's fields, the
 // field after a dot in the path's last part), {row} filled from that map over the fields of the list's row of the same key
 // ("key=name": the map's field name holds the rows' key); "${min:a,b}" in {row}
@@ -356,7 +357,7 @@ public final class StubServer {
             boolean same = true;
             for (String name : names == null ? new String[0] : names.split(",")) {
                 String[] pair = name.split("=", 2);
-                same &= String.valueOf(member(fields, pair[pair.length - 1])).equals(post.get(pair[0]));
+                same &= String.valueOf(member(fields, pair[pair.length - 1])).equals(member(post, pair[0]));
             }
             if (same) {
                 agree.add(post);
