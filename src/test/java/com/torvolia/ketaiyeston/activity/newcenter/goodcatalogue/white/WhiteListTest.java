@@ -123,6 +123,7 @@ public class WhiteListTest extends Ui.SignedIn {
         StoreFixture.waitFor(() -> Ui.shows(details, "新开的收款卡需要加入白名单"));
         assertEquals("6222020200112233445", ((ItemView) details.findViewById(R.id.cardItem)).getContent());
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.imageRV)).getAdapter().getItemCount());
+        itsOwnHistory(details);
     }
 
     private static void firstRow(Activity screen) throws InterruptedException {
@@ -196,5 +197,14 @@ public class WhiteListTest extends Ui.SignedIn {
         com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("审核中", tabs.getTabAt(1).getText().toString());
+    }
+
+    /** A new application's history is its own: its applicant's submission, under audit (not the seed's). */
+    private static void itsOwnHistory(WhiteListDetailActivity details) throws InterruptedException {
+        RecyclerView history = details.findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> history.getAdapter().getItemCount() > 0);
+        assertEquals(1, history.getAdapter().getItemCount());
+        View row = Ui.laidOut(history).getChildAt(0);
+        assertTrue(Ui.has(row, "王小店") && Ui.has(row, "审核中"));
     }
 }
