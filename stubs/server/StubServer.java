@@ -19,7 +19,7 @@
 // A list in a data file may hold elements {"${rows:SOURCE:key}": {row}}, applied in turn: one row for
 // each field map of SOURCE (the maps posted to /path, or to each of "/path+/other" in turn, "/path:key:a,b=c" those whose field a is this
 // request's a and whose field b is the request's c (b may be a member of a posted field that holds JSON:
-// "pojo.bankcardApplyId=query.equal"), or the JSON list in a field of this request,
+// "pojo.bankcardApplyId=query.equal"; "b='v'" the value v itself), or the JSON list in a field of this request,
 // e.g. data.items; "/path.list": each line of the list in that field of each post, over the post's fields, the
 // field after a dot in the path's last part), {row} filled from that map over the fields of the list's row of the same key
 // ("key=name": the map's field name holds the rows' key); "${min:a,b}" in {row}
@@ -398,14 +398,15 @@ public final class StubServer {
         }
     }
 
-    /** The maps posted to a path that agree with the request on the fields named ("a,b=c": field a, field b with member c). */
+    /** The maps posted to a path that agree with the request on the fields named ("a,b=c": field a, field b with member c, "b='v'": with the value v). */
     private static List<Map<String, String>> agreeing(String path, String names, Map<String, String> fields) {
         List<Map<String, String>> agree = new ArrayList<>();
         for (Map<String, String> post : postedTo(path)) {
             boolean same = true;
             for (String name : names == null ? new String[0] : names.split(",")) {
                 String[] pair = name.split("=", 2);
-                same &= String.valueOf(member(fields, pair[pair.length - 1])).equals(member(post, pair[0]));
+                String wanted = pair[pair.length - 1].startsWith("'") ? pair[1].replace("'", "") : String.valueOf(member(fields, pair[pair.length - 1]));
+                same &= wanted.equals(member(post, pair[0]));
             }
             if (same) {
                 agree.add(post);
