@@ -227,8 +227,10 @@ public final class StubServer {
             // A page of a list (see PAGE) answers data/<path>.page<n>.json where there is one, else its rows of the file's list.
             page = sent(fields, PAGE);
             Path paged = Paths.get(file.toString().replaceAll("\\.json$", ".page" + page + ".json"));
-            page = Files.isRegularFile(paged) ? 0 : page;
-            file = Files.isRegularFile(paged) ? paged : file;
+            if (Files.isRegularFile(paged)) {
+                file = paged;
+                page = 0;
+            }
             try {
                 json = Files.isRegularFile(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
             } catch (IOException e) {
@@ -405,7 +407,8 @@ public final class StubServer {
             boolean same = true;
             for (String name : names == null ? new String[0] : names.split(",")) {
                 String[] pair = name.split("=", 2);
-                String wanted = pair[pair.length - 1].startsWith("'") ? pair[1].replace("'", "") : String.valueOf(member(fields, pair[pair.length - 1]));
+                String other = pair[pair.length - 1];
+                String wanted = other.startsWith("'") ? other.replace("'", "") : String.valueOf(member(fields, other));
                 same &= wanted.equals(member(post, pair[0]));
             }
             if (same) {
