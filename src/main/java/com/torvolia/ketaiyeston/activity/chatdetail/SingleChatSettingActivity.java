@@ -143,6 +143,7 @@ public class SingleChatSettingActivity extends BaseActivity {
                 DialogUtil.getInstance().showNoticeDialog(mActivity, "确定要删除聊天记录吗？", "取消", "确定", new OnNoticeDialogClick() {
                     @Override
                     public void operate(boolean isCall) {
+                        if (!isCall) return;
                         // Nothing is deleted when userId is empty.
                         if(!TextUtils.isEmpty(userId)){
                             EMClient.getInstance().chatManager().deleteConversation(userId,true);
@@ -155,6 +156,7 @@ public class SingleChatSettingActivity extends BaseActivity {
                         "否", "是", new OnNoticeDialogClick() {
                             @Override
                             public void operate(boolean where) {
+                                if (!where) return;
                                 SingleChatSettingActivity.this.modifyApply(userId);
                             }
                         });
@@ -165,6 +167,7 @@ public class SingleChatSettingActivity extends BaseActivity {
                         new OnNoticeDialogClick() {
                             @Override
                             public void operate(final boolean where) {
+                                if (!where) return;
                                 try {
                                     // Failures while starting the dialer are only printed, so the
                                     // dialog simply closes.

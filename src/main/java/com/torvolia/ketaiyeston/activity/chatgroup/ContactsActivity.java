@@ -302,6 +302,7 @@ public class ContactsActivity extends BaseActivity implements ContactsNewAdapter
         DialogUtil.getInstance().showNoticeDialog(mActivity, "确定删除好友?", "取消", "确定", new OnNoticeDialogClick() {
             @Override
             public void operate(boolean confirmedNotice) {
+                if (!confirmedNotice) return;
                 modifyApply(userId);
             }
         });

@@ -222,6 +222,7 @@ public class PhoneContactsAcitivy extends BaseActivity {
                     "取消", "确定", new OnNoticeDialogClick() {
                         @Override
                         public void operate(boolean confirm) {
+                            if (!confirm) return;
                             callPhone(contactBean);
                         }
                     });

@@ -573,6 +573,7 @@ public class SalesOrderDetealActivity extends BaseActivity {
             DialogUtil.getInstance().showNoticeDialog(this, "是否确认进行商品兑换", "取消", "确定", new OnNoticeDialogClick() {
                 @Override
                 public void operate(boolean confirmInfo) {
+                    if (!confirmInfo) return;
                     sendGoodByOrderId(integralOrder);
                 }
             });

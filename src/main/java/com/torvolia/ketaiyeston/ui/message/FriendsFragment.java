@@ -323,6 +323,7 @@ public class FriendsFragment extends AppFragment implements ContactsNewAdapter.D
         DialogUtil.getInstance().showNoticeDialog(getContext(), "确定删除好友?", "取消", "确定", new OnNoticeDialogClick() {
             @Override
             public void operate(boolean flag) {
+                if (!flag) return;
                 modifyApply(friendId);
             }
         });

@@ -30,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,9 +118,9 @@ public class MessageTabTest {
         return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 1)).setup().get();
     }
 
-    /** The friends tab lists the friends the sign-in synced; tapping one opens the chat with them. */
+    /** The friends tab lists the friends the sign-in synced; tapping one opens the chat, a long press deletes on 确定 only. */
     @Test
-    public void friendsAreListedAndOpen() throws Exception {
+    public void friendsAreListedOpenAndDeletedOnSure() throws Exception {
         ClientUser me = new ClientUser();
         me.setUserId("50011");
         AppManager.putUserInfo(me);
@@ -142,5 +144,12 @@ public class MessageTabTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("10003", started.getStringExtra("userId"));
+
+        friend.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_notice_cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // 取消 sends no delete (no loading dialog)
+        friend.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_notice_sure).performClick();
+        StoreFixture.waitFor(() -> friends.getAdapter().getCount() == 0);
     }
 }
