@@ -97,7 +97,7 @@ public class CgtAuthActivity extends StateActivity<CgtAuthViewModel, ActivityCgt
                     finish();
 
                 }, error -> {
-                    OnNoticeDialogClick noticeDialogClick = (dialog) -> IntentUtils.gotoH5Activity(this, "https://www.xinshangmeng.com/xsm2/","新商盟");
+                    OnNoticeDialogClick noticeDialogClick = (dialog) -> { if (dialog) IntentUtils.gotoH5Activity(this, "https://www.xinshangmeng.com/xsm2/","新商盟"); };
                     if (LocalInfoManager.instance().getXSMLoginExpiredPasswordHistories().size()>0){
                         XSMLoginExpiredPasswordHistory defaultItem = new XSMLoginExpiredPasswordHistory(account, LocalDateTime.now(), 0);
                         XSMLoginExpiredPasswordHistory target = Iterables.find(LocalInfoManager.instance().getXSMLoginExpiredPasswordHistories()
