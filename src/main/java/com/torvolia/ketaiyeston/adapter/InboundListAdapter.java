@@ -15,7 +15,7 @@ import com.torvolia.ketaiyeston.util.listener.OnItemClickListener;
 import java.util.List;
 
 /**
- * The inbound (入库) orders: order number and time, then total and status.
+ * The inbound (入库) orders: order number and time, then the total (the app names no inbound status in words).
  */
 public class InboundListAdapter extends RecyclerView.Adapter<InboundListAdapter.ViewHolder> {
     private final Context mContext;
@@ -49,7 +49,7 @@ public class InboundListAdapter extends RecyclerView.Adapter<InboundListAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CommodityInfo info = mDatas.get(position);
         holder.title.setText(info.getOrderId() + "  " + info.getOperatorTime());
-        holder.info.setText("￥" + info.getTotalPrice() + "  " + info.getStatus());
+        holder.info.setText("￥" + info.getTotalPrice());
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(v, holder.getAdapterPosition());

@@ -52,6 +52,8 @@ public class StockInTest extends Ui.SignedIn {
         assertEquals("20001", StubServer.posted("/clouderp-shop-rest/api/commodity/getProdOrOperatorOrderList")
                 .get(0).get("shopId"));
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
+        // the total alone: no bare status code that reads as a count
+        assertEquals("￥32.00", ((TextView) rows.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
         rows.getChildAt(0).performClick();
         assertEquals(ScanInDetailsActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
