@@ -342,6 +342,7 @@ public class ExpressDeliveryFragment extends Fragment implements DeliveryPage {
             holder.courierCompanyText.setText(order.getDeliverCompanyName());
             holder.selfNumberText.setText(order.getShelveCode());
             holder.contactNumberText.setText(order.getCustomerMobile());
+            holder.remarkText.setText(""); // a reused row keeps no earlier parcel's remark
             // Whitespace-only remarks count as absent and are not written.
             if (order.getRemark() != null && !TextUtils.isEmpty(order.getRemark().trim())) {
                 holder.remarkText.setText(order.getRemark().trim());

@@ -135,5 +135,7 @@ public class ExpressDeliveryTest {
         assertEquals("ZT5500667788", text(inbound.getChildAt(0), R.id.textView21));
         assertEquals("顺丰速运", text(inbound.getChildAt(0), R.id.textView22));
         assertEquals("C-03", text(inbound.getChildAt(0), R.id.textView23));
+        // stocked without a remark: its row, once the seed's (易碎), shows none
+        assertEquals("", text(inbound.getChildAt(0), R.id.textView25));
     }
 }
