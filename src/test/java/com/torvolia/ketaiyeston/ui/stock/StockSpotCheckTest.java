@@ -77,13 +77,16 @@ public class StockSpotCheckTest {
         assertEquals("520102100001", record.get("custCode"));
         assertEquals("/upload/head/1.png", record.get("imgUrl"));
         assertEquals("", name.getText().toString());
-        // a second check
-        ((TextView) screen.findViewById(R.id.et_custCode)).setText("520102100001");
-        StoreFixture.waitFor(() -> "南明便民烟酒店".contentEquals(name.getText()));
+        // a second check, of another licence: its own shop's name; a licence the back end doesn't know names none
+        ((TextView) screen.findViewById(R.id.et_custCode)).setText("529999100001");
+        StoreFixture.waitFor(() -> "根据烟证号获取客户名称失败".equals(ShadowToast.getTextOfLatestToast()));
+        ((TextView) screen.findViewById(R.id.et_custCode)).setText("520402100001");
+        StoreFixture.waitFor(() -> "西秀便民商店".contentEquals(name.getText()));
         reason.setText("复查：实际库存比系统多了一条烟");
         screen.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         screen.uploadStock();
         StoreFixture.waitFor(() -> StubServer.posted("/clouderp-common-rest/api/common/stockCheckRecord/uploadStockCheckRecord").size() == 2);
+        assertEquals("西秀便民商店", StubServer.posted("/clouderp-common-rest/api/common/stockCheckRecord/uploadStockCheckRecord").get(1).get("custName"));
 
         // the records list the checks newest first, awaiting review, with their pictures
         SubmitRecordsActivity records = Robolectric.buildActivity(SubmitRecordsActivity.class,
