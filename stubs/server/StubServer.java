@@ -34,7 +34,7 @@
 // leaves empty keeps all rows. A range whose request value is no number compares text, as far as that
 // value goes (a date "2026-12-01" takes in the times of that day).
 // A list whose first element is "${first}" stands for its first row once rows, drop and where are applied (null when
-// none): an object picked from rows ("data":["${first}",{"${rows:/bind:code:userId}":{"on":"1"},"one":"on=1|0","drop":"on=0"},...]).
+// none: the member stays, "data":null): an object picked from rows ("data":["${first}",{"${rows:/bind:code:userId}":{"on":"1"},"one":"on=1|0","drop":"on=0"},...]).
 // "${day:n}" anywhere in a file is the date n days from today (yyyy-MM-dd), set before rows and where read it;
 // "${port}" is this server's port (a picture's address: "http://127.0.0.1:${port}/files/a.jpg").
 // "${sum:list:a*b}" beside a list is the sum over its rows of a times b (a number stands for itself:
@@ -106,8 +106,9 @@ public final class StubServer {
     private static final Pattern IS = Pattern.compile("(\\w+)(!?=)(.*)");
     private static final String[] PAGE = {"page", "pageIndex", "pageNum", "pageNo", "currentPage", "index", "offset"};
     private static final String[] SIZE = {"pageSize", "rows", "limit", "size"};
-    // No HTML escaping: a token written after a list's rows are made keeps its "=" ("${last:/a:b:c=d}").
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    // No HTML escaping: a token written after a list's rows are made keeps its "=" ("${last:/a:b:c=d}"); nulls are
+    // written, so a member that is null (a "${first}" that finds none) stays in the answer ("data":null).
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
     private static final Map<String, List<Map<String, String>>> POSTED = new HashMap<>();
     private static final Map<String, String> ANSWERS = new HashMap<>();
