@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,6 @@ import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -69,20 +69,37 @@ public class BottleRecyclingTest {
         BottleDetailsActivity detail = Robolectric.buildActivity(BottleDetailsActivity.class, details).setup().get();
         StoreFixture.waitFor(() -> "赵先生".equals(((TextView) detail.findViewById(R.id.tvCustomerName)).getText().toString()));
 
-        scan("https://code.example/s/12345678901234");
-        StoreFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_next_step) != null);
-        click(ShadowDialog.getLatestDialog(), R.id.tv_next_step);
-        Dialog recovery = ShadowDialog.getLatestDialog();
-        recovery.findViewById(R.id.rb_isBottleCapYes).performClick();
-        click(recovery, R.id.tv_confirm);
-        StoreFixture.waitFor(() -> "回收成功".equals(ShadowToast.getTextOfLatestToast()));
-        List<Map<String, String>> posts = StubServer.posted("/clouderp-shop-rest/api/shop/saveMTBottleRecycleRecord");
-        Map<String, String> saved = posts.get(posts.size() - 1);
+        Map<String, String> saved = recycle("https://code.example/s/MT20261214000123");
         assertEquals("R30001", saved.get("id"));
         assertEquals("1", saved.get("mtBottle"));
         assertEquals("EQ20001", saved.get("equityCode"));
         assertEquals("20001", saved.get("shopId"));
+        // another code is another bottle, and the one recycled now reads recycled
+        assertEquals("R30002", recycle("https://code.example/s/MT20261214000456").get("id"));
+        scan("https://code.example/s/MT20261214000123");
+        StoreFixture.waitFor(() -> "已回收".equals(confirmed(5)));
+        assertEquals("飞天53度500ml", confirmed(0));
+    }
+
+    /** Scans a code and recycles its bottle with the cap whole: what the screen posted. */
+    private Map<String, String> recycle(String code) throws InterruptedException {
+        String path = "/clouderp-shop-rest/api/shop/saveMTBottleRecycleRecord";
+        int posted = StubServer.posted(path).size();
+        scan(code);
+        StoreFixture.waitFor(() -> confirmed(0) != null);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_next_step);
+        Dialog recovery = ShadowDialog.getLatestDialog();
+        recovery.findViewById(R.id.rb_isBottleCapYes).performClick();
+        click(recovery, R.id.tv_confirm);
+        StoreFixture.waitFor(() -> StubServer.posted(path).size() > posted);
+        return StubServer.posted(path).get(posted);
+    }
+
+    /** The n-th line of the scanned bottle's confirmation dialog, when it is the latest one shown. */
+    private static String confirmed(int n) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View next = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tv_next_step);
+        return next == null ? null : ((TextView) ((ViewGroup) next.getParent()).getChildAt(n)).getText().toString();
     }
 
     @Test
