@@ -84,10 +84,10 @@ public class StringUtils {
         return new BigDecimal(Float.toString(value)).setScale(2, RoundingMode.HALF_UP).floatValue();
     }
 
-    /** The first letter of a name, upper case; "#" when it doesn't start with a Latin letter. */
+    /** The first letter of a name's spelling (CharacterParser), upper case; "#" when that is no A-Z letter. */
     public static String getFirstUpCaseLetter(String name) {
         if (!TextUtils.isEmpty(name)) {
-            char c = Character.toUpperCase(name.trim().isEmpty() ? '#' : name.trim().charAt(0));
+            char c = Character.toUpperCase((CharacterParser.getInstance().getSelling(name.trim()) + "#").charAt(0));
             if (c >= 'A' && c <= 'Z') {
                 return String.valueOf(c);
             }

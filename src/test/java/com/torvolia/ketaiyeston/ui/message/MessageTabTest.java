@@ -118,7 +118,7 @@ public class MessageTabTest {
         return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 1)).setup().get();
     }
 
-    /** The friends tab lists the friends the sign-in synced; tapping one opens the chat, a long press deletes on 确定 only. */
+    /** The friends tab lists the friends the sign-in synced under their spelling's letter (隔 → G); tapping one opens the chat, a long press deletes on 确定 only. */
     @Test
     public void friendsAreListedOpenAndDeletedOnSure() throws Exception {
         ClientUser me = new ClientUser();
@@ -139,6 +139,7 @@ public class MessageTabTest {
         StoreFixture.waitFor(() -> friends.getAdapter().getCount() == 2);
         View friend = friends.getAdapter().getView(1, null, friends);
         assertEquals("隔壁超市", ((TextView) friend.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("G", ((TextView) friends.getAdapter().getView(0, null, friends).findViewById(R.id.section_tv)).getText().toString());
 
         friend.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
