@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -34,6 +35,7 @@ public class TerminalImageTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // tall enough for the four groups
     public void theHomeShowsTheShopAndItsImagesLeadToTheirRecords() throws InterruptedException {
         StoreFixture.customer();
         // as MainFragment opens it
@@ -57,7 +59,14 @@ public class TerminalImageTest {
         ImageRecordActivity record = Robolectric.buildActivity(ImageRecordActivity.class, toRecord).setup().visible().get();
         RecyclerView pictures = record.findViewById(R.id.recyclerView);
         // four groups: "a,b" gives two cells, each single picture one cell and a blank one
-        StoreFixture.waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 8);
+        StoreFixture.waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 8
+                && pictures.getChildCount() == 8);
+        // each group opens with its name, in the order 新增形象 asks for them
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < 8; i += 2) {
+            titles.append(((TextView) pictures.getChildAt(i).findViewById(R.id.tv_title)).getText());
+        }
+        assertEquals("门头店内背柜地柜", titles.toString());
         assertEquals("IMG1", StubServer.posted("/ktyt-slsman-rest/api/terminal/getTerminalImageItem").get(0).get("applyId"));
     }
 
