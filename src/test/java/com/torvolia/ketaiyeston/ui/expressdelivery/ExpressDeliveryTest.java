@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 
+import org.joda.time.DateTime;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +136,9 @@ public class ExpressDeliveryTest {
         assertEquals("ZT5500667788", text(inbound.getChildAt(0), R.id.textView21));
         assertEquals("顺丰速运", text(inbound.getChildAt(0), R.id.textView22));
         assertEquals("C-03", text(inbound.getChildAt(0), R.id.textView23));
+        // dated the day it was stocked (the stock-in post's time), not a fixed day
+        assertEquals(new DateTime(Long.parseLong(StubServer.posted("/clouderp-shop-rest/api/shop/savePackageInfo").get(0)
+                .get("timestamp"))).toString("yyyy-MM-dd"), text(inbound.getChildAt(0), R.id.textView6));
         // stocked without a remark: its row, once the seed's (易碎), shows none
         assertEquals("", text(inbound.getChildAt(0), R.id.textView25));
     }
