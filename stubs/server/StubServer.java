@@ -31,7 +31,8 @@
 // "one":"field=value|other" gives the value to the latest row only. Rows of a request's list are the whole list: the file's rows only lend them their fields.
 // A list may hold "${where:a=x,b>=y,b<=z,c~w}": only the rows whose a equals the request's x, whose b is
 // at least y and at most z and, where the request has w, that have no c; a condition the request
-// leaves empty keeps all rows. A range whose request value is no number compares text, as far as that
+// leaves empty keeps all rows. "a|b=x": the rows whose a or b meets it; "'v'" in place of a field is the value v
+// itself ("a|'2'=x": every row when the request's x is 2). A range whose request value is no number compares text, as far as that
 // value goes (a date "2026-12-01" takes in the times of that day).
 // A list whose first element is "${first}" stands for its first row once rows, drop and where are applied (null when
 // none: the member stays, "data":null): an object picked from rows ("data":["${first}",{"${rows:/bind:code:userId}":{"on":"1"},"one":"on=1|0","drop":"on=0"},...]).
@@ -100,7 +101,7 @@ public final class StubServer {
     private static final Pattern TOKEN = Pattern.compile("\"([^\"$]*)\\$\\{(posted|last|field|min|des|count|date):([^}|]*)(?:\\|([^}]*))?\\}([^\"]*)\"");
     private static final Pattern ROWS = Pattern.compile("\\$\\{rows:([^}:]+):([\\w=]+)(?::([\\w,=.]+))?\\}");
     private static final Pattern WHERE = Pattern.compile("\\$\\{where:([^}]+)\\}");
-    private static final Pattern CONDITION = Pattern.compile("(\\w+)(>=|<=|=|~)(.+)");
+    private static final Pattern CONDITION = Pattern.compile("([\\w|']+)(>=|<=|=|~)(.+)");
     private static final Pattern DAY = Pattern.compile("\\$\\{day:(-?\\d+)\\}");
     private static final Pattern SUM = Pattern.compile("\\$\\{sum:(?:(/[^:}]+):)?([\\w.]+):([^}]+)\\}");
     private static final Pattern IS = Pattern.compile("(\\w+)(!?=)(.*)");
@@ -288,7 +289,7 @@ public final class StubServer {
 
     /**
      * An answer that rests on the request: data/<path>.<field>=<value>.json for the first request field that has
-     * such a file (e.g. getProductByBC.barCode=6901028075831.json, an empty value: getPreciousProdInstock.filterCode=.json;
+     * such a file (e.g. getProductByBC.barCode=6901028075831.json, an empty value: <path>.<field>=.json;
      * its later pages add .page<n>; a member of a field that holds a JSON object: detail.query.equal=C1001.json); else
      * the path's own file, which for such a path holds the back end's answer for a key it doesn't know.
      */
@@ -430,12 +431,16 @@ public final class StubServer {
                 if (wanted == null || wanted.isEmpty()) {
                     continue;
                 }
-                String value = row.isJsonObject() ? strings(row).get(c.group(1)) : null;
-                String text = value == null ? "" : value;
-                int order = wanted.matches("-?[\\d.]+") ? number(value).compareTo(number(wanted))
-                        : text.substring(0, Math.min(text.length(), wanted.length())).compareTo(wanted);
-                keep &= "=".equals(c.group(2)) ? wanted.equals(value) : "~".equals(c.group(2)) ? value == null || value.isEmpty()
-                        : ">=".equals(c.group(2)) ? order >= 0 : order <= 0;
+                boolean any = false;
+                for (String name : c.group(1).split("\\|")) { // "a|b": either meets it; "'v'": the value v itself
+                    String value = name.startsWith("'") ? name.replace("'", "") : row.isJsonObject() ? strings(row).get(name) : null;
+                    String text = value == null ? "" : value;
+                    int order = wanted.matches("-?[\\d.]+") ? number(value).compareTo(number(wanted))
+                            : text.substring(0, Math.min(text.length(), wanted.length())).compareTo(wanted);
+                    any |= "=".equals(c.group(2)) ? wanted.equals(value) : "~".equals(c.group(2)) ? value == null || value.isEmpty()
+                            : ">=".equals(c.group(2)) ? order >= 0 : order <= 0;
+                }
+                keep &= any;
             }
             if (keep) {
                 out.add(row);
