@@ -11,9 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.newcenter.Ui;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -100,6 +102,33 @@ public class BottleRecyclingTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View next = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tv_next_step);
         return next == null ? null : ((TextView) ((ViewGroup) next.getParent()).getChildAt(n)).getText().toString();
+    }
+
+    @Test
+    public void theStateFilterAndABottleCodeFindTheirBottles() throws InterruptedException {
+        recycle("https://code.example/s/MT20261214000123"); // 箱码 P880001
+        filter("未回收");
+        StoreFixture.waitFor(() -> listed("P880002") && !listed("P880001"));
+        filter("已回收");
+        StoreFixture.waitFor(() -> listed("P880001") && !listed("P880002"));
+        filter("全部");
+        StoreFixture.waitFor(() -> listed("P880001") && listed("P880002"));
+        StoreFixture.type(screen, R.id.et_code, "12345678905678"); // P880002's 瓶码
+        screen.findViewById(R.id.btn_inquire).performClick();
+        StoreFixture.waitFor(() -> listed("P880002") && !listed("P880001"));
+    }
+
+    /** Picks a recycle state in the popup of the state filter. */
+    private void filter(String state) throws InterruptedException {
+        Thread.sleep(OnNoDoubleClickListener.MIN_CLICK_DELAY_TIME + 50);
+        screen.findViewById(R.id.tv_sx).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        View popup = Ui.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ((View) StoreFixture.find(popup, state).getParent()).performClick();
+    }
+
+    private boolean listed(String box) {
+        return Ui.has(Ui.laidOut(screen.findViewById(R.id.rv_history)), "箱码：" + box);
     }
 
     @Test
