@@ -138,21 +138,28 @@ public class SplashActivity extends Activity {
         try {
             // The constructor can throw, so it is caught.
             mLocationClient = new AMapLocationClient(getApplicationContext());
+
+            //设置定位回调监听
+            mLocationClient.setLocationListener(mLocationListener);
+            mLocationOption = new AMapLocationClientOption();
+            mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            //获取一次定位结果
+            mLocationOption.setOnceLocation(true);
+            mLocationClient.setLocationOption(mLocationOption);
+            //开启定位
+            mLocationClient.startLocation();
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        //设置定位回调监听
-        mLocationClient.setLocationListener(mLocationListener);
-        mLocationOption = new AMapLocationClientOption();
-        mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        //获取一次定位结果
-        mLocationOption.setOnceLocation(true);
-        mLocationClient.setLocationOption(mLocationOption);
-        //开启定位
-        mLocationClient.startLocation();
         // Jumps after 5000 ms unless the skip button cancels this first.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(this::handleJump, sleepTime);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
