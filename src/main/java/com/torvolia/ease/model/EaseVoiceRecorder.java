@@ -24,7 +24,9 @@ public class EaseVoiceRecorder {
 
     /** Starts recording into the app's files; returns the file's path, or null on failure. */
     public String startRecording(Context context) {
-        discardRecording();
+        if (recorder != null) {
+            discardRecording();
+        }
         File file = new File(context.getFilesDir(), "voice_" + System.currentTimeMillis() + ".amr");
         voiceFilePath = file.getAbsolutePath();
         try {
@@ -48,9 +50,13 @@ public class EaseVoiceRecorder {
             while (isRecording) {
                 MediaRecorder current = recorder;
                 if (current != null) {
-                    Message msg = Message.obtain();
-                    msg.what = current.getMaxAmplitude() * 13 / 0x7FFF;
-                    handler.sendMessage(msg);
+                    try {
+                        int level = current.getMaxAmplitude() * 13 / 0x7FFF;
+                        Message msg = Message.obtain();
+                        msg.what = level;
+                        handler.sendMessage(msg);
+                    } catch (RuntimeException ignored) {
+                    }
                 }
                 SystemClock.sleep(100);
             }
