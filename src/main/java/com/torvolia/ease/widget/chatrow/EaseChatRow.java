@@ -71,6 +71,8 @@ public abstract class EaseChatRow extends LinearLayout {
             if (headUrl != null) {
                 ImageLoaderUtil.load(userAvatarView, ImageOptions.create()
                         .picPath(HttpConstants.APP_URL + headUrl).errorImage(R.mipmap.ease_default_avatar));
+            } else {
+                userAvatarView.setImageResource(R.mipmap.ease_default_avatar);
             }
         }
         if (timeStampView != null) {
