@@ -177,7 +177,7 @@ public class AddContactActivity extends BaseActivity {
 							// Saved to the local database as a friend before the chat opens.
 							user.setIsMyFriend(1);
 							UserDaoInstance.getInstance().insertUser(user);
-							IntentUtils.gotoChatActivity(mActivity, mSearchFriend.getUserId(), 1, "");
+							IntentUtils.gotoChatActivity(mActivity, userId, 1, "");
 							finish();
 						}
 					} catch (JSONException e) {
