@@ -134,6 +134,7 @@ public class GuideDetailActivity extends BaseActivity {
     public void onBackPressed() {
         if("1".equals(type)){
             gotoMainActivity();
+            return;
         }else if(TYPE_VISITOR.equals(type)){
             finish();
         }
