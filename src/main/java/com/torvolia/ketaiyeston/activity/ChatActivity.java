@@ -100,11 +100,14 @@ public class ChatActivity extends BaseActivity {
 		initSensor();
 
 		//添加聊天的fragment
-		chatFragment = new ChatFragment();
-		//传递参数到fragment中
-		chatFragment.setArguments(getIntent().getExtras());
-		// The fragment receives every extra of this intent, not just userId.
-		getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+		chatFragment = (CusChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+		if (chatFragment == null) {
+			chatFragment = new ChatFragment();
+			//传递参数到fragment中
+			chatFragment.setArguments(getIntent().getExtras());
+			// The fragment receives every extra of this intent, not just userId.
+			getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+		}
 		ivRight1.setVisibility(View.VISIBLE);
 		ivRight1.setImageResource(R.mipmap.ic_chat_settings);
 		ivRight1.setOnClickListener(new OnNoDoubleClickListener() {

@@ -19,12 +19,14 @@ public class KefuChatActivity extends BaseActivity {
         ButterKnife.bind(this);
         setToolBarTitle("客服咨询");
 
-        KeFuChatFragment chatFragment = new KeFuChatFragment();
-        //传入参数
-        chatFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        if (savedInstanceState == null) {
+            KeFuChatFragment chatFragment = new KeFuChatFragment();
+            //传入参数
+            chatFragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
 
-        setDefaultMessage();
+            setDefaultMessage();
+        }
     }
 
     @SuppressLint("CheckResult")
