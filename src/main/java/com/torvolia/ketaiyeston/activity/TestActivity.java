@@ -89,6 +89,21 @@ public class TestActivity extends StateActivity<QNPlayerViewModel, ActivityLoanT
         }
     }
 
+    @Override
+    protected void onPause() {
+        if (presenter != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(presenter);
+            EMClient.getInstance().chatroomManager().removeChatRoomChangeListener(presenter);
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void initChatRoom() {
         presenter = new ChatRoomPresenter(this, chatRoomId);
 
@@ -236,6 +251,7 @@ public class TestActivity extends StateActivity<QNPlayerViewModel, ActivityLoanT
     private void isUserWinning() {
         // Failures are ignored on purpose. An undecided ("0" or empty) result also shows nothing
         // here.
+        if (prizeInfo == null) return;
         Disposable disposable = viewModel.isUserJoinPlayerPrizeActivity(prizeInfo.getId())
                 .subscribe(s -> {
                     if (s != null && s.size() > 0) {
