@@ -350,6 +350,11 @@ public class UploadLocActivity extends BaseActivity implements InvokeListener {
         bean.setScanType(mScanType);
         bean.setStatus(status);
         bean.setCustCode(mCustCode);
+        if (selectBankCardPosition == 0) {  //现金
+            payType = "3";
+        } else if (selectBankCardPosition == 1) {  //线上支付
+            payType = "1";
+        }
         bean.setPayType(payType);
         bean.setBankName(bankName);
         bean.setImageUrl(imgUrl);
@@ -607,11 +612,13 @@ public class UploadLocActivity extends BaseActivity implements InvokeListener {
             } else if (mOrderDetail.getLogistics() != null && "1".equals(mOrderDetail.getLogistics().getPayType())) {
                 PayTypeBean bean = new PayTypeBean(PayTypeBean.TYPE_MONEY, "现金", false);
                 PayTypeBean bean2 = new PayTypeBean(PayTypeBean.TYPE_ONLINE, "线上支付", true);
+                selectBankCardPosition = 1;
                 mList.add(bean);
                 mList.add(bean2);
 
             } else if (mOrderDetail.getLogistics() != null && "3".equals(mOrderDetail.getLogistics().getPayType())) {
                 PayTypeBean bean = new PayTypeBean(PayTypeBean.TYPE_MONEY, "现金", true);
+                selectBankCardPosition = 0;
                 PayTypeBean bean2 = new PayTypeBean(PayTypeBean.TYPE_ONLINE, "线上支付", false);
                 mList.add(bean);
                 mList.add(bean2);
