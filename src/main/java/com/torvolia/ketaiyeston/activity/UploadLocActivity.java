@@ -730,6 +730,9 @@ public class UploadLocActivity extends BaseActivity implements InvokeListener {
         // quarter of the pixels.
         opt.inSampleSize = 2;
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, opt);
+        if (bitmap == null) {
+            return;
+        }
         mImgIv.setImageBitmap(bitmap);
 
         mBitmap = bitmap;

@@ -538,8 +538,9 @@ public class UploadTaskActivity extends BaseActivity implements InvokeListener {
                     List<DeliverBean> deliverBeans = deliverDatas.getDeliverBeans();
                     if (deliverBeans != null && deliverBeans.size() > 0) {
                         for (int i = 0; i < deliverBeans.size(); i++) {//遍历
-                            // Matched by customer code, not order id. The first match wins.
-                            if (!TextUtils.isEmpty(mCustCode) && mCustCode.equals(deliverBeans.get(i).getCustCode())) {
+                            // Matched by customer code and order id. The first match wins.
+                            if (!TextUtils.isEmpty(mCustCode) && mCustCode.equals(deliverBeans.get(i).getCustCode())
+                                    && mOrderDetail.getOrderId() != null && mOrderDetail.getOrderId().equals(deliverBeans.get(i).getCoNum())) {
                                 mDescEt.setText(deliverBeans.get(i).getRemark());
                                 if (!TextUtils.isEmpty(deliverBeans.get(i).getLocImagePath())) {
                                     showImg(deliverBeans.get(i).getLocImagePath());
@@ -664,7 +665,11 @@ public class UploadTaskActivity extends BaseActivity implements InvokeListener {
 
         // decodeFile returns null when the file cannot be decoded, and the compress call below
         // needs a bitmap.
-        mBitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return;
+        }
+        mBitmap = bitmap;
         mImgIv.setImageBitmap(mBitmap);
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
