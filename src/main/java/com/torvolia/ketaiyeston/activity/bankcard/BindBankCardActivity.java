@@ -235,7 +235,7 @@ public class BindBankCardActivity extends BaseActivity {
         }
         tradeSubType = "XF";
         // Other merchants reuse the card info built when the verify code was requested
-        if (!cardType.equals("02") && merId.equals("301703044580001")) {
+        if (bindCardInfo == null || (!cardType.equals("02") && merId.equals("301703044580001"))) {
             bindCardInfo = new BindCardInfo();
             bindCardInfo.bingType = bindType;
             bindCardInfo.merId = merId;
@@ -431,7 +431,7 @@ public class BindBankCardActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                getBankName(cardNum);
+                ToastUtil.TextToast(mActivity, "网络异常");
             }
         });
 
