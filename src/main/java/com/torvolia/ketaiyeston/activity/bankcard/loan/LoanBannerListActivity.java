@@ -137,6 +137,8 @@ public class LoanBannerListActivity
                     // opens the page and caches the link once a non-empty value arrives.
                     if (!TextUtils.isEmpty(bocmLinkUrl)){
                         IntentUtils.gotoH5Activity(this, bocmLinkUrl, "交通银行");
+                    }else if (custInfo == null) {
+                        ToastUtil.TextToast(LoanBannerListActivity.this, "获取新商盟授权失败");
                     }else {
                         viewModel.getBOCMSecurityLinkUrl(custInfo.getCustCode());
                         viewModel.getLinkUrl().observe(LoanBannerListActivity.this, new Observer<String>() {
@@ -160,7 +162,9 @@ public class LoanBannerListActivity
                     // A link the view model already holds is reused. Otherwise a fetch starts, and
                     // the observer set in onCreate opens the page when the link arrives.
                     String tempUrl = viewModel.getPuFaBankUrl().getValue();
-                    if (TextUtils.isEmpty(tempUrl)) {
+                    if (TextUtils.isEmpty(tempUrl) && cgtCustInfo == null) {
+                        ToastUtil.TextToast(LoanBannerListActivity.this, "获取新商盟授权失败");
+                    } else if (TextUtils.isEmpty(tempUrl)) {
                         viewModel.getPuFaBankUrl(AppManager.getCgtCustInfo().getCustCode());
                     } else {
                         gotoFuFaBank(tempUrl);
