@@ -146,6 +146,8 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                         startDate = date.getTime();
                         if (endDate < startDate) {
                             ((ActivityBottleRecyclingBinding) binding).tvEndTime.setText(startTime);
+                            endTime = startTime;
+                            endDate = startDate;
                         }
                         break;
                     case 2:
@@ -154,6 +156,8 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                         endDate = date.getTime();
                         if (startDate > endDate) {
                             ((ActivityBottleRecyclingBinding) binding).tvStartTime.setText(endTime);
+                            startTime = endTime;
+                            startDate = endDate;
                         }
                         break;
                 }
@@ -351,6 +355,7 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                             // Second step of the flow. Its checkboxes update the mt* fields,
                             // confirm saves the record, and back returns to the confirmation
                             // dialog.
+                            mtBottle = mtBody = mtPackage = false;
                             recoveryDialog = DialogUtil.getInstance().showPerfectRecoveryDialog(this, entity, new PerfectRecoveryCallBack() {
                                 @Override
                                 public void isBottleCapCallBack(boolean isChecked) {
