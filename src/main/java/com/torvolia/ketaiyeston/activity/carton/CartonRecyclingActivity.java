@@ -127,19 +127,23 @@ public class CartonRecyclingActivity extends StateActivity<CartonRecyclingViewMo
                         startTime = DateUtil.getTime(date11);
                         binding.tvStartTime.setText(startTime);
                         startDate = date11;
-                        // Only the end label follows a start that passes the end. endDate keeps
-                        // its value, so the query below sends the earlier end.
+                        // The end follows a start that passes it, so the query below never sends
+                        // an inverted range.
                         if (endDate < startDate) {
                             binding.tvEndTime.setText(startTime);
+                            endDate = startDate;
+                            endTime = startTime;
                         }
                         break;
                     case 2:
                         endTime = DateUtil.getTime(date11);
                         binding.tvEndTime.setText(endTime);
                         endDate = date11;
-                        // Only the start label changes here. startDate keeps its value.
+                        // The start follows an end that comes before it.
                         if (startDate > endDate) {
                             binding.tvStartTime.setText(endTime);
+                            startDate = endDate;
+                            startTime = endTime;
                         }
                         break;
                     default:
@@ -397,7 +401,7 @@ public class CartonRecyclingActivity extends StateActivity<CartonRecyclingViewMo
                     if (result.contains(prefix)) {
                         int length = result.length();
                         String[] split = result.split("/");
-                        String s = split[4];
+                        String s = split.length > 4 ? split[4] : result;
                         binding.etCode.setText(s);
                     } else {
                         binding.etCode.setText(result);

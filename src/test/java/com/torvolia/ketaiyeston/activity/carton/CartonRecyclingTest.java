@@ -36,6 +36,18 @@ public class CartonRecyclingTest {
     }
 
     @Test
+    public void aScannedTraceAddressWithoutItsCodeIsTakenAsItIs() {
+        StoreFixture.ownerOfShop();
+        CartonRecyclingActivity list = Robolectric.buildActivity(CartonRecyclingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CartonRecyclingActivity.class)).setup().get();
+        StoreFixture.click(list.findViewById(R.id.iv_code));
+        Intent scanner = shadowOf(list).getNextStartedActivityForResult().intent;
+        shadowOf(list).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "http://trace.example/product_trace"));
+        assertEquals("http://trace.example/product_trace", ((TextView) list.findViewById(R.id.et_code)).getText().toString());
+    }
+
+    @Test
     public void aWaitingCartonIsRecycledWithItsThreePhotos() throws InterruptedException {
         StoreFixture.ownerOfShop();
         String records = "/clouderp-shop-rest/api/shop/getMTCaseRecycleRecord";
