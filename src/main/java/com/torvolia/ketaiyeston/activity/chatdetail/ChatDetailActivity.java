@@ -135,6 +135,7 @@ public class ChatDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        cancelHttpRequestHandle(sendSerchUserInfoRequest);
         // After unbind the view fields are null.
         ButterKnife.unbind(this);
     }
