@@ -106,8 +106,8 @@ public class ContactsActivity extends BaseActivity implements ContactsNewAdapter
         mContactLv.setAdapter(mAdapter);
         myThread = new MyThread();
 
-        // The list is emptied on the main thread before the reload is queued; refreshUi only
-        // appends.
+        // The list is emptied on the main thread before the reload is queued; refreshUi empties it
+        // again on the main thread before appending.
         if (mAdapter.getCount() > 0) {
             mAdapter.clearItem();
         }
@@ -209,6 +209,14 @@ public class ContactsActivity extends BaseActivity implements ContactsNewAdapter
      * header. An empty or null friend list adds nothing, which leaves the list empty.
      */
     private void refreshUi() {
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mAdapter.getCount() > 0) {
+                    mAdapter.clearItem();
+                }
+            }
+        });
         allUserList = UserDaoInstance.getInstance().getFriendList();
         if (allUserList != null && allUserList.size() > 0) {
             for (int i = 0; i < mAllSortLetters.length; i++) {
@@ -262,7 +270,7 @@ public class ContactsActivity extends BaseActivity implements ContactsNewAdapter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NewFriendAskEvent event) {
         if (event != null) {
-            setRedPoint();
+            tvUnreadNum.setVisibility("1".equals(AppManager.getFriendAsk()) ? View.VISIBLE : View.GONE);
         }
     }
 
