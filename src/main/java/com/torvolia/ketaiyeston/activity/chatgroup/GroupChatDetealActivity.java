@@ -111,7 +111,7 @@ public class GroupChatDetealActivity extends BaseActivity {
                 // When the toggle is checked, noticeFlag is "0"; when it is unchecked, noticeFlag
                 // is "1". The empty topFlag keeps the top setting out of this request.
                 updateGroupSettings(AppManager.getUserInfo().getUserId(),
-                        group.getGroupId(), "", mMsgMdrTb.isChecked()?"0":"1");
+                        group != null ? group.getGroupId() : userName, "", mMsgMdrTb.isChecked()?"0":"1");
             }
         });
         group_cb_top.setOnClickListener(new OnNoDoubleClickListener() {
@@ -120,7 +120,7 @@ public class GroupChatDetealActivity extends BaseActivity {
                 // When the box is checked, topFlag is "1". The empty noticeFlag leaves that
                 // setting unchanged.
                 updateGroupSettings(AppManager.getUserInfo().getUserId(),
-                        group.getGroupId(), group_cb_top.isChecked()?"1":"0", "");
+                        group != null ? group.getGroupId() : userName, group_cb_top.isChecked()?"1":"0", "");
             }
         });
     }
@@ -202,7 +202,7 @@ public class GroupChatDetealActivity extends BaseActivity {
             tvCharacter.setText(group.getCharacter());
             setToolBarTitle(group.getGroupName());
             // Only the master sees the dissolve action; every other member sees the exit action.
-            if (group.getMasterId().equals(AppManager.getUserInfo().getUserId())) {
+            if (TextUtils.equals(group.getMasterId(), AppManager.getUserInfo().getUserId())) {
                 js_group_chat.setVisibility(View.VISIBLE);
             } else {
                 exit.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class GroupChatDetealActivity extends BaseActivity {
             // the button entries. The group master gets "加" then "减"; anyone else gets only "加".
             // For example, a master with 3 members gets datas of size 5, with the buttons at
             // positions 3 and 4.
-            if (group.getMasterId().equals(AppManager.getUserInfo().getUserId())) {
+            if (TextUtils.equals(group.getMasterId(), AppManager.getUserInfo().getUserId())) {
                 User user = new User();
                 user.setUserName("加");
                 User user1 = new User();

@@ -42,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class GroupDetailsTest {
     private static final String EXIT = "/clouderp-common-rest/api/imGroup/exitGroup";
     private static final String RENAME = "/clouderp-common-rest/api/imGroup/updateGroupInfo";
+    private static final String SETTINGS = "/clouderp-common-rest/api/imGroup/updateGroupSettings";
 
     @Before
     public void signIn() throws Exception {
@@ -148,6 +149,17 @@ public class GroupDetailsTest {
         assertNull(GroupDaoInstance.getInstance().getGroupByGroupId("G40001"));
         assertNull(EMClient.getInstance().chatManager().getConversation("G40001"));
         assertSyncedWithout("G40001");
+    }
+
+    /** A group not stored yet still takes the do-not-disturb switch, for the group the chat named. */
+    @Test
+    public void anUnstoredGroupTakesTheSwitch() throws Exception {
+        GroupChatDetealActivity details = Robolectric.buildActivity(GroupChatDetealActivity.class,
+                new Intent().putExtra("groupId", "G40001")).setup().get();
+        int before = StubServer.posted(SETTINGS).size();
+        details.findViewById(R.id.msg_mdr_tb).performClick();
+        waitFor(() -> StubServer.posted(SETTINGS).size() > before);
+        assertEquals("G40001", StubServer.posted(SETTINGS).get(before).get("groupId"));
     }
 
     /** The master dissolves the group after confirming: the server lists it no more. */
