@@ -301,9 +301,9 @@ public class SelectperGroupActivity extends BaseActivity {
 							for (int i = 0;i < array.length();i++){
 								JSONObject jsobj = array.getJSONObject(i);
 									for (int j = 0;j < mCurrentItems.size();j++){
-										if (mCurrentItems.get(j).getUser().getUserId().equals(jsobj.getString("userId"))||
-												"002".equals(mCurrentItems.get(i).getUser().getFriendType())||
-												"009".equals(mCurrentItems.get(i).getUser().getFriendType())){
+										if (!addItems.contains(mCurrentItems.get(j)) && (mCurrentItems.get(j).getUser().getUserId().equals(jsobj.getString("userId"))||
+												"002".equals(mCurrentItems.get(j).getUser().getFriendType())||
+												"009".equals(mCurrentItems.get(j).getUser().getFriendType()))){
 											// Names are joined with trailing spaces, e.g. "A B ".
 											propsName = propsName + jsobj.getString("userName") + " ";
 											addItems.add(mCurrentItems.get(j));
