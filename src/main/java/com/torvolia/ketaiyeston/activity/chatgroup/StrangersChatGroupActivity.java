@@ -203,6 +203,7 @@ public class StrangersChatGroupActivity extends BaseActivity {
                             // Saving the user makes the next open of this profile take the local
                             // path.
                             UserDaoInstance.getInstance().insertUser(dbUser);
+                            StrangersChatGroupActivity.this.user = dbUser;
                             // headUrl is appended to HttpConstants.APP_URL; head_2 is shown if
                             // loading fails.
                             ImageOptions options = ImageOptions.create().picPath(HttpConstants.APP_URL + user.getHeadUrl()).errorImage(R.mipmap.head_2);
