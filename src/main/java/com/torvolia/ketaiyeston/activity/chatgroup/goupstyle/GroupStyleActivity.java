@@ -48,6 +48,10 @@ public class GroupStyleActivity extends BaseActivity implements OnLoadMoreListen
      */
     int pageSize = 15;
     private List<ActivityInfo> data;
+    /**
+     * 已成功加载到的页数
+     */
+    private int loadedPager = 0;
 
     private String groupId;
 
@@ -140,15 +144,16 @@ public class GroupStyleActivity extends BaseActivity implements OnLoadMoreListen
                 .subscribe(activityInfos -> {
                     binding.swipeToLoadLayout.setRefreshing(false);
                     binding.swipeToLoadLayout.setLoadingMore(false);
-                    // A null or empty page only shows a toast: the list, the no-data view and the
-                    // page counter stay as they were.
-                    if (activityInfos == null || activityInfos.size() == 0) {
+                    // A null or empty later page only shows a toast: the list, the no-data view and
+                    // the page counter stay as they were.
+                    if ((activityInfos == null || activityInfos.size() == 0) && pager != 1) {
                         ToastUtil.TextToast(mActivity, "未获取到数据");
                         return;
                     }
                     // Page 1 replaces the list, later pages append to it.
                     if (pager == 1) data.clear();
-                    data.addAll(activityInfos);
+                    if (activityInfos != null) data.addAll(activityInfos);
+                    loadedPager = pager;
                     //缺省页显示
                     if (data == null || data.size() == 0) {
                         binding.viewNoData.setVisibility(View.VISIBLE);
@@ -162,9 +167,9 @@ public class GroupStyleActivity extends BaseActivity implements OnLoadMoreListen
                     // notify.
                     groupStyleAdapter.notifyDataSetChanged();
                 }, e -> {
-                    // Steps the counter back by one, so after a failed load-more the next one asks
-                    // for the same page again.
-                    pager--;
+                    // Restores the counter to the last page loaded, so after a failed load-more the
+                    // next one asks for the same page again.
+                    pager = loadedPager;
                     binding.swipeToLoadLayout.setRefreshing(false);
                     binding.swipeToLoadLayout.setLoadingMore(false);
                     //缺省页显示
