@@ -107,6 +107,9 @@ public class ContactApplyActivity extends BaseActivity implements ContactApplyAd
                     // "data" holds a JSON array of ServerFriend. The results are appended to
                     // mDatas, the list the adapter displays.
                     List<ServerFriend> servers = AppManager.getGson().fromJson(data, token.getType());
+                    if (servers == null) {
+                        return;
+                    }
                     mDatas.addAll(servers);
                     mAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
