@@ -148,12 +148,15 @@ public class MsgForwardActivity extends BaseActivity {
         mRecycleview.setItemAnimator(new DefaultItemAnimator());
         mFragmentManager = getSupportFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
+        mConversationFragment = (MsgForwardConversationFragment) mFragmentManager.findFragmentByTag("MsgForwardConversationFragment");
         if (mConversationFragment == null) {
             mConversationFragment = new MsgForwardConversationFragment();
         }
         // This tag must equal the class's simple name, because turnToFragment finds the fragment
         // by getSimpleName().
-        mFragmentTransaction.add(R.id.content_fragment_ll, mConversationFragment, "MsgForwardConversationFragment");
+        if (!mConversationFragment.isAdded()) {
+            mFragmentTransaction.add(R.id.content_fragment_ll, mConversationFragment, "MsgForwardConversationFragment");
+        }
         mFragmentTransaction.commit();
 
 
