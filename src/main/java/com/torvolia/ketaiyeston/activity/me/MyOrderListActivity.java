@@ -168,16 +168,17 @@ public class MyOrderListActivity extends BaseActivity implements OnLoadMoreListe
     }
 
     private void setItems(Pair<List<CommodityInfo>, Integer> pair) {
-        // An empty page returns before clearing, so items already shown stay on screen.
-        if (pair.first.isEmpty()) {
-            ToastUtil.TextToast(mActivity, "没有更多数据了");
-            return;
-        }
-
         // Page 1 replaces the list and later pages append, so callers must set currentPageIndex
         // before calling this.
         if (currentPageIndex <= 1) {
             items.clear();
+        }
+
+        // An empty page returns after clearing, so an empty page 1 leaves the list empty.
+        if (pair.first.isEmpty()) {
+            mAdapter.notifyDataSetChanged();
+            ToastUtil.TextToast(mActivity, "没有更多数据了");
+            return;
         }
 
         items.addAll(pair.first);
