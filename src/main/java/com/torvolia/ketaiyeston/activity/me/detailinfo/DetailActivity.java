@@ -186,7 +186,7 @@ public class DetailActivity extends BaseActivity
         // ModifyIconNewActivity show when the user returns here.
         mUser = AppManager.getUserInfo();
         if (mUser == null) {
-            getUserInfoFromServer(AppManager.getUserInfo().getUserId());
+            return;
         }
         mDetailinfoNameTv.setText(mUser.getUserName());
         mDetailInfoNum.setText(mUser.getMobile());
@@ -243,7 +243,8 @@ public class DetailActivity extends BaseActivity
         // The MapView is never added to the layout; it exists only to get an AMap. Setting this
         // activity as the LocationSource and enabling the my-location layer leads the map to call
         // activate(), which starts the location client.
-        aMap = new MapView(mActivity).getMap();
+        mMapView = new MapView(mActivity);
+        aMap = mMapView.getMap();
         aMap.setLocationSource(this);// 设置定位监听
         aMap.setMyLocationEnabled(true);// 显示定位层并可触发定位
         // 设置定位的类型为定位模式
@@ -252,8 +253,13 @@ public class DetailActivity extends BaseActivity
 
 
     private AMap aMap ;
+    private MapView mMapView;
     @Override
     protected void onDestroy() {
+        deactivate();
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
         super.onDestroy();
         ButterKnife.unbind(this);
         EventBusInstance.getInstance().unRegisterEvent(this);
@@ -348,6 +354,7 @@ public class DetailActivity extends BaseActivity
                 mlocationClient = new AMapLocationClient(UnionPayApplication.getAppContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
