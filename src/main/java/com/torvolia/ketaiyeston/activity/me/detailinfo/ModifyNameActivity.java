@@ -136,7 +136,8 @@ public class ModifyNameActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-
+                        hideLoadingDialog();
+                        ToastUtil.TextToast(mActivity, "网络异常");
                     }
 
                     @Override
