@@ -133,9 +133,13 @@ public class MyQrcodeActivity extends BaseActivity {
      * 通过用户手机号从服务器查找用户详情
      */
     private void searchContactFromServer(String phone) {
+        ClientUser clientUser = AppManager.getUserInfo();
+        if (clientUser == null) {
+            return;
+        }
         showLoadingDialog();
         RequestParams params = new RequestParams();
-        params.put("userId", AppManager.getUserInfo().getUserId());
+        params.put("userId", clientUser.getUserId());
         // A single phone number is sent in the "mobiles" field.
         params.put("mobiles", phone);
         AppHttpRequests.getInstance().sendUserRequestPost("/clouderp-common-rest/api/im/matchMobiles",
