@@ -101,6 +101,7 @@ public class BluetoothListActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
         registerReceiver(mFindBlueToothReceiver, filter);
         filter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         registerReceiver(mFindBlueToothReceiver, filter);
         // The same receiver also listens on the local broadcast manager for USB and printer
         // actions. Only action_connect_state is acted on in onReceive.
@@ -155,6 +156,8 @@ public class BluetoothListActivity extends BaseActivity {
                 ToastUtil.TextToast(mActivity, "蓝牙未开启");
                 finish();
             }
+            // The list is filled once ACTION_STATE_CHANGED reports STATE_ON.
+            if (!mBluetoothAdapter.isEnabled()) return;
         }
         getDeviceList();
     }
@@ -221,6 +224,11 @@ public class BluetoothListActivity extends BaseActivity {
                         devices.add(device);
                         adapter.notifyDataSetChanged();
                     }
+                }
+            } else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
+                if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1) == BluetoothAdapter.STATE_ON) {
+                    getDeviceList();
+                    adapter.notifyDataSetChanged();
                 }
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 setProgressBarIndeterminateVisibility(false);
