@@ -241,7 +241,7 @@ public class CgtNoHisDetailActivity extends BaseActivity {
                         // ignored.
                         ProductInfo info = ProductInfoDaoInstance.getInstance().getProdInfoByBarCode(strBarCode);
                         if(info != null){
-                            info.setStock(info.getStocke() + info.getProdNumber());
+                            info.setStock(info.getStocke() + productInfo.getProdNumber());
                         }
                     }
                     //接口返回seqId更新本地
