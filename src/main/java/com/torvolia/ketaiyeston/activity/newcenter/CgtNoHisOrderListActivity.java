@@ -55,10 +55,10 @@ public class CgtNoHisOrderListActivity extends BaseActivity implements OnLoadMor
     @Bind(R.id.ll_left)
     LinearLayout llLeft;
     /**
-     * Starts at 0, so the first load sends index 0. A refresh resets it to 1 and load-more adds
+     * Starts at 1, so the first load sends index 1. A refresh resets it to 1 and load-more adds
      * one.
      */
-    private int pager;
+    private int pager = 1;
     private String orderState;
 
     private List<CgtNoInfo> cgtNoInfos;
