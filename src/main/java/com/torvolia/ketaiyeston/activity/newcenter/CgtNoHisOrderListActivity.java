@@ -182,6 +182,7 @@ public class CgtNoHisOrderListActivity extends BaseActivity implements OnLoadMor
                         hideLoadingDialog();
                         setLoadLayoutState(false, false);
                         ToastUtil.TextToast(mActivity, ret);
+                        if (pager > 1) pager--;
                     }
 
                     @Override
@@ -189,6 +190,7 @@ public class CgtNoHisOrderListActivity extends BaseActivity implements OnLoadMor
                         hideLoadingDialog();
                         setLoadLayoutState(false, false);
                         ToastUtil.TextToast(mActivity, "网络异常");
+                        if (pager > 1) pager--;
                     }
                 });
     }

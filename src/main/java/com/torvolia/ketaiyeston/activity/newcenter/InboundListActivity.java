@@ -221,6 +221,7 @@ public class InboundListActivity extends BaseActivity implements OnLoadMoreListe
                 loadLayout.setRefreshing(false);
                 loadLayout.setLoadingMore(false);
                 ToastUtil.TextToast(getApplicationContext(), msg);
+                if (pager > 1) pager--;
             }
 
             @Override
@@ -229,6 +230,7 @@ public class InboundListActivity extends BaseActivity implements OnLoadMoreListe
                 loadLayout.setRefreshing(false);
                 loadLayout.setLoadingMore(false);
                 hideLoadingDialog();
+                if (pager > 1) pager--;
             }
         });
     }
