@@ -173,8 +173,8 @@ public class LabelPrinterActivity extends BaseActivity implements ScanBarCodeByS
                     info.setProdName(getString(etGoodsName));
                     String price = getString(etGoodsPrice);
                     price = TextUtils.isEmpty(price) ? "0" : price;//零售价为空时打印成0
-                    NumberFormat valFormat = new DecimalFormat("##.00");
-                    // The integer digits are optional and two decimals are forced, so "5" becomes
+                    NumberFormat valFormat = new DecimalFormat("#0.00");
+                    // At least one integer digit and two decimals are printed, so "5" becomes
                     // "5.00" and "12.3" becomes "12.30". Text that is not a number throws here on
                     // the pool thread, and no label is sent.
                     price = valFormat.format(Double.parseDouble(price));
