@@ -117,7 +117,8 @@ public class MaterialCodeActivity extends BaseActivity {
             // Splitting the URL on "/" gives scheme, empty, host, path, serial, so index 4 is the
             // segment after the path prefix.
             if(code.startsWith("http://vip.trace-vendor.example/product_trace")){
-                String  serial= (code.split("/"))[4];
+                String[] parts = code.split("/");
+                String  serial= parts.length > 4 ? parts[4] : "";
                 // Both accepted forms need a 14-character serial. Only its first 7 characters are
                 // put in the field.
                 if (serial.length()!=14){
