@@ -151,6 +151,8 @@ public class VMHistoryActivity extends BaseActivity {
                     startDate = date.getTime();
                     if (endDate < startDate) {
                         tvEndTime.setText(startTime);
+                        endTime = startTime;
+                        endDate = startDate;
                     }
                     break;
                 case 2:
@@ -159,6 +161,8 @@ public class VMHistoryActivity extends BaseActivity {
                     endDate = date.getTime();
                     if (startDate > endDate) {
                         tvStartTime.setText(endTime);
+                        startTime = endTime;
+                        startDate = endDate;
                     }
                     break;
                 default:
@@ -268,7 +272,7 @@ public class VMHistoryActivity extends BaseActivity {
             if (scanResult.contains("http://vip.example/product_trace")) {
                 int length = scanResult.length();
                 String[] split = scanResult.split("/");
-                String s = split[4];
+                String s = split.length > 4 ? split[4] : scanResult;
                 etCode.setText(s);
             } else {
                 etCode.setText(scanResult);
