@@ -157,6 +157,7 @@ public class VisitManagerActivity extends BaseActivity implements AMap.OnMapLoad
 
     @Override
     protected void onDestroy() {
+        mMapView.onDestroy();
         super.onDestroy();
         cancelHttpRequestHandle(getShopSignIn);
     }
