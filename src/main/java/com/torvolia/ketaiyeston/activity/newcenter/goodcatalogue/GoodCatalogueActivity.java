@@ -374,14 +374,14 @@ public class GoodCatalogueActivity extends BaseActivity {
                         try {
                             LogUtil.error("TAG", response.getString("data"));
                             // Only barcodes longer than 4 characters are looked up locally. The
-                            // new stock is the local record's stored stock plus that record's own
-                            // prodNumber.
+                            // new stock is the local record's stored stock plus the prodNumber
+                            // just stocked in.
                             for (ProductInfo productInfo : productInfoList) {
                                 String barCode = productInfo.getBarCode();
                                 if (!"".equals(barCode) && barCode.length() > 4) {
                                     ProductInfo info = ProductInfoDaoInstance.getInstance().getProdInfoByBarCode(barCode);
                                     if (info != null) {
-                                        double thisStock = info.getStocke() + info.getProdNumber();
+                                        double thisStock = info.getStocke() + productInfo.getProdNumber();
                                         info.setStock(thisStock);
                                     }
                                 }
