@@ -401,6 +401,7 @@ public class ProductStorageActivity extends BaseActivity implements ScanBarCodeB
                 // 起始位置为0且第二位不是"."时,删除第二位
                 if (temp.indexOf("0") != -1 && temp.substring(0, 1).equals("0") && temp.length() > 1 && !temp.substring(1, 2).equals(".")) {
                     e.delete(1, 2);
+                    return;
                 }
                 // 小数最多保留两位
                 if (index != -1 && temp.length() - index - 1 > 2) {
@@ -446,6 +447,7 @@ public class ProductStorageActivity extends BaseActivity implements ScanBarCodeB
                 // 起始位置为0且第二位不是"."时,删除第二位
                 if (temp.indexOf("0") != -1 && temp.substring(0, 1).equals("0") && temp.length() > 1 && !temp.substring(1, 2).equals(".")) {
                     e.delete(1, 2);
+                    return;
                 }
                 if (index <= 0 && temp.length() > 5) {
                     e.delete(temp.length() - 1, temp.length());

@@ -115,6 +115,7 @@ public class GoodCatalogueHelper {
                 // removed: "05" becomes "0".
                 if (temp.indexOf("0") == 0 && temp.length() > 1 && !temp.substring(1, 2).equals(".")) {
                     s.delete(1, 2);
+                    return;
                 }
                 if (posDot != -1) {
                     // Keeps at most two decimals by dropping the third one: "1.234" becomes
@@ -165,6 +166,7 @@ public class GoodCatalogueHelper {
 
                 if (temp.indexOf("0") == 0 && temp.length() > 1 && !temp.substring(1, 2).equals(".")) {
                     s.delete(1, 2);
+                    return;
                 }
 
                 if (posDot <= 0) {
@@ -238,22 +240,27 @@ public class GoodCatalogueHelper {
                     cstPrice = storage_et_cstprice.getHint().toString();
                 }
                 // Equal prices pass; only a cost above the retail price is rejected.
-                if (Double.parseDouble(price) < Double.parseDouble(cstPrice)) {
-                    ToastUtil.TextToast(context, "进价不能大于售价");
+                try {
+                    if (Double.parseDouble(price) < Double.parseDouble(cstPrice)) {
+                        ToastUtil.TextToast(context, "进价不能大于售价");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.TextToast(context, "请输入正确的入库信息");
                     return;
                 }
                 // The quantity has no hint fallback, so an empty quantity ends here with the
                 // toast.
                 if (number.length() > 0 && price.length() > 0 && cstPrice.length() > 0 && s_et_cstmoney.length() > 0 && name.length() > 0) {
-                    // The saved entity takes the typed quantity, but its name, prices and image
+                    // The saved entity takes the typed quantity and prices, but its name and image
                     // come from product, and seqId is set to "". The total set from product is
                     // then replaced by cost × quantity, e.g. "10" × 3.0 gives "30.0".
                     ProductInfo storageProdEntity = new ProductInfo();
                     storageProdEntity.setSeqId("");
                     storageProdEntity.setBarCode(product.getBarCode());
                     storageProdEntity.setProdNumber(Double.parseDouble(number));
-                    storageProdEntity.setCstPrice(product.getCstPrice());
-                    storageProdEntity.setRtlPrice(product.getRtlPrice());
+                    storageProdEntity.setCstPrice(cstPrice);
+                    storageProdEntity.setRtlPrice(price);
                     storageProdEntity.setTotalPrice(product.getTotalPrice());
                     storageProdEntity.setProdName(product.getProdName());
                     storageProdEntity.setImageUrl(product.getImageUrl());
