@@ -164,6 +164,8 @@ public class ApplyWhiteListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String mobile = s.toString().trim();
+                // Any edit drops the retailer found for the earlier number.
+                cgtCustUserInfo = null;
                 // A lookup runs each time the text settles at 11 characters, and each result
                 // overwrites the applicant name. Shorter or longer input sends no request.
                 if (mobile.length() == 11) {
@@ -533,8 +535,7 @@ public class ApplyWhiteListActivity extends BaseActivity {
                 // 图片选择结果
                 case 188:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    // The picked list replaces the preview's items instead of being appended to
-                    // them.
+                    // setItems appends the picked list to the preview's items.
                     imagePreviewView.setItems(selectList, null);
                     break;
             }
