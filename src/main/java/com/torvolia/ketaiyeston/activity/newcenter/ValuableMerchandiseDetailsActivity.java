@@ -466,6 +466,10 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
                     if (ret.contains("http://vip.trace.example/product_trace")) {
                         // 防伪码为链接的第五段
                         String codeStr[] = ret.split("/");
+                        if (codeStr.length < 5) {
+                            Toast.makeText(this, "请扫描正确的防伪码！", Toast.LENGTH_LONG).show();
+                            break;
+                        }
                         String code = codeStr[4];
                         if (code.length() != 14) {
                             Toast.makeText(this, "请扫描正确的防伪码!", Toast.LENGTH_LONG).show();

@@ -112,6 +112,19 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         StoreFixture.waitFor(() -> Ui.shows(shopHistory, "箱码：1234567880") && !Ui.shows(shopHistory, "箱码：1234567890"));
     }
 
+    @Test
+    public void aTraceLinkWithoutItsCodeIsRefused() throws InterruptedException {
+        VMShopHistoryActivity shopHistory = shopHistory();
+        ((androidx.recyclerview.widget.RecyclerView) shopHistory.findViewById(R.id.rv_history)).getChildAt(0)
+                .findViewById(R.id.cons).performClick();
+        BoxRecordDetailsActivity box = Ui.next(shopHistory, BoxRecordDetailsActivity.class);
+        Thread.sleep(OnNoDoubleClickListener.MIN_CLICK_DELAY_TIME + 50); // past the double-click guard
+        Ui.tap(box, R.id.iv_code);
+        shadowOf(box).receiveResult(shadowOf(box).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "http://trace.example/product_trace"));
+        assertEquals("请扫描正确的防伪码！", ShadowToast.getTextOfLatestToast());
+    }
+
     private static <T> T first(View view, Class<T> type) {
         for (int i = 0; !type.isInstance(view) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             T found = first(((ViewGroup) view).getChildAt(i), type);

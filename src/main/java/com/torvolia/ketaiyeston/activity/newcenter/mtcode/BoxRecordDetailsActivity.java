@@ -146,6 +146,10 @@ public class  BoxRecordDetailsActivity extends BaseActivity {
                 if (mt.contains("http://trace.example/product_trace")) {
                     int length = mt.length();
                     String[] strings = mt.split("/");
+                    if (strings.length < 5) {
+                        Toast.makeText(this, "请扫描正确的防伪码！", Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     String s = strings[4];
                     if (s.length() != 14) {
                         Toast.makeText(this, "请扫描正确的防伪码!", Toast.LENGTH_LONG).show();
@@ -159,6 +163,7 @@ public class  BoxRecordDetailsActivity extends BaseActivity {
             case REQUEST_SUBMIT://贵重单品提交成功
 
                 preciousProdOperator = true;
+                setResult(RESULT_OK);
                 refresh();
                 break;
         }
@@ -270,7 +275,7 @@ public class  BoxRecordDetailsActivity extends BaseActivity {
                 case R.id.iv_right://贵重单品提交
                     String date = binding.tvBoxDate.getText().toString();
                     String lot = binding.tvBoxLot.getText().toString();
-                    if (TextUtils.isEmpty(date) || TextUtils.isEmpty(lot)) {
+                    if (TextUtils.isEmpty(date) || TextUtils.isEmpty(lot) || date.contains("暂无信息") || lot.contains("暂无信息")) {
                         DialogUtil.getInstance().showConfirmDialog(BoxRecordDetailsActivity.this, "未获取到批次号或生产日期", "确定", null);
                     } else
                         startActivityForResult(ValuableMerchandiseDetailsActivity.of(BoxRecordDetailsActivity.this, info), REQUEST_SUBMIT);
