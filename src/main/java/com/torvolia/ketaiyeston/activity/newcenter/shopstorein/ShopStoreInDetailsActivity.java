@@ -139,7 +139,7 @@ public class ShopStoreInDetailsActivity extends DataBindingActivity<ActivityShop
                             ToastUtil.TextToast(ShopStoreInDetailsActivity.this, "操作成功");
                             viewModel.refresh();
                             storeInDialog.dismiss();
-                        });
+                        }, throwable -> viewModel.getError().postValue(throwable));
                     }
                 });
             }
