@@ -182,7 +182,7 @@ public class OrderDetailActivity extends BaseActivity {
         // items.
         mSubmitOrder.setItems(items);
 
-        // initView reads tmpItems.size(), so tmpItems must be non-null by this point.
+        // initView reads tmpItems for the item count; a null list counts as zero.
         initView();
         initListener();
     }
@@ -190,7 +190,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void initView() {
         mOrderTimeTv.setText(mOrderDetail.getStateDate());
         mOrderUnitCount.setText(TextColorUtils.getInstance().markNumber(
-                "订购合计:共" + tmpItems.size() + "品规" + mOrderDetail.getVfyQtySum() + "条", "#ff0000"));
+                "订购合计:共" + (tmpItems == null ? 0 : tmpItems.size()) + "品规" + mOrderDetail.getVfyQtySum() + "条", "#ff0000"));
         // Two decimals in the default locale, e.g. 123.456 shows as 123.46. Some locales print a
         // comma as the separator.
         mOrderSumTv.setText(String.format("%.2f", Double.valueOf(mOrderDetail.getOrdAmtSum())));
