@@ -197,6 +197,7 @@ public class OrderHistoryActivity extends BaseActivity {
                 // getOrdersByPeriod fetch for the typed account instead of reusing the cache.
                 if(!TextUtils.isEmpty(data)){
                     AppManager.putPeriodOrder(null);
+                    custCode=data;
                     getOrdersByPeriod(data);
                 }
                 dialog.dismiss();
@@ -306,6 +307,10 @@ public class OrderHistoryActivity extends BaseActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                }else{
+                    hideLoadingDialog();
+                    currentOrderDetail=null;
+                    showData(custCode);
                 }
 
             }
