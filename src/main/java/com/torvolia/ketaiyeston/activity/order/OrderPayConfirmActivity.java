@@ -444,7 +444,8 @@ public class OrderPayConfirmActivity extends BaseActivity {
         PayBean payBean = new PayBean(customerId, coNum, bindId, txnVerifyCode, ordQty, ordAmt, uniquePayId, txnType, bankType, merId);
         params.put("data", AppManager.getGson().toJson(payBean));
 
-        AppHttpRequests.getInstance().sendOrderPayRequestPost("/clouderp-cgt-order-rest/api/cgt/order/orderBankPay", params, new AppHttpCallBack() {
+        cancelHttpRequestHandle(payRequest);
+        payRequest = AppHttpRequests.getInstance().sendOrderPayRequestPost("/clouderp-cgt-order-rest/api/cgt/order/orderBankPay", params, new AppHttpCallBack() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 mLimitDialog.dismiss();
