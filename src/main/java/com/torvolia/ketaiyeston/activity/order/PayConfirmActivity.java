@@ -297,13 +297,19 @@ public class PayConfirmActivity extends BaseActivity {
                 bankCarTypeAdapter.selectPosition(-1);
                 mAdapter.setSelectReset();
                 payBankType = 1;
+                bdbPosition = -1;
             }
         });
 
-        // Selecting YYT stores the sentinel 100 instead of a card index, and a second tap changes
-        // nothing. Card marks are always cleared, but the radios are cleared only when there are
-        // bound cards.
+        // Selecting YYT stores the sentinel 100 instead of a card index. Every tap clears the
+        // radios and the direct-bank selection; card marks are cleared when YYT is first chosen.
         mYytItemRl.setOnClickListener(v -> {
+            payBankType = 0;
+            bdbPosition = -1;
+            bankCarTypeAdapter.selectPosition(-1);
+            rbBaiTiao.setChecked(false);
+            rbQNY.setChecked(false);
+            rbXiaoQian.setChecked(false);
             if (selectBankCardPosition != 100) {  //设置选择银叶通支付方式
                 selectBankCardPosition = 100;
                 mYytCv.setBackgroundResource(R.mipmap.goux);
@@ -348,8 +354,8 @@ public class PayConfirmActivity extends BaseActivity {
             public void onNoDoubleClick(View v) {
                 // The branch order decides the method. A checked radio wins, then a direct-bank
                 // selection, then the YYT sentinel, then the selected bound card. bdbPosition
-                // keeps the last tapped direct-bank row and is not reset by other selections. When
-                // it is 1 or 2 and no earlier branch matched, the click does nothing.
+                // keeps the last tapped direct-bank row until a bound card or the YYT row is
+                // selected. When it is 1 or 2 and no earlier branch matched, the click does nothing.
                 if (rbBaiTiao.isChecked()) {// 白条支付
                     getYanXiaoqianUrl();
                 } else if (rbQNY.isChecked()) {// QNY支付
@@ -1160,8 +1166,8 @@ public class PayConfirmActivity extends BaseActivity {
 
 
     /**
-     * Row of the last tapped direct-bank entry, or -1 until one is tapped. Other selections never
-     * reset it.
+     * Row of the last tapped direct-bank entry, or -1 until one is tapped. Selecting a bound card
+     * or the YYT row sets it back to -1.
      */
     private int bdbPosition = -1;
     /**
@@ -1217,6 +1223,8 @@ public class PayConfirmActivity extends BaseActivity {
         AppHttpRequests.getInstance().sendGoodsRequestPost("/clouderp-pay-rest/api/pay/bank/getPayBankList", requestParams, new AppHttpCallBack() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                // The views are unbound once the screen is destroyed.
+                if (rlYQZL == null) return;
                 if (response != null && !TextUtils.isEmpty(response.toString())) {
                     com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(response.toString());
                     String s = com.alibaba.fastjson.JSONObject.toJSONString(jsonObject.getJSONArray("data"));
@@ -1227,7 +1235,7 @@ public class PayConfirmActivity extends BaseActivity {
                         rvBankCar.setVisibility(View.VISIBLE);
                     }
                     mDatas.clear();
-                    mDatas.addAll(bankYQZLEntityList);
+                    if (bankYQZLEntityList != null) mDatas.addAll(bankYQZLEntityList);
                     // The NSH entry is removed from mDatas and used only for QNY, so direct-bank
                     // positions refer to the list without it. Only the first NSH entry is handled.
                     for (int i = 0; i < mDatas.size(); i++) {
