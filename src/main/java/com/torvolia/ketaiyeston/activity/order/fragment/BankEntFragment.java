@@ -116,7 +116,9 @@ public class BankEntFragment extends BaseFragment {
                     }
                     // Clear and refill in place, so the adapter keeps the same list reference.
                     mDatas.clear();
-                    mDatas.addAll(bankYQZLEntities);
+                    if (bankYQZLEntities != null) {
+                        mDatas.addAll(bankYQZLEntities);
+                    }
                     // Hide the first "NSH" bank entry
                     for (int i = 0; i < mDatas.size(); i++) {
                         // Only the first match is removed. The break also stops the loop before
@@ -129,7 +131,7 @@ public class BankEntFragment extends BaseFragment {
 
                     yqzlAdapter.notifyDataSetChanged();
                     // Counts the server's "data" array, not mDatas after the filtering above.
-                    if (list.size() != 0) {
+                    if (list != null && list.size() != 0) {
                         tvNoData.setVisibility(View.GONE);
                     } else {
                         tvNoData.setVisibility(View.VISIBLE);
