@@ -78,6 +78,7 @@ public class PhoneContactsAcitivy extends BaseActivity {
 
     List<ContactBean> contactBeanList;
     private static final int REQUEST_CODE_READ_CONTACTS = 0;
+    private static final int REQUEST_CODE_CALL_PHONE = 1;
     private ShowContactadapter mAdapter;
     List<ContactBean> tmpBeanList = new ArrayList<>();
     /**
@@ -233,6 +234,10 @@ public class PhoneContactsAcitivy extends BaseActivity {
     private void callPhone(final ContactBean contactBean) {
         // ACTION_CALL starts the call without showing the dialer. It throws a SecurityException
         // unless CALL_PHONE has been granted.
+        if (!hasPermission(Manifest.permission.CALL_PHONE)) {
+            requirePermission(Manifest.permission.CALL_PHONE, REQUEST_CODE_CALL_PHONE);
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactBean.getPhone()));
         startActivity(intent);
     }
