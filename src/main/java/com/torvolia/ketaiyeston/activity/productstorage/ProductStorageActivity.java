@@ -476,17 +476,22 @@ public class ProductStorageActivity extends BaseActivity implements ScanBarCodeB
 
             // The cigarette price cap runs first, then the retail-not-below-cost check. Both use
             // the fallback values, so an untouched dialog is checked against the hints.
-            String tempName = TextUtils.isEmpty(name) ? storage_tv_name.getHint().toString() : name;
-            String tempEtStoragePrice = TextUtils.isEmpty(etStoragePrice) ? storage_et_price.getHint().toString() : etStoragePrice;
+            String tempName = TextUtils.isEmpty(name) ? hintOf(storage_tv_name) : name;
+            String tempEtStoragePrice = TextUtils.isEmpty(etStoragePrice) ? hintOf(storage_et_price) : etStoragePrice;
             if (!ProductInfoUtils.isCgtRtlPriceOk(tempEtStoragePrice, productInfo.getBarCode(), productInfo.isCgt())) {
                 ToastUtil.TextToast(mActivity, "烟品单价超过指定金额:" + ProductInfoUtils.getMaxPrice(productInfo.getBarCode(), productInfo.isCgt()));
                 return;
             }
 
-            String tempEtStorageCstPrice = TextUtils.isEmpty(etStorageCstPrice) ? storage_et_cstprice.getHint().toString() : etStorageCstPrice;
-            // A hint that is empty or not a number makes parseDouble throw here.
-            if (Double.parseDouble(tempEtStoragePrice) < Double.parseDouble(tempEtStorageCstPrice)) {
-                ToastUtil.TextToast(mActivity, "进价不能大于售价");
+            String tempEtStorageCstPrice = TextUtils.isEmpty(etStorageCstPrice) ? hintOf(storage_et_cstprice) : etStorageCstPrice;
+            // A price that is empty or not a number shows the input error toast here.
+            try {
+                if (Double.parseDouble(tempEtStoragePrice) < Double.parseDouble(tempEtStorageCstPrice)) {
+                    ToastUtil.TextToast(mActivity, "进价不能大于售价");
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtil.TextToast(mActivity, "请输入正确的入库信息");
                 return;
             }
             // Quantity has no hint fallback and must be typed. The cost total must already be
@@ -529,16 +534,21 @@ public class ProductStorageActivity extends BaseActivity implements ScanBarCodeB
             String etStorageCstPrice = storage_et_cstprice.getText().toString();
             String etStorageCstMoney = storage_et_cstmoney.getText().toString();
 
-            String tempName = TextUtils.isEmpty(name) ? storage_tv_name.getHint().toString() : name;
-            String tempEtStoragePrice = TextUtils.isEmpty(etStoragePrice) ? storage_et_price.getHint().toString() : etStoragePrice;
+            String tempName = TextUtils.isEmpty(name) ? hintOf(storage_tv_name) : name;
+            String tempEtStoragePrice = TextUtils.isEmpty(etStoragePrice) ? hintOf(storage_et_price) : etStoragePrice;
             if (!ProductInfoUtils.isCgtRtlPriceOk(tempEtStoragePrice, productInfo.getBarCode(), productInfo.isCgt())) {
                 ToastUtil.TextToast(mActivity, "烟品单价超过指定金额:" + ProductInfoUtils.getMaxPrice(productInfo.getBarCode(), productInfo.isCgt()));
                 return;
             }
-            String tempEtStorageCstPrice = TextUtils.isEmpty(etStorageCstPrice) ? storage_et_cstprice.getHint().toString() : etStorageCstPrice;
+            String tempEtStorageCstPrice = TextUtils.isEmpty(etStorageCstPrice) ? hintOf(storage_et_cstprice) : etStorageCstPrice;
 
-            if (Double.parseDouble(tempEtStoragePrice) < Double.parseDouble(tempEtStorageCstPrice)) {
-                ToastUtil.TextToast(mActivity, "进价不能大于售价");
+            try {
+                if (Double.parseDouble(tempEtStoragePrice) < Double.parseDouble(tempEtStorageCstPrice)) {
+                    ToastUtil.TextToast(mActivity, "进价不能大于售价");
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtil.TextToast(mActivity, "请输入正确的入库信息");
                 return;
             }
             if (num.length() > 0 && tempEtStoragePrice.length() > 0 && tempEtStorageCstPrice.length() > 0 && etStorageCstMoney.length() > 0 && tempName.length() > 0) {
@@ -550,6 +560,11 @@ public class ProductStorageActivity extends BaseActivity implements ScanBarCodeB
             }
 
         });
+    }
+
+    private static String hintOf(TextView view) {
+        CharSequence hint = view.getHint();
+        return hint == null ? "" : hint.toString();
     }
 
     //保存入库信息
