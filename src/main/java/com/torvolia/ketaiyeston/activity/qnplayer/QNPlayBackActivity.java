@@ -167,6 +167,7 @@ public class QNPlayBackActivity extends StateActivity<QNPlayerViewModel, Activit
     @Override
     protected void onResume() {
         super.onResume();
+        GSYVideoManager.onResume(false);
         if (presenter != null) {
             EMClient.getInstance().chatManager().addMessageListener(presenter);
             EMClient.getInstance().chatroomManager().addChatRoomChangeListener(presenter);
@@ -186,7 +187,16 @@ public class QNPlayBackActivity extends StateActivity<QNPlayerViewModel, Activit
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        GSYVideoManager.onPause();
+    }
+
+    @Override
     public void onBackPressed() {
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
+        }
         // Player callbacks are cleared first, so none of them reach an activity that is finishing.
         binding.player.setVideoAllCallBack(null);
         super.onBackPressed();
