@@ -345,7 +345,8 @@ public class QNPlayerNewActivity extends StateActivity<QNPlayerViewModel, Activi
 
 
     private void isUserWinning() {
-        // Reads prizeInfo, so it relies on loadPrizeInfo having stored one.
+        // Reads prizeInfo, so it does nothing until loadPrizeInfo has stored one.
+        if (prizeInfo == null) return;
         Disposable subscribe = viewModel.isUserJoinPlayerPrizeActivity(prizeInfo.getId()).subscribe(data -> {
             if (data != null && data.size() > 0) {
                 String isWinning = data.get(0).getIsWinning();
