@@ -224,6 +224,7 @@ public class QNPlayerNewLandActivity extends StateActivity<QNPlayerViewModel, Ac
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        compositeDisposable.dispose();
         if (binding.renderView != null)
             binding.renderView.stopPlayback();
     }
@@ -278,6 +279,9 @@ public class QNPlayerNewLandActivity extends StateActivity<QNPlayerViewModel, Ac
      * 是否中奖
      */
     private void isUserWinning() {
+        if (prizeInfo == null) {
+            return;
+        }
         Disposable subscribe = viewModel.isUserJoinPlayerPrizeActivity(prizeInfo.getId())
                 .subscribe(userJoinLiveActivityInfos -> {
                     if (userJoinLiveActivityInfos != null && userJoinLiveActivityInfos.size() > 0) {
