@@ -110,17 +110,18 @@ public class QNPlayerTopicActivity extends DataBindingActivity<ActivityQnPlayerT
         binding.tvOk.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                if (TextUtils.isEmpty(info.getPassword())) {
+                final boolean needPwd = "2".equals(info.getPermissions());
+                if (needPwd && TextUtils.isEmpty(info.getPassword())) {
                     getToastInfo("权限密码为空！");
                     return;
                 }
                 String pwd = binding.etPassword.getText().toString();
-                if (TextUtils.isEmpty(pwd)) {
+                if (needPwd && TextUtils.isEmpty(pwd)) {
                     getToastInfo("请输入验证密码！");
                     return;
                 }
 
-                if (!info.getPassword().equals(MD5.md5(pwd))) {
+                if (needPwd && !info.getPassword().equals(MD5.md5(pwd))) {
                     getToastInfo("您输入的权限密码有误，请重新输入！");
                     return;
                 } else {
