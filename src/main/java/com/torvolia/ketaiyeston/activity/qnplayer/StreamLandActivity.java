@@ -284,6 +284,7 @@ public class StreamLandActivity extends StateActivity<StreamViewModel, ActivityS
         if (presenter != null) {
             presenter.leaveChatRoom();
         }
+        finish();
     }
 
     View.OnClickListener onViewClick = new OnNoDoubleClickListener() {
@@ -422,6 +423,10 @@ public class StreamLandActivity extends StateActivity<StreamViewModel, ActivityS
         super.onPause();
         if (mMediaStreamingManager != null)
             mMediaStreamingManager.pause();
+        if (presenter != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(presenter);
+            EMClient.getInstance().chatroomManager().removeChatRoomChangeListener(presenter);
+        }
 
     }
 
@@ -459,12 +464,12 @@ public class StreamLandActivity extends StateActivity<StreamViewModel, ActivityS
 
     private void showClosePlayerDialog() {
         if (isDestroy) return;
-        // Confirming ends the activity directly with finish(), without going back to the start
+        // Confirming leaves the chat room and ends the activity, without going back to the start
         // screen as close() does.
         DialogUtil.getInstance().showQNPlayerStreamDialog(this, "提示", "观众正在赶来的路上，确定要结束直播吗？", new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                finish();
+                closePlayer();
             }
         });
     }
