@@ -263,6 +263,7 @@ public class StreamingStartActivity extends StateActivity<StreamViewModel, Activ
                             mMediaStreamingManager.resume();
                             sendReconnectMessage();
                         } else {
+                            closePlayer();
                             finish();
                         }
                     });
@@ -289,6 +290,7 @@ public class StreamingStartActivity extends StateActivity<StreamViewModel, Activ
                                 mMediaStreamingManager.resume();
                                 sendReconnectMessage();
                             } else {
+                                closePlayer();
                                 finish();
                             }
                         });
@@ -425,6 +427,7 @@ public class StreamingStartActivity extends StateActivity<StreamViewModel, Activ
         DialogUtil.getInstance().showQNPlayerStreamDialog(StreamingStartActivity.this, "提示", "观众正在赶来的路上，确定要结束直播吗？", new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
+                closePlayer();
                 finish();
             }
         });

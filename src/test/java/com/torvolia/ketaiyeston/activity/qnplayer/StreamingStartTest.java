@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.bean.vo.PlayerRoomInfoVo;
@@ -60,5 +61,6 @@ public class StreamingStartTest {
         assertEquals("观众正在赶来的路上，确定要结束直播吗？", ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
         ask.findViewById(R.id.btn_sure).performClick();
         assertTrue(again.isFinishing());
+        assertEquals(0, EMClient.getInstance().chatroomManager().getChatRoom("R770002").getMemberCount());
     }
 }
