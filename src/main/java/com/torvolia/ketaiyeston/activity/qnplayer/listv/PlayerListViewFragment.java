@@ -71,6 +71,12 @@ public class PlayerListViewFragment extends DataBindingFragment<FragmentPlayerLi
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
@@ -276,9 +282,10 @@ public class PlayerListViewFragment extends DataBindingFragment<FragmentPlayerLi
      * 获取直播内容
      */
     private void loadLiveInfo() {
-        // The list is cleared before the request, and the adapter is notified only when a
-        // non-empty result comes back.
+        // The list is cleared and the adapter notified before the request; it is notified again
+        // only when a non-empty result comes back.
         data.clear();
+        mAdapter.notifyDataSetChanged();
         binding.refreshLayout.setRefreshing(true);
         CgtCustInfo cgtCustInfo = AppManager.getCgtCustInfo();
         Disposable disposable = ApiService.instance().api().getLiveAccountPage("0",
@@ -332,6 +339,7 @@ public class PlayerListViewFragment extends DataBindingFragment<FragmentPlayerLi
         // Page 1 means a refresh, so existing rows are dropped; later pages are appended to them.
         if (page == 1) {
             data.clear();
+            mAdapter.notifyDataSetChanged();
         }
         binding.refreshLayout.setRefreshing(true);
         Disposable disposable = ApiService.instance().api().getLiveRecord(page, PAGE_SIZE)
