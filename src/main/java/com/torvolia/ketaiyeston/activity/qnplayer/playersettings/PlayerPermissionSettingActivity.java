@@ -72,10 +72,10 @@ public class PlayerPermissionSettingActivity extends DataBindingActivity<Activit
             ToastUtil.TextToast(this, "您还未设置密码，请点击设置！");
             return;
         }
-        // The password is returned under "data" even when public is chosen. An empty string means
+        // The password is returned under "data" only when private is chosen. An empty string means
         // none was set.
         Intent intent = getIntent();
-        intent.putExtra("data", password);
+        intent.putExtra("data", binding.rbPrivate.isChecked() ? password : "");
         setResult(RESULT_OK, intent);
         finish();
     }
