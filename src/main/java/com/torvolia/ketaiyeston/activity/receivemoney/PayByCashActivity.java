@@ -217,6 +217,10 @@ public class PayByCashActivity extends BaseActivity implements View.OnClickListe
             case R.id.discountprice_tv_number:
                 currentPrice = firstPrice+"";
                 isChangePrice=false;
+                spanBuilder = new SpannableStringBuilder("￥"+currentPrice);
+                TextAppearanceSpan span3 = new TextAppearanceSpan(null, Typeface.NORMAL, 24, null, null);
+                spanBuilder.setSpan(span3, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                discountpriceTvNumber.setText(spanBuilder);
                 break;
         }
     }
