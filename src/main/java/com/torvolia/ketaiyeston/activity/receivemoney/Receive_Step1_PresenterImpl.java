@@ -182,7 +182,7 @@ public class Receive_Step1_PresenterImpl implements Receive_Step1_Presenter {
         params.put("type", index);
         // Converts the amount to cents, e.g. "12.50" gives 1250. A null or non-numeric money
         // throws here, before any request is sent.
-        params.put("txnAmt", (int)(Double.parseDouble(money)*100) + "");
+        params.put("txnAmt", Math.round(Double.parseDouble(money)*100) + "");
         params.put("shopId", PreferenceManager.getInstance().getUserShopId());
         getQRCodeHandle = AppHttpRequests.getInstance().sendRequestGet("/clouderp-pay-rest/api/pay/getQrCode", params, new AppHttpCallBack() {
             @Override

@@ -123,4 +123,14 @@ public class ReceiveMoneyTest {
         assertFalse(page.isFinishing());
         assertNull(shadowOf(page).getNextStartedActivity());
     }
+
+    @Test
+    public void theCashSaleAsksForTheWholeAmountInCents() throws InterruptedException {
+        StubServer.answer("/clouderp-pay-rest/api/pay/getQrCode", "{\"code\":\"500\",\"msg\":\"${field:txnAmt}\"}");
+        PayByCashSuccessActivity page = Robolectric.buildActivity(PayByCashSuccessActivity.class,
+                intent(PayByCashSuccessActivity.class).putExtra("money", "19.99").putExtra("remoney", "0")
+                        .putExtra("orderid", "ORD20261214001001").putExtra("order", "ORD20261214001")).setup().get();
+        page.findViewById(R.id.paysuc_tv_okmoney).performClick();
+        StoreFixture.waitFor(() -> "1999".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
