@@ -40,10 +40,12 @@ public class DiscountProdPriceActivityPresenterImpl implements  DiscountProdPric
                 }
 
         }else if (postion==10){
-            // The "0" key only appends to text that does not start with "0" and has no ".", e.g.
-            // "12" gives "120" but "1.5" stays.
+            // The "0" key appends to text that does not start with "0", e.g. "12" gives "120";
+            // after a "." it adds a decimal zero, e.g. "1." gives "1.0".
             if ("".equals(value)){
                 value="0";
+            }else if (value.indexOf(".") != -1){
+                value = value + "0";
             }else {
                 if(value.length()>0  && !value.substring(0,1).equals("0")  &&
                         !value.substring(value.length()-1,value.length()).equals("0") &&

@@ -190,11 +190,11 @@ public class UpdateProdPriceActivity extends BaseActivity implements View.OnClic
                 } else if (position == 10) {// 0(不能以0开头)
                     //焦点在价格上
                     if (!currentFoucs) {
-                        // An empty value, or one starting with "0", becomes "0". Appending 0 is
-                        // only allowed after a non-zero leading digit, so no integer part gets a
-                        // leading zero.
+                        // An empty value, or one starting with "0" and holding no point, becomes
+                        // "0". Appending 0 is only allowed after a non-zero leading digit or a
+                        // point, so no integer part gets a leading zero.
                         if (currentPrice.length() > 0 &&
-                                !(currentPrice.substring(0, 1).equals("0"))) {
+                                (!(currentPrice.substring(0, 1).equals("0")) || currentPrice.indexOf(".") != -1)) {
                             if ("0".equals(currentPrice)) {
                                 currentPrice = "";
                             }
