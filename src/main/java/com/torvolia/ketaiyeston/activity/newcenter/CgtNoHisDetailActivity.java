@@ -242,6 +242,7 @@ public class CgtNoHisDetailActivity extends BaseActivity {
                         ProductInfo info = ProductInfoDaoInstance.getInstance().getProdInfoByBarCode(strBarCode);
                         if(info != null){
                             info.setStock(info.getStocke() + productInfo.getProdNumber());
+                            ProductInfoDaoInstance.getInstance().insertProductInfo(info);
                         }
                     }
                     //接口返回seqId更新本地
@@ -257,6 +258,7 @@ public class CgtNoHisDetailActivity extends BaseActivity {
                         ProductInfo info = ProductInfoDaoInstance.getInstance().getProdInfoByBarCode(strBarCode);
                         if (info != null) {
                             info.setSeqId(productInfo.getSeqId());
+                            ProductInfoDaoInstance.getInstance().insertProductInfo(info);
                         }
                     }
                 } catch (JSONException e) {

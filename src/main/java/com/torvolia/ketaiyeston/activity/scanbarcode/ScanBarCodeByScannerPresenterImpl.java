@@ -140,6 +140,9 @@ public class ScanBarCodeByScannerPresenterImpl implements ScanBarCodeByScannerPr
                     if (productTypes == null || productTypes.size() == 0) {
                         return;
                     }
+                    if (singleThreadExecutor.isShutdown()) {
+                        return;
+                    }
                     //网络获取
                     getProductList(productTypes);
                     // Types are replaced off the main thread; products are replaced separately by
@@ -373,7 +376,10 @@ public class ScanBarCodeByScannerPresenterImpl implements ScanBarCodeByScannerPr
                     }
                     map.put(productTypeInfos.get(i).getProdTypeName() + "", StringUtils.numberFormat(total));
                 }
-                mView.getProdTotalPrice(0, 0, 0.0, map);
+                ScanBarCodeByScannerView view = mView;
+                if (view != null) {
+                    view.getProdTotalPrice(0, 0, 0.0, map);
+                }
             }
         });
     }
@@ -825,7 +831,8 @@ public class ScanBarCodeByScannerPresenterImpl implements ScanBarCodeByScannerPr
                         } else {
                             ProductInfo productInfo = ProductInfoDaoInstance.getInstance().getProdInfoByBarCode(barCode);
                             if (productInfo != null) {
-                                productInfo.setStock(productInfo.getStocke() + productInfo.getProdNumber());
+                                productInfo.setStock(productInfo.getStocke() + product.getProdNumber());
+                                ProductInfoDaoInstance.getInstance().insertProductInfo(productInfo);
                             }
                         }
                     }
@@ -840,6 +847,7 @@ public class ScanBarCodeByScannerPresenterImpl implements ScanBarCodeByScannerPr
                             ProductInfo productInfo = ProductInfoDaoInstance.getInstance().getProdInfoByBarCode(barCode);
                             if (productInfo != null) {
                                 productInfo.setSeqId(product.getSeqId());
+                                ProductInfoDaoInstance.getInstance().insertProductInfo(productInfo);
                             }
                         }
                     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.greendao.dblib.logic.ProductInfoDaoInstance;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.model.bean.MakeProdStockInfo;
@@ -76,6 +77,8 @@ public class ProductStorageTest {
         String prodList = sent.get(sent.size() - 1).get("prodList");
         assertTrue(prodList, prodList.contains("\"barCode\":\"6921168509256\"") && prodList.contains("\"rtlPrice\":\"2.50\""));
         assertEquals("12", sent.get(sent.size() - 1).get("totalPrice"));
+        // its 120 and the ten just stored in
+        assertEquals(130, ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6921168509256").getStocke(), 0.001);
     }
 
     @Test

@@ -383,6 +383,7 @@ public class GoodCatalogueActivity extends BaseActivity {
                                     if (info != null) {
                                         double thisStock = info.getStocke() + productInfo.getProdNumber();
                                         info.setStock(thisStock);
+                                        ProductInfoDaoInstance.getInstance().insertProductInfo(info);
                                     }
                                 }
                             }
@@ -399,6 +400,7 @@ public class GoodCatalogueActivity extends BaseActivity {
                                     ProductInfo info = ProductInfoDaoInstance.getInstance().getProdInfoByBarCode(barCode);
                                     if (info != null) {
                                         info.setSeqId(productInfo.getSeqId());
+                                        ProductInfoDaoInstance.getInstance().insertProductInfo(info);
                                     }
                                 }
                             }
