@@ -140,7 +140,7 @@ public class UpdateProdPriceActivity extends BaseActivity implements View.OnClic
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //切换商品或焦点后的首次输入，先清空当前值
-                if (isChangeProd) {
+                if (isChangeProd && !(currentFoucs && position == 9)) {
                     // The first key after a product load, a reset or a focus switch replaces the
                     // focused value instead of extending it: quantity "1", focus on quantity,
                     // press 5 gives "5", not "15".
@@ -411,13 +411,13 @@ public class UpdateProdPriceActivity extends BaseActivity implements View.OnClic
                 // focus on quantity it closes without a result.
                 if (!currentFoucs) {//焦点在价格上，保存当前商品后返回
                     Intent intent=new Intent();
-                    addProdInfoList();
-                    // Checked after addProdInfoList has rebuilt productInfo, so the cap is applied
-                    // to the rebuilt object.
-                    if (!ProductInfoUtils.isCgtRtlPriceOk(productInfo.getRtlPrice(),productInfo.getBarCode(),productInfo.isCgt())){
+                    // Checked against the entered price before the product is stored, so a
+                    // refused press adds nothing to the list.
+                    if (!ProductInfoUtils.isCgtRtlPriceOk(currentPrice,productInfo.getBarCode(),productInfo.isCgt())){
                         ToastUtil.TextToast(mActivity,"烟品单价超过指定金额:"+ProductInfoUtils.getMaxPrice(productInfo.getBarCode(),productInfo.isCgt()));
                         return;
                     }
+                    addProdInfoList();
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("prodmanage_data", (Serializable) productInfoList);
                     intent.putExtras(bundle);
@@ -438,9 +438,9 @@ public class UpdateProdPriceActivity extends BaseActivity implements View.OnClic
 
                     return;
                 }
-                // The cap is checked against productInfo before it is rebuilt from the current
-                // input.
-                if (!ProductInfoUtils.isCgtRtlPriceOk(productInfo.getRtlPrice(),productInfo.getBarCode(),productInfo.isCgt())){
+                // The cap is checked against the entered price before productInfo is rebuilt from
+                // the current input.
+                if (!ProductInfoUtils.isCgtRtlPriceOk(currentPrice,productInfo.getBarCode(),productInfo.isCgt())){
                     ToastUtil.TextToast(mActivity,"烟品单价超过指定金额:"+ProductInfoUtils.getMaxPrice(productInfo.getBarCode(),productInfo.isCgt()));
                     return;
                 }
@@ -533,9 +533,8 @@ public class UpdateProdPriceActivity extends BaseActivity implements View.OnClic
             double numberStr = Double.parseDouble(currentNumber) + 1;
             // The increment is dropped once it would exceed 999.
             if (numberStr <= 999) {
-                // The double concatenates as "2.0", so after a rescan the quantity holds a point
-                // and the 4-digit cut no longer applies to it.
-                currentNumber = numberStr + "";
+                // Stored as a whole number, so after a rescan the quantity holds no point.
+                currentNumber = (int) numberStr + "";
             }
         } else {
             //存储上一个商品
@@ -566,7 +565,7 @@ public class UpdateProdPriceActivity extends BaseActivity implements View.OnClic
             //同一商品，数量加1
             double numberStr = Double.parseDouble(currentNumber) + 1;
             if (numberStr <= 999) {
-                currentNumber = numberStr + "";
+                currentNumber = (int) numberStr + "";
             }
         } else {
             //存储上一个商品
