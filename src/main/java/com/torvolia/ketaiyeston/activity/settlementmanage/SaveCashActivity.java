@@ -175,7 +175,7 @@ public class SaveCashActivity extends BaseActivity {
 
     @OnClick(R.id.tv_sub_register)
     public void onViewClicked() {
-        // Amounts are sent as typed. todayAmt and totalPrice come from the last watcher run, not
+        // Amounts are sent as typed. todayAmt and totalPrice come from the last recalculation, not
         // from these strings.
         String cashStr = etCash.getText().toString();
         String posStr = etPos.getText().toString();
@@ -380,6 +380,7 @@ public class SaveCashActivity extends BaseActivity {
                         tvSys.setText("应收合计: ￥" + StringUtils.BigDec(todaySysAmt));
                         yesterdayAmt = StringUtils.add(sysCashInfo.getYesterDaySurplus());
                         tvYesterdayjiecun.setText("￥ " + yesterdayAmt);
+                        updateTotalPrice(false);
                         updateJieCun();
                         initListener();
                         // An empty statement date defaults to the device's current date. This must
@@ -528,7 +529,7 @@ public class SaveCashActivity extends BaseActivity {
         // no callback reaches an unbound view.
         ButterKnife.unbind(this);
         cancelHttpRequestHandle(getCashRequest);
-        cancelHttpRequestHandle(savecashSysRequest);
+        cancelHttpRequestHandle(saveShopSaleAmt);
         compositeDisposable.clear();
     }
 }

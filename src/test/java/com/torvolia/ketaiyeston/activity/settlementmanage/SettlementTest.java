@@ -125,6 +125,16 @@ public class SettlementTest {
     }
 
     @Test
+    public void theDaysFiguresAsLoadedAreSavedWithTheirTotal() throws InterruptedException {
+        SaveCashActivity screen = Robolectric.buildActivity(SaveCashActivity.class).setup().get();
+        StoreFixture.waitFor(() -> text(screen, R.id.tv_sys).equals("应收合计: ￥378.5"));
+        assertEquals("￥350.0", text(screen, R.id.tv_jiecun));
+        click(screen, R.id.tv_sub_register);
+        StoreFixture.waitFor(() -> !StubServer.posted(SAVE_CASH).isEmpty());
+        assertEquals("378.5", StubServer.posted(SAVE_CASH).get(0).get("totalAmt"));
+    }
+
+    @Test
     public void withoutTheDaysFiguresNothingIsSaved() throws InterruptedException {
         StubServer.answer("/clouderp-shop-rest/api/shop/getShopSaleAmt", "{\"code\":\"500\",\"msg\":\"门店不存在\"}");
         SaveCashActivity screen = Robolectric.buildActivity(SaveCashActivity.class).setup().get();
