@@ -151,6 +151,7 @@ public class SaveCashListActivity extends BaseActivity {
                     @Override
                     public void onError(String statusCode, String msg) {
                         ToastUtil.TextToast(mActivity, "" + msg);
+                        if (pageIndex > 1) pageIndex--;
                         hideLoadingDialog();
                         loadLayout.setRefreshing(false);
                         loadLayout.setLoadingMore(false);
@@ -159,6 +160,7 @@ public class SaveCashListActivity extends BaseActivity {
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable arg3, JSONObject errorResponse) {
                         ToastUtil.TextToast(mActivity, "网络异常");
+                        if (pageIndex > 1) pageIndex--;
                         hideLoadingDialog();
                         loadLayout.setRefreshing(false);
                         loadLayout.setLoadingMore(false);
