@@ -126,6 +126,7 @@ public class SettlementManager extends BaseActivity implements ReveiveStep1View 
                     permissionDialogState = new PermissionDialogState();
                 }
                 PermissionUtils.requestPermission(view, Manifest.permission.CAMERA, "扫码功能", permissionDialogState, () -> {
+                    codeInfo = ShopReceiveCodeDaoInstance.getInstance().getShopReceive(WXPAY);
                     currentType = WXPAY;
                     IntentUtils.gotoActivity(mActivity, ScanCodeCamareActivity.class, REQUESTCAMARE);
                 });
