@@ -210,8 +210,7 @@ public class UnipayWxRegister extends BaseActivity {
                         LogUtil.info(TAG, response.toString());
                         hideLoadingDialog();
                         // The presence of "data" is required, but merId and respMsg are read from
-                        // the top level of the response. A missing merId throws a JSONException
-                        // that is only printed, which leaves the user with no toast.
+                        // the top level of the response. A missing merId shows respMsg.
                         if (null != response && response.has("data")) {
 
                             try {
@@ -229,6 +228,7 @@ public class UnipayWxRegister extends BaseActivity {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.TextToast(mActivity, "" + response.optString("respMsg"));
                             }
                         }
                     }
