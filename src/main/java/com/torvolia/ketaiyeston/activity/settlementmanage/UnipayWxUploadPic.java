@@ -93,6 +93,9 @@ public class UnipayWxUploadPic extends BaseActivity {
         // Merchant id from the "data" extra. It is null if the caller did not set it, and it is
         // sent as it is.
         merId = getIntent().getStringExtra("data");
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", 0);
+        }
     }
 
     @Override
@@ -190,6 +193,7 @@ public class UnipayWxUploadPic extends BaseActivity {
         // TakePhoto keeps its pending capture state in the bundle, so a result can still be
         // handled after the activity is recreated.
         getTakePhoto().onSaveInstanceState(outState);
+        outState.putInt("type", type);
         super.onSaveInstanceState(outState);
     }
 
@@ -325,17 +329,19 @@ public class UnipayWxUploadPic extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("merId", merId);
         List<UnipayWxUploadPicBean> list = new ArrayList<>();
-        // Entries are read by key i + 1, so with n images stored the list holds slots 1 to n in
-        // order. Only the first gets code "02" and the rest get "00". With all four picked, that
+        // Slots 1 to 4 are read in order and slots without an image are skipped. The logo gets
+        // code "02" and the rest get "00". With all four picked, that
         // is logo "02", then front, back and hand-held "00".
-        for (int i = 0; i < picPath.size(); i++) {
-            if (i == 0) {
+        for (int i = 1; i <= 4; i++) {
+            if (!picPath.containsKey(i)) {
+                continue;
+            }
+            if (i == 1) {
                 list.add(new UnipayWxUploadPicBean(
-                        "02", picPath.get(i + 1)));
+                        "02", picPath.get(i)));
             } else {
                 list.add(new UnipayWxUploadPicBean(
-                        "00", picPath.get(i
-                        + 1)));
+                        "00", picPath.get(i)));
             }
         }
         // The whole list goes as one JSON string in imgCode, next to merId.

@@ -206,4 +206,21 @@ public class SettlementTest {
         assertEquals(UniPayWxRegisterSucActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void anIdPictureWithoutTheLogoGoesUpAsItself() throws InterruptedException, IOException {
+        UnipayWxUploadPic screen = Robolectric.buildActivity(UnipayWxUploadPic.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnipayWxUploadPic.class).putExtra("data", "898520154110001"))
+                .setup().get();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "front.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(screen, R.id.unipay_btn_shoperpositive);
+        screen.takeSuccess(new TResult(new TImage(picture.getPath())));
+        click(screen, R.id.unipay_tv_submitpic);
+        StoreFixture.waitFor(() -> !StubServer.posted("/clouderp-unionpay-web/api/uploadImg/UploadImg").isEmpty());
+        String imgCode = StubServer.posted("/clouderp-unionpay-web/api/uploadImg/UploadImg").get(0).get("imgCode");
+        assertTrue(imgCode, imgCode.contains("\"type\":\"00\",\"path\":\""));
+    }
 }
