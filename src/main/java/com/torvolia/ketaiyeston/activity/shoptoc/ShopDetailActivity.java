@@ -150,6 +150,9 @@ public class ShopDetailActivity extends BaseActivity {
                 break;
 
             case R.id.shopdetail_tv_phone://拨打电话
+                if(shop==null){
+                    return;
+                }
                 IntentUtils.callPhone(mActivity, shop.getMobile());
                 break;
             case R.id.shopdetail_tv_promt:
@@ -175,6 +178,9 @@ public class ShopDetailActivity extends BaseActivity {
                     .getUserId(), "异动举报");
                 break;
             case R.id.item_revieworder://查看客户动态
+                if(shop==null){
+                    return;
+                }
                 Bundle bundle=new Bundle();
                 bundle.putString("url",HttpConstants.BASE_URL_USER+ "/clouderp-mas-web/api/shopHtml/shop?userId="+shop.getUserId());
                 bundle.putString("title","客户动态");
