@@ -444,8 +444,12 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
                                         }
                                     }
                                     MarkerOptions markerOption = new MarkerOptions();
+                                    try {
                                     markerOption.position(new LatLng(Float.parseFloat(batch.get(a).getLatitude()),
                                                     Float.parseFloat(batch.get(a).getLongitude())));
+                                    } catch (NumberFormatException | NullPointerException e) {
+                                        continue;//无坐标的店铺不标记
+                                    }
 
                                     Marker marker = aMap.addMarker(markerOption);//绘制
                                     if(marker!=null) {

@@ -244,15 +244,18 @@ public class ShopProductResultActivity extends BaseActivity implements View.OnCl
                                     }.getType();
                                     List<NearbyShops> lists = AppManager.getGson().fromJson(str, collectionType);
                                     for (int i = 0; i < lists.size(); i++) {
-                                        // Coordinates arrive as strings. A value that is not a
-                                        // number throws NumberFormatException, which the
-                                        // JSONException handler does not catch.
+                                        // Coordinates arrive as strings. A shop whose coordinates
+                                        // are missing or not numbers is left without a distance.
+                                        try {
                                         LatLng latLngId = new LatLng(Float.parseFloat(lists.get(i).getLatitude()), Float.parseFloat(lists.get(i).getLongitude()));
                                         float distance = AMapUtils.calculateLineDistance(latLngId, lng);
                                         // calculateLineDistance returns meters as a float, and the
                                         // cast truncates. For example, 1234.9 m is stored as 1234.
                                         int distanceStr = (int) distance;
                                         lists.get(i).setDistance(distanceStr);//给距离进行赋值
+                                        } catch (NumberFormatException | NullPointerException e) {
+                                            e.printStackTrace();
+                                        }
                                     }
                                    mAdapter.setDatas(lists);
                                 }

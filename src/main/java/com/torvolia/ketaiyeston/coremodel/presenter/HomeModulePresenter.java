@@ -115,9 +115,13 @@ public class HomeModulePresenter implements HomeModuleContract.Presenter {
                 nearbyShopsList.clear();
                 if (shops != null) {
                     for (NearbyShops shop : shops) {
+                        try {
                         LatLng shopLatLng = new LatLng(Double.parseDouble(shop.getLatitude()),
                                 Double.parseDouble(shop.getLongitude()));
                         shop.setDistance((int) AMapUtils.calculateLineDistance(shopLatLng, latLng));
+                        } catch (NumberFormatException | NullPointerException e) {
+                            e.printStackTrace();
+                        }
                         nearbyShopsList.add(shop);
                     }
                 }
