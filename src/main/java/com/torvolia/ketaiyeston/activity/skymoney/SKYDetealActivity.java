@@ -71,9 +71,12 @@ public class SKYDetealActivity extends BaseActivity {
                             TypeToken<List<SkyDetealInfo>> typeToken = new TypeToken<List<SkyDetealInfo>>() {
                             };
                             List<SkyDetealInfo> informations = AppManager.getGson().fromJson(data, typeToken.getType());
-                            datas.addAll(informations);
-                            mAdapter.notifyDataSetChanged();
-                            SkyDetealInfoDaoInstance.getInstance().insertSkyDetealInfoList(informations);
+                            if (informations != null) {
+                                datas.clear();
+                                datas.addAll(informations);
+                                mAdapter.notifyDataSetChanged();
+                                SkyDetealInfoDaoInstance.getInstance().insertSkyDetealInfoList(informations);
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
