@@ -344,8 +344,14 @@ public class SKYGameDetealActivity extends AppCompatActivity {
                                 skyInfo2.setGoldenCoin(goldenCoin);
                                 skyInfo2.setSolverCoin(silverCoin);
                                 AppManager.putSkyInfo(skyInfo2);
+                                mCurrentGold = Integer.parseInt(goldenCoin);
+                                mCurrentCilver = Integer.parseInt(silverCoin);
                                 if(!isRefused){
-                                    agareeGameMethord();
+                                    if(mCurrentCilver <= 0){
+                                        ToastUtil.TextToast(SKYGameDetealActivity.this,"银币余额0,您不能参与游戏");
+                                    }else {
+                                        agareeGameMethord();
+                                    }
                                 }else{
                                     //拒绝逻辑
                                     JSONObject json = new JSONObject();
