@@ -23,6 +23,7 @@ import com.greendao.dblib.logic.ShopsInfoDaoInstance;
 import io.reactivex.MaybeTransformer;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Entry screen for applying for a shop. It opens FillShopsInformationActivity only when the user
@@ -36,6 +37,8 @@ public class ApplyShopsActivity extends BaseActivity {
     LinearLayout llLeft;
     @Bind(R.id.apply_shops_btn)
     View btnApply;
+
+    private Disposable applyDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +75,7 @@ public class ApplyShopsActivity extends BaseActivity {
         // null. An empty cached list still counts as present, so no remote lookup happens then.
         // firstElement either succeeds with the first "003" shop (limit dialog), completes empty
         // (no match, go to the form), or errors (toast).
-        Single.just(Optional.ofNullable(ShopsInfoDaoInstance.getInstance().getShopsInfos(userId)))
+        applyDisposable = Single.just(Optional.ofNullable(ShopsInfoDaoInstance.getInstance().getShopsInfos(userId)))
                 .flatMap(shopsInfos -> shopsInfos.isPresent() ? Single.just(shopsInfos.get()) : ShopService.getShopInfoByUser(userId))
                 .flatMapObservable(Observable::fromIterable)
                 .filter(shopsInfo -> "003".equals(shopsInfo.getEmpType()))
@@ -96,6 +99,14 @@ public class ApplyShopsActivity extends BaseActivity {
                     activity.startActivity(new Intent(activity,FillShopsInformationActivity.class));
                     activity.finish();
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (applyDisposable != null) {
+            applyDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
