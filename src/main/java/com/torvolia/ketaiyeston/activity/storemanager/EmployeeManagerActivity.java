@@ -140,6 +140,8 @@ public class EmployeeManagerActivity extends BaseActivity {
 
                         ToastUtil.TextToast(mActivity,"店主角色不能删除！");
 
+                    }else if(shopsInfo == null){
+                        // 无店铺信息时不处理
                     }else if(shopsInfo.getEmpType().equals("003")){
                         deleteEmployeeManager(employees.get(adapterPos).getEmpId() ,  employees.get(adapterPos).getUserId());
                     }else if(shopsInfo.getEmpType().equals("003001")){
@@ -341,7 +343,7 @@ public class EmployeeManagerActivity extends BaseActivity {
                                     // Refreshes the current user's stored role for this shop from
                                     // the server list. The swipe delete checks read this value.
                                     for(EmployeeInfo employeeInfo : employeeInfos){
-                                        if(clientUser.getUserId().equals(employeeInfo.getUserId())){
+                                        if(shopsInfo != null && clientUser.getUserId().equals(employeeInfo.getUserId())){
                                             shopsInfo.setEmpType(employeeInfo.getRoleCode());
                                             //更新权限
                                             ShopsInfoDaoInstance.getInstance().insertShopsInfo(shopsInfo);
@@ -351,17 +353,18 @@ public class EmployeeManagerActivity extends BaseActivity {
                                     if(employees != null && employees.size() > 0){
                                         employees.clear();
                                     }
-                                    // The adapter keeps the old rows until setDatas below. That
-                                    // only happens when the insert returns nonzero and the reread
+                                    // The adapter gets the refreshed rows in setDatas below, the
+                                    // reread ones when the insert returns nonzero and the reread
                                     // list is non-null.
                                     employees = employeeInfos;
                                     /**写入数据库**/
                                     if(EmployeeInfoDaoInstance.getInstance().insertEmployeeInfoList(employees) != 0){
-                                        employees = EmployeeInfoDaoInstance.getInstance().getEmpInfoSec(employees);
-                                        if(employees != null){
-                                            mAdapter.setDatas(employees);
+                                        List<EmployeeInfo> savedEmployees = EmployeeInfoDaoInstance.getInstance().getEmpInfoSec(employees);
+                                        if(savedEmployees != null){
+                                            employees = savedEmployees;
                                         }
                                     }
+                                    mAdapter.setDatas(employees);
 
                                 }
                             }
