@@ -312,7 +312,7 @@ public class FillShopsInformationActivity extends BaseActivity {
             // 店铺经纬度定位地址
             requestParams.put("locationAddress", localAddress);
             // 区域ID
-            requestParams.put("areaId", AppManager.getCurrentLocation());
+            requestParams.put("areaId", aCode);
             // 店铺ID(可无)
             requestParams.put("shopId", shopId);
 

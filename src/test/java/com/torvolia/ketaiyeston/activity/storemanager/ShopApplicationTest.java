@@ -130,6 +130,7 @@ public class ShopApplicationTest {
         List<Map<String, String>> posted = StubServer.posted(save);
         assertEquals("花果园二店", posted.get(posted.size() - 1).get("shopName"));
         assertEquals("106.7135", posted.get(posted.size() - 1).get("longitude"));
+        assertEquals("520102", posted.get(posted.size() - 1).get("areaId")); // the picked place's area
         waitFor(form::isFinishing);
         assertEquals(ShopAssistantActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
