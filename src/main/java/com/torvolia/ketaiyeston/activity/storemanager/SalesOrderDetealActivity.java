@@ -458,8 +458,8 @@ public class SalesOrderDetealActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         // Amounts are sent as integers in hundredths: "12.50" becomes 1250. An empty total sends
         // the string "0". total and refund are the same value.
-        params.put("total", TextUtils.isEmpty(info.getTotalPrice()) ? "0" : (int) (Double.parseDouble(info.getTotalPrice()) * 100));
-        params.put("refund", TextUtils.isEmpty(info.getTotalPrice()) ? "0" : (int) (Double.parseDouble(info.getTotalPrice()) * 100));
+        params.put("total", TextUtils.isEmpty(info.getTotalPrice()) ? "0" : (int) Math.round(Double.parseDouble(info.getTotalPrice()) * 100));
+        params.put("refund", TextUtils.isEmpty(info.getTotalPrice()) ? "0" : (int) Math.round(Double.parseDouble(info.getTotalPrice()) * 100));
         params.put("outTrade", info.getOrderId());
         // For example, "XS20240315" becomes "TK20240315". String.replace changes every occurrence
         // of "XS", not just the prefix.

@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StubServer;
+
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.click;
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -121,5 +123,18 @@ public class StoreManagerActivityTest {
         ScanInDetailsActivity scanIn = Robolectric.buildActivity(ScanInDetailsActivity.class, intent).setup().get();
         waitFor(() -> "共2件商品".equals(text(scanIn, R.id.sale_num)));
         assertEquals("32.00", text(scanIn, R.id.total_money));
+    }
+
+    @Test
+    public void aRefundAsksForTheWholeTotalInCents() throws Exception {
+        CommodityInfo order = new CommodityInfo();
+        order.setOrderId("XS20261201093045");
+        order.setTotalPrice("19.99");
+        SalesOrderDetealActivity sale = Robolectric.buildActivity(SalesOrderDetealActivity.class,
+                new Intent().putExtra("info", order)).setup().get();
+        click(sale.findViewById(R.id.order_tv_return));
+        String refund = "/clouderp-platform-web/wechat/refund";
+        waitFor(() -> StubServer.posted(refund).size() > 0);
+        assertEquals("1999", StubServer.posted(refund).get(StubServer.posted(refund).size() - 1).get("refund"));
     }
 }
