@@ -68,7 +68,7 @@ public class ShopAssistantActivity extends BaseActivity {
               apply_msg.setVisibility(View.VISIBLE);
               apply_sub.setVisibility(View.VISIBLE);
               Drawable drawable = getResources().getDrawable(R.mipmap.ic_shops_success) ;
-              assistTitle.setCompoundDrawables(null,drawable,null,null);
+              assistTitle.setCompoundDrawablesWithIntrinsicBounds(null,drawable,null,null);
               assistTitle.setCompoundDrawablePadding(ScreenUtils.dip2px(mActivity,10));
               break;
           case ENTER_ACCEPT:  //申请被接受
@@ -77,7 +77,7 @@ public class ShopAssistantActivity extends BaseActivity {
               apply_msg.setVisibility(View.GONE);
               apply_sub.setVisibility(View.GONE);
               Drawable drawable1 = getResources().getDrawable(R.mipmap.ic_shops_success);
-              assistTitle.setCompoundDrawables(null, drawable1, null, null);
+              assistTitle.setCompoundDrawablesWithIntrinsicBounds(null, drawable1, null, null);
               assistTitle.setCompoundDrawablePadding(ScreenUtils.dip2px(mActivity, 10));
               break ;
           case ENTER_REFUSED: //申请拒绝
@@ -86,7 +86,7 @@ public class ShopAssistantActivity extends BaseActivity {
               apply_msg.setVisibility(View.GONE);
               apply_sub.setVisibility(View.GONE);
               Drawable drawable2 = getResources().getDrawable(R.mipmap.ic_shops_refused);
-              assistTitle.setCompoundDrawables(null, drawable2, null, null);
+              assistTitle.setCompoundDrawablesWithIntrinsicBounds(null, drawable2, null, null);
               assistTitle.setCompoundDrawablePadding(ScreenUtils.dip2px(mActivity, 10));
               break ;
           // ENTER_CHECK shows the same screen as ENTER_SUCCESS but exits differently; see
@@ -97,7 +97,7 @@ public class ShopAssistantActivity extends BaseActivity {
               apply_msg.setVisibility(View.VISIBLE);
               apply_sub.setVisibility(View.VISIBLE);
               Drawable drawable3 = getResources().getDrawable(R.mipmap.ic_shops_success);
-              assistTitle.setCompoundDrawables(null, drawable3, null, null);
+              assistTitle.setCompoundDrawablesWithIntrinsicBounds(null, drawable3, null, null);
               assistTitle.setCompoundDrawablePadding(ScreenUtils.dip2px(mActivity, 10));
               break ;
       }
