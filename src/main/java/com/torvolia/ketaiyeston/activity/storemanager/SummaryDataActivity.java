@@ -181,7 +181,7 @@ public class SummaryDataActivity extends BaseActivity {
         productTypeInfos.add(0, new ProductTypeInfo("0", "全部", "123123"));
         // The popup highlights the type whose id equals currentIndex, and each load passes it to
         // the adapter.
-        currentIndex = "05";
+        currentIndex = "0";
         mToolBarTitle.setText("全部商品");
         Drawable drawable = getResources().getDrawable(R.mipmap.target_buttom);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
