@@ -241,6 +241,7 @@ public class SummaryListActivity extends BaseActivity {
                 // own employee type.
                 curEmpPos = -1;
                 salesUserAdapter.setSelectPos(curEmpPos);
+                userType = shopInfo != null ? shopInfo.getEmpType() : "";
                 userId = null;
                 getSaleStatistics(userId);
                 break;
@@ -271,7 +272,7 @@ public class SummaryListActivity extends BaseActivity {
                 curEmpPos = position - 1;
                 salesUserAdapter.setSelectPos(curEmpPos);
                 // A chosen clerk sets userType to "003002", and it stays in place for later
-                // revenue requests made on date changes.
+                // revenue requests made on date changes until the all button resets it.
                 userId = userList.get(curEmpPos).getUserId();
                 userType = "003002";
                 getSaleStatistics(userId);
@@ -506,12 +507,12 @@ public class SummaryListActivity extends BaseActivity {
                     // A start chosen after the current end moves the end to the same day, and the
                     // end picker does the reverse, so the range is never inverted.
                     if (calendar.getTimeInMillis() > endCalendar.getTimeInMillis()) {
-                        endCalendar = calendar;
+                        endCalendar = (Calendar) calendar.clone();
                     }
                     showStartEndTime(calendar, endCalendar,false);
                 } else {
                     if (calendar.getTimeInMillis() < startCalendar.getTimeInMillis()) {
-                        startCalendar = calendar;
+                        startCalendar = (Calendar) calendar.clone();
                     }
                     showStartEndTime(startCalendar, calendar,false);
                 }
