@@ -152,9 +152,14 @@ public class TerminalApplyPublicityActivity extends StateActivity<TerminalViewMo
                                 // enabled; on page 3, 45 > 60 is false.
                                 binding.srf.setEnableLoadMore(data.getCount() > pageIndex * pageSize);
                                 binding.tvNoData.setVisibility(this.data.size() > 0 ? View.GONE : View.VISIBLE);
+                            } else {
+                                revertLoadMore();
                             }
+                        } else {
+                            revertLoadMore();
                         }
                     }, e -> {
+                        revertLoadMore();
                         String errorMsg = AppErrorParseUtil.getAppThrowableMsg(e);
                         DialogUtil.getInstance().showNoticeDialog(TerminalApplyPublicityActivity.this, "数据加载失败：" + errorMsg);
                     });
@@ -172,13 +177,28 @@ public class TerminalApplyPublicityActivity extends StateActivity<TerminalViewMo
                                 mAdapter.notifyDataSetChanged();
                                 binding.srf.setEnableLoadMore(data.getCount() > pageIndex * pageSize);
                                 binding.tvNoData.setVisibility(this.approvalInfos.size() > 0 ? View.GONE : View.VISIBLE);
+                            } else {
+                                revertLoadMore();
                             }
+                        } else {
+                            revertLoadMore();
                         }
                     }, e -> {
+                        revertLoadMore();
                         String errorMsg = AppErrorParseUtil.getAppThrowableMsg(e);
                         DialogUtil.getInstance().showNoticeDialog(TerminalApplyPublicityActivity.this, "数据加载失败：" + errorMsg);
                     });
             compositeDisposable.add(disposable);
+        }
+    }
+
+    /**
+     * Steps the page back after a load-more that brought no rows, and stops its indicator.
+     */
+    private void revertLoadMore() {
+        if (pageIndex > 1) {
+            pageIndex--;
+            binding.srf.finishLoadMore();
         }
     }
 
