@@ -95,11 +95,20 @@ public class MyAttendedFragment extends StateFragment<TerminalViewModel, Fragmen
     CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private void loadApplies() {
+        final int requestedPage = pageIndex;
         Disposable disposable = viewModel.getMyTerminalApply(pageIndex, pageSize)
                 .subscribe(terminalDetailsPageListData -> {
                     showData(terminalDetailsPageListData);
                     ELog.e(terminalDetailsPageListData);
-                }, throwable -> onError(throwable));
+                }, throwable -> {
+                    if (requestedPage > 1) {
+                        if (pageIndex == requestedPage) {
+                            pageIndex = requestedPage - 1;
+                        }
+                        binding.srLayout.finishLoadMore();
+                    }
+                    onError(throwable);
+                });
         compositeDisposable.add(disposable);
     }
 
