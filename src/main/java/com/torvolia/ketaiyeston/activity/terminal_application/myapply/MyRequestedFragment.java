@@ -164,6 +164,8 @@ public class MyRequestedFragment extends StateFragment<TerminalViewModel,Fragmen
                             data.clear();
                             data.addAll(terminalBanners);
                             binding.banners.setAdapter(adapter, data);
+                            terminalLevelInfo = null;
+                            binding.rvState.setVisibility(View.GONE);
                             // Only the first banner's activity drives the personal state and the
                             // title.
                             if (data.size() > 0) {
