@@ -60,6 +60,7 @@ public class RadioGroupItemAdapter extends RecyclerView.Adapter<RadioGroupItemAd
     public void onBindViewHolder(@NonNull VMViewHolder holder, int position) {
         holder.binding.cb.setEnabled(enable);
         holder.binding.setMess(items.get(position).toString());
+        holder.binding.cb.setOnCheckedChangeListener(null);
         if (checkedIndex == -1) {
             holder.binding.cb.setChecked(false);
         } else {
