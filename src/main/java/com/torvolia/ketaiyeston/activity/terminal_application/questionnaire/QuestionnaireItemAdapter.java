@@ -154,6 +154,8 @@ public class QuestionnaireItemAdapter extends RecyclerView.Adapter<Questionnaire
 
         if (position == getItemCount() - 1) {
             holder.binding.tv2Next.setText("提交问卷");
+        } else {
+            holder.binding.tv2Next.setText(holder.nextText);
         }
 
 
@@ -342,11 +344,13 @@ public class QuestionnaireItemAdapter extends RecyclerView.Adapter<Questionnaire
             radioButton.setTag(key);
             radioButton.setPadding(40, 0, 0, 0);
             radioButton.setLayoutParams(layoutParams);
+            // An id lets the RadioGroup take a restored check as its current one.
+            radioButton.setId(View.generateViewId());
             // Set before the listener is attached, so this initial check does not touch choiceMap.
             if (isShowAdvice) {
                 radioButton.setEnabled(false);
-                radioButton.setChecked(!TextUtils.isEmpty(choiceMap.get(key)));
             }
+            radioButton.setChecked(!TextUtils.isEmpty(choiceMap.get(key)));
             // Inside a RadioGroup, checking one button fires false on the previous one first. This
             // keeps choiceMap to at most the current key. The "other" panel is then rechecked
             // against the new choice.
@@ -476,11 +480,13 @@ public class QuestionnaireItemAdapter extends RecyclerView.Adapter<Questionnaire
 
     class VMViewHolder extends RecyclerView.ViewHolder {
         private final ItemTerminalQuestionsBinding binding;
+        private final CharSequence nextText;
 
         public VMViewHolder(View v) {
             super(v);
             // Requires item_terminal_questions to be a data-binding layout.
             binding = DataBindingUtil.bind(v);
+            nextText = binding.tv2Next.getText();
         }
     }
 

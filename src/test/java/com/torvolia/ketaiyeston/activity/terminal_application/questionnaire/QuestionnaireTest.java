@@ -102,6 +102,16 @@ public class QuestionnaireTest {
     }
 
     @Test
+    public void aChangedAnswerReplacesTheOneGivenBefore() {
+        answer(0, 0);
+        ((RadioGroup) question(1).findViewById(R.id.radio_group)).getChildAt(1).performClick();
+        RecyclerView list = screen.findViewById(R.id.rv_questions);
+        list.getAdapter().notifyItemChanged(1); // the question's row is bound again, as when it scrolls back
+        ((RadioGroup) question(1).findViewById(R.id.radio_group)).getChildAt(0).performClick();
+        assertEquals(1, ((QuestionnaireItemAdapter) list.getAdapter()).getInfoByPosition(1).getChoiceMap().size());
+    }
+
+    @Test
     public void anUnansweredQuestionAndAShopNearASchoolStopTheQuestionnaire() throws InterruptedException {
         question(0).findViewById(R.id.tv2_next).performClick();
         assertEquals("请先答题", ShadowToast.getTextOfLatestToast());
