@@ -37,11 +37,15 @@ public class ImageRecordActivity extends StateActivity<TerminalImageViewModel, A
         // the group layout stays in place.
         if (TextUtils.isEmpty(info.getApplyId())) {
             binding.consItem.setVisibility(View.INVISIBLE);
+        } else {
+            binding.consItem.setVisibility(View.VISIBLE);
         }
         // A title of "-1" is set by the view model on each group's third photo. It hides the
         // title, just as it is hidden for padding.
         if (TextUtils.isEmpty(info.getApplyId()) || "-1".equals(info.getTitle())) {
             binding.tvTitle.setVisibility(View.GONE);
+        } else {
+            binding.tvTitle.setVisibility(View.VISIBLE);
         }
         binding.imageView.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
