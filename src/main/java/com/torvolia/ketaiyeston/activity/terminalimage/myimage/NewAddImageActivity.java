@@ -64,8 +64,8 @@ public class NewAddImageActivity extends DataBindingActivity<ActivityNewAddImage
     }
     /**
      * Checks run in this order: every photo group must have at least one picture, then a customer
-     * record must exist, and only then is the request sent. The first failure shows a toast and
-     * returns.
+     * record must exist, then every group's upload must have succeeded, and only then is the
+     * request sent. The first failure shows a toast and returns.
      */
     @SuppressLint("CheckResult")
     public void custApplyTerminalImage() {
@@ -89,6 +89,12 @@ public class NewAddImageActivity extends DataBindingActivity<ActivityNewAddImage
         if (cgtCustInfo == null) {
             ToastUtil.TextToast(this, "请先授权新商盟");
             return;
+        }
+        for (String key : new String[]{"1", "2", "3", "4"}) {
+            if (!imgInfo.containsKey(key)) {
+                ToastUtil.TextToast(this, "图片未上传完成，请稍候或重新选择");
+                return;
+            }
         }
         showLoadingDialog();
         // imgInfo holds only the keys whose upload has already succeeded.
@@ -175,11 +181,12 @@ public class NewAddImageActivity extends DataBindingActivity<ActivityNewAddImage
     }
 
     /**
-     * Uploads the given pictures and stores the returned keys comma-joined under key, replacing
-     * that group's earlier entry. An empty result leaves imgInfo unchanged; a failure only shows a
-     * toast.
+     * Uploads the given pictures and stores the returned keys comma-joined under key. That group's
+     * earlier entry is dropped when the upload starts. An empty result leaves the group without
+     * keys; a failure only shows a toast.
      */
     public void uploadPics(String key,List<LocalMedia> files){
+        imgInfo.remove(key);
         UploadService.uploadPictures(files)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ikList -> {
