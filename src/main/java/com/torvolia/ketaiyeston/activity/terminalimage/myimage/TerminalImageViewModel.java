@@ -72,7 +72,12 @@ public class TerminalImageViewModel extends StateViewModel {
                         data.postValue(value);
                     }
 
-                }, error::postValue);
+                }, e -> {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
+                    error.postValue(e);
+                });
         compositeDisposable.add(disposable);
     }
 
@@ -106,7 +111,7 @@ public class TerminalImageViewModel extends StateViewModel {
                             ImagePicInfo bean = res.get(i);
                             String s = bean.getImgUrl();
                             if (TextUtils.isEmpty(s)) {
-                                return;
+                                continue;
                             }
                             // Each comma-separated URL becomes its own cloned entry. For example,
                             // "a,b,c" gives a (title set), b (""), c ("-1"), then a blank padding
