@@ -35,10 +35,11 @@ public class CartonRecyclingListAdapter extends BaseQuickAdapter<CartonRecycling
             helper.setText(R.id.tv_createTime, "时间：" + item.getReceiveTime());
         }
 
+        helper.setText(R.id.tv_state, "");
         if (item.getPackageRecycleFlag() == null && TextUtils.isEmpty(item.getPackageRecycleFlag())) {
         } else {
             // Flag "1" shows recycled in black, and "0" shows pending in red #FF3000. Any other
-            // value sets nothing.
+            // value leaves the state blank.
             switch (item.getPackageRecycleFlag()) {
                 case "1":
                     helper.setText(R.id.tv_state, "已回收");
