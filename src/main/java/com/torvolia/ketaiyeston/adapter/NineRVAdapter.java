@@ -74,7 +74,7 @@ public class NineRVAdapter extends RecyclerView.Adapter<NineRVAdapter.ImageInfoH
                 // last. For example, [a, b, -1] minus a gives [b, -1], and [a, b] minus a also
                 // gives [b, -1].
                 images.remove(position);
-                if (!images.get(images.size() - 1).equals("-1")) {
+                if (images.isEmpty() || !images.get(images.size() - 1).equals("-1")) {
                     images.add("-1");
                 }
                 notifyDataSetChanged();
