@@ -169,15 +169,6 @@ public class OrderCgtAdapter extends BaseAdapter implements PinnedSectionListVie
                 holder.btnDg.setVisibility(View.GONE);
                 holder.numEditText.setVisibility(View.VISIBLE);
             }
-            holder.btnDg.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    CgtProduct product=mDatas.get(position).getCgtProduct();
-                    edtDialog.setData(product);
-                    showDialog();
-
-                }
-            });
             // Demand "0" shows the current order quantity instead. Demand must be non-null here.
             if(item.getDemand().equals("0")){
                 holder.tvXql.setText(item.getOrderNum()+"");
@@ -309,7 +300,7 @@ public class OrderCgtAdapter extends BaseAdapter implements PinnedSectionListVie
                                 item.setDemand((int) orderNum+"");
                                 product.setDemand((int) orderNum+"");
                             }
-                        product.setOrderNum(product.getOrderNum());
+                        item.setOrderNum(product.getOrderNum());
                         finalHolder.numEditText.setData(item);
                         EventBusInstance.getInstance().post(new OrderChangedEvent(product));
                     }else {
@@ -333,21 +324,37 @@ public class OrderCgtAdapter extends BaseAdapter implements PinnedSectionListVie
             final OrderCgtAdapter adapter=this;
 
 
-            // Each bind replaces the shared dialog's confirm listener. The callback therefore acts
-            // on the holder and adapter captured by the latest product-row bind.
-            edtDialog.setOnClickAffLister(new XQLDialog.OnClickAffLister() {
+            // The shared dialog's confirm listener is set when this row's order button is tapped,
+            // so the callback acts on the holder and adapter captured by this row's bind.
+            final XQLDialog.OnClickAffLister affLister = new XQLDialog.OnClickAffLister() {
                 @Override
                 public void onAffClick(CgtProduct cgtProduct) {
-                    finalHolder.numEditText.setVisibility(View.VISIBLE);
-                    finalHolder.btnDg.setVisibility(View.GONE);
-
                     // The order quantity becomes the smaller of demand and limit, e.g. demand "12"
                     // and limit 10 give 10. Here demand must parse as an integer, or parseInt
                     // throws.
+                    long oldNum = cgtProduct.getOrderNum();
                     cgtProduct.setOrderNum(Math.min(Integer.parseInt(cgtProduct.getDemand()), cgtProduct.getLimit()));
+                    if (!checkOrderNum(cgtProduct)) {
+                        cgtProduct.setOrderNum(oldNum);
+                        ToastUtil.TextToast(mContext, "烟品订购总量不能超过商定量");
+                        return;
+                    }
+                    finalHolder.numEditText.setVisibility(View.VISIBLE);
+                    finalHolder.btnDg.setVisibility(View.GONE);
+
                     finalHolder.numEditText.setData(cgtProduct);
                     adapter.notifyDataSetChanged();
                     EventBusInstance.getInstance().post(new OrderChangedEvent(cgtProduct));
+
+                }
+            };
+            holder.btnDg.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    CgtProduct product=mDatas.get(position).getCgtProduct();
+                    edtDialog.setData(product);
+                    edtDialog.setOnClickAffLister(affLister);
+                    showDialog();
 
                 }
             });
