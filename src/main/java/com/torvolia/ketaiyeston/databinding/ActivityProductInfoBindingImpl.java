@@ -384,12 +384,12 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
             }
 
 
-            // read Float.parseFloat(data.rtlPrice)
-            float dataRtlPriceValue = Float.parseFloat(dataRtlPrice);
-            // read java.lang.Float.valueOf(data.warningStock)
-            java.lang.Float dataWarningStockValue = java.lang.Float.valueOf(dataWarningStock);
-            // read Float.parseFloat(data.cstPrice)
-            float dataCstPriceValue = Float.parseFloat(dataCstPrice);
+            // read data.rtlPrice as a float, or null when it is not a number
+            java.lang.Float dataRtlPriceValue = parseFloatOrNull(dataRtlPrice);
+            // read data.warningStock as a float, or null when it is not a number
+            java.lang.Float dataWarningStockValue = parseFloatOrNull(dataWarningStock);
+            // read data.cstPrice as a float, or null when it is not a number
+            java.lang.Float dataCstPriceValue = parseFloatOrNull(dataCstPrice);
             // read data.onShelf ? shelved : put on shelf
             dataShelfText = dataIsOnShelf ? "\u6b64\u5546\u54c1\u5df2\u4e0a\u67b6" : "\u4e0a\u67b6\u6b64\u5546\u54c1";
             // read data.onShelf != true
@@ -399,8 +399,8 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
             // shows as "12".
             int dataStockInt = dataStock != null ? dataStock.intValue() : 0;
             // read @string/price_pattern
-            dataRtlPriceText = getRoot().getResources().getString(R.string.price_pattern, Float.valueOf(dataRtlPriceValue));
-            dataCstPriceText = getRoot().getResources().getString(R.string.price_pattern, Float.valueOf(dataCstPriceValue));
+            dataRtlPriceText = dataRtlPriceValue != null ? getRoot().getResources().getString(R.string.price_pattern, dataRtlPriceValue) : null;
+            dataCstPriceText = dataCstPriceValue != null ? getRoot().getResources().getString(R.string.price_pattern, dataCstPriceValue) : null;
             dataStockText = java.lang.String.valueOf(dataStockInt);
             // Warning stock goes through Float.valueOf and truncates the same way: "7.8" shows as
             // "7".
@@ -464,6 +464,17 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         executeBindingsOn(include7);
         executeBindingsOn(include8);
         executeBindingsOn(include9);
+    }
+
+    private static java.lang.Float parseFloatOrNull(java.lang.String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return java.lang.Float.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override
