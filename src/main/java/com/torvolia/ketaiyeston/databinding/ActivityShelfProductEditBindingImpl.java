@@ -491,11 +491,11 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
                 }
 
                 // read Float.parseFloat(mData.rtlPrice)
-                float rtlPrice = Float.parseFloat(dataRtlPrice);
+                java.lang.Float rtlPrice = android.text.TextUtils.isEmpty(dataRtlPrice) ? null : Float.parseFloat(dataRtlPrice);
                 // read TextUtils.isEmpty(mData.pointAmt)
                 pointAmtEmpty = android.text.TextUtils.isEmpty(dataPointAmt);
                 // read Float.parseFloat(mData.cstPrice)
-                float cstPrice = Float.parseFloat(dataCstPrice);
+                java.lang.Float cstPrice = android.text.TextUtils.isEmpty(dataCstPrice) ? null : Float.parseFloat(dataCstPrice);
                 // The pointAmt branch is recorded in dirtyFlags, 0x80000 when empty and 0x40000
                 // when not, so the equals("0") test below runs only for a non-empty value.
                 if ((dirtyFlags & 0x28000L) != 0) {
@@ -507,8 +507,8 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
                 }
                 // read mData.stock != null ? mData.stock.intValue() : 0
                 int stock = dataStock != null ? dataStock.intValue() : 0;
-                rtlPriceText = getRoot().getResources().getString(R.string.price_pattern, rtlPrice);
-                cstPriceText = getRoot().getResources().getString(R.string.price_pattern, cstPrice);
+                rtlPriceText = rtlPrice == null ? null : getRoot().getResources().getString(R.string.price_pattern, rtlPrice);
+                cstPriceText = cstPrice == null ? null : getRoot().getResources().getString(R.string.price_pattern, cstPrice);
                 // read String.valueOf(stock)
                 stockText = String.valueOf(stock);
             }
