@@ -146,7 +146,7 @@ public class AppBindingAdapter {
         // A ColorDrawable background keeps its color in the new drawable. Any other kind of
         // background is replaced.
         if (drawable instanceof GradientDrawable) {
-            gradientDrawable = (GradientDrawable) drawable;
+            gradientDrawable = (GradientDrawable) drawable.mutate();
         } else {
             gradientDrawable = new GradientDrawable();
             if (drawable instanceof ColorDrawable) {
