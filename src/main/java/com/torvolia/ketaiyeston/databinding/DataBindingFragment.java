@@ -20,10 +20,10 @@ public class DataBindingFragment<Binding extends ViewDataBinding> extends AppFra
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // bind returns null when the view is not a data binding layout root, and binding then
-        // stays null. The fragment itself is used as lifecycle owner.
+        // stays null. The fragment's view lifecycle is used as lifecycle owner.
         binding = DataBindingUtil.bind(view);
         if (binding != null) {
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
         }
     }
 }
