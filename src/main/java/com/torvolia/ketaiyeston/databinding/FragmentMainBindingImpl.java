@@ -285,9 +285,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(view.incrementGroup.first)
-                viewUtilGetStringIncrementGroupFirst = getRoot().getContext().getString(androidx.databinding.ViewDataBinding.safeUnbox(incrementGroupFirst));
+                viewUtilGetStringIncrementGroupFirst = (incrementGroupFirst == null) ? null : getRoot().getContext().getString(androidx.databinding.ViewDataBinding.safeUnbox(incrementGroupFirst));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(view.shopGroup.first)
-                viewUtilGetStringShopGroupFirst = getRoot().getContext().getString(androidx.databinding.ViewDataBinding.safeUnbox(shopGroupFirst));
+                viewUtilGetStringShopGroupFirst = (shopGroupFirst == null) ? null : getRoot().getContext().getString(androidx.databinding.ViewDataBinding.safeUnbox(shopGroupFirst));
         }
         // Runs only on a full refresh: these listeners read mOnViewClick at click time, so they
         // never need rebinding.
