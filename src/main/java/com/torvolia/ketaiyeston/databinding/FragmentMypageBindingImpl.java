@@ -537,7 +537,7 @@ public class FragmentMypageBindingImpl extends FragmentMypageBinding implements 
 
 
                     // check in only when not checked in today yet
-                    if (viewModelHasCheckedInToday != null && !viewModelHasCheckedInToday.getValue().booleanValue()) {
+                    if (viewModelHasCheckedInToday != null && !androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasCheckedInToday.getValue())) {
                         if (view != null) {
                             view.checkedIn();
                         }
