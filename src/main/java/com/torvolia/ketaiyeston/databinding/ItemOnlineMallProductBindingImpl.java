@@ -192,15 +192,24 @@ public class ItemOnlineMallProductBindingImpl extends ItemOnlineMallProductBindi
                 }
 
 
-                // read Float.parseFloat(data.rtlPrice)
-                float floatParseFloatDataRtlPrice = java.lang.Float.parseFloat(dataRtlPrice);
+                // read Float.parseFloat(data.rtlPrice), left null when the price is missing or not a number
+                java.lang.Float floatParseFloatDataRtlPrice = null;
+                if (dataRtlPrice != null) {
+                    try {
+                        floatParseFloatDataRtlPrice = java.lang.Float.parseFloat(dataRtlPrice);
+                    } catch (java.lang.NumberFormatException ignored) {
+                        floatParseFloatDataRtlPrice = null;
+                    }
+                }
                 // textView123 is shown when the product is off the shelf, and textView122 and
                 // textView124 when it is on.
                 dataOnShelf1 = !dataOnShelf;
                 // read data.stock == null ? 0 : data.stock.intValue()
                 int dataStockInt = dataStock != null ? dataStock.intValue() : 0;
                 // read @string/price_pattern
-                textView117PricePattern = this.textView117.getResources().getString(R.string.price_pattern, java.lang.Float.valueOf(floatParseFloatDataRtlPrice));
+                if (floatParseFloatDataRtlPrice != null) {
+                    textView117PricePattern = this.textView117.getResources().getString(R.string.price_pattern, floatParseFloatDataRtlPrice);
+                }
                 // read String.valueOf(data.stock)
                 stringValueOfDataStock = java.lang.String.valueOf(dataStockInt);
         }
