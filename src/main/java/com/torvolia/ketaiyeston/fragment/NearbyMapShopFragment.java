@@ -193,6 +193,9 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
 
         routeSearch.setRouteSearchListener(this);
 
+        // areaId must be set before neaybyShopLatLng, which puts it into the request parameters.
+        areaId=AppManager.getCurrentLocation();
+
         // With no location yet, the presenter is started and this call ends; no camera move and no
         // shop request happen here.
         aMapLocation=((HomeModulePresenter)mPresenter).getaMapLocation();
@@ -200,13 +203,11 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
             mPresenter.start();
             return;
         }
-        // areaId must be set before neaybyShopLatLng, which puts it into the request parameters.
-        areaId=AppManager.getCurrentLocation();
         neaybyShopLatLng(aMapLocation);
         if(nearbyShopsList==null || nearbyShopsList.size()==0){//数据没有
             RequestParams params=new RequestParams();
             params.put("longitude",aMapLocation.getLongitude());
-            params.put("latitude ",aMapLocation.getLatitude());
+            params.put("latitude",aMapLocation.getLatitude());
             params.put("areaId",areaId);
             LatLng latLng= new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             mPresenter.loadAreaShopData(params, "/clouderp-shop-rest/api/shop/getAreaShopList",latLng);
@@ -251,7 +252,7 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
         if(nearbyShopsList==null || nearbyShopsList.size()==0){//数据没有
             RequestParams params=new RequestParams();
             params.put("longitude",aMapLoc.getLongitude());
-            params.put("latitude ",aMapLoc.getLatitude());
+            params.put("latitude",aMapLoc.getLatitude());
             params.put("areaId",areaId);
             LatLng latLng= new LatLng(aMapLoc.getLatitude(), aMapLoc.getLongitude());
             mPresenter.loadAreaShopData(params, "/clouderp-shop-rest/api/shop/getAreaShopList",latLng);
