@@ -201,10 +201,10 @@ public class NearbyShopFragment extends BaseHomeFragment implements HomeModuleCo
         if (shopsSummary == null || shopsSummary.size() == 0) {
             return;
         }
-        // When earlier pages already hold every item exactly (e.g. 40 shops, page 3), nothing is
-        // appended and refreshComplete is not called.
-        if ((pageSize * (page - 1)) == shopsSummary.size()) {
-            mRecyclerView.setNoMore(false);
+        // When earlier pages already hold every item (e.g. 40 shops, page 3, or 45 shops, page 4),
+        // nothing is appended and the footer switches to no-more.
+        if ((pageSize * (page - 1)) >= shopsSummary.size()) {
+            mRecyclerView.setNoMore(true);
             return;
         }
         // startPage returns a subList view; addAll copies its elements, so data keeps its own
@@ -291,12 +291,15 @@ public class NearbyShopFragment extends BaseHomeFragment implements HomeModuleCo
                         ToastUtils.showLongToast("获取数据失败，请重新尝试");
                         data.clear();
                         tempAdapter.notifyDataSetChanged();
+                        mRecyclerView.refreshComplete(pageSize);
                         mLRecyclerViewAdapter.notifyDataSetChanged();
                     }
                     hideLoadingDialog();
                 }, e -> {
-                    // On a network error the current list is kept; only the dialog is closed.
+                    // On a network error the current list is kept; the dialog and the refresh
+                    // header are closed.
                     hideLoadingDialog();
+                    mRecyclerView.refreshComplete(pageSize);
                     ToastUtils.showLongToast("获取附近店铺失败，请稍后重试");
                 });
     }
