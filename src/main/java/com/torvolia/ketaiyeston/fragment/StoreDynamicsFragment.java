@@ -158,6 +158,13 @@ public class StoreDynamicsFragment extends BaseFragment implements ShopDetailCon
                 super.onReceivedError(view, errorCode, description, failingUrl);
             }
 
+            @Override
+            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                // Any SSL error cancels the load, so a page with a certificate problem is never
+                // shown.
+                handler.cancel();//让页面取消继续加载
+            }
+
             public void onProgressChanged(WebView webView, int newProgress) {
             }
         });
@@ -213,14 +220,6 @@ public class StoreDynamicsFragment extends BaseFragment implements ShopDetailCon
             // Without user info the page loads with no extra headers.
             webview.loadUrl(url);
         }
-        webview.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                // Any SSL error cancels the load, so a page with a certificate problem is never
-                // shown.
-                handler.cancel();//让页面取消继续加载
-            }
-        });
     }
 
     @Override
@@ -252,12 +251,12 @@ public class StoreDynamicsFragment extends BaseFragment implements ShopDetailCon
     @Override
     public void onDetach() {
         super.onDetach();
-        ButterKnife.unbind(this);
         if (webview != null) {
             webview.clearCache(true);
             webview.clearHistory();
             webview.destroy();
         }
+        ButterKnife.unbind(this);
     }
 
 }
