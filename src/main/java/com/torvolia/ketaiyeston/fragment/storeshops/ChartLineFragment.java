@@ -344,6 +344,9 @@ public class ChartLineFragment extends Fragment {
             @Override
             public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
                 mActivity.hideLoadingDialog();
+                if (chart == null) {
+                    return;
+                }
                 chart.setNoDataText("暂无数据");
                 try {
                     // "000" is the success code; any other code leaves the chart showing "暂无数据".
@@ -487,6 +490,7 @@ public void showLineChart( List<StatisticsLineInfo> saleListMess){
     float[]  avgs=new float[count];           //均价
 
    float maxAvg=0;
+    float maxCount=0;  //销售量的最大值
     float maxMount=0;  //一个key中最大  只要max
     for (StatisticsLineInfo p:saleListMess) {                      //indx 就是x坐标   mount 就是y坐标
         float mount= StringUtils.BigDec(Float.parseFloat(p.getZoneQuantity()));    //销售量
@@ -501,6 +505,7 @@ public void showLineChart( List<StatisticsLineInfo> saleListMess){
         // maxMount holds the largest zoneAmt.
         maxMount=  Math.max(maxMount,zoneAmt);    //总销售额的最大值
         maxAvg=  Math.max(maxAvg,avg);
+        maxCount=  Math.max(maxCount,mount);
         // timeZones is 1-based: value n fills slot n-1. Values below 1 are dropped, and a value
         // above count throws ArrayIndexOutOfBoundsException. Slots with no record stay 0.
         if (!(indexof>=1)){
@@ -519,7 +524,7 @@ public void showLineChart( List<StatisticsLineInfo> saleListMess){
     List<Entry> entsAvg = new ArrayList<>();               //均价
     for (int i=0;i<count;i++){
         //销量
-        int y1= (int) (counts[i]*100/maxAvg);  //把y数据扩大100倍  最大为100
+        int y1= (int) (counts[i]*100/maxCount);  //把y数据扩大100倍  最大为100
         MyEntry entry=new MyEntry(i,y1,counts[i]);                //最大边际为100
         entry.setyActure(y1);                             //存储 Y坐标
         //利润
@@ -531,7 +536,7 @@ public void showLineChart( List<StatisticsLineInfo> saleListMess){
         MyEntry entryZoneAmt=new MyEntry(i,y3,zoneAmts[i]);              //最大边际为100
         entryZoneAmt.setyActure(y3);                             //存储 Y坐标
         //均价
-        int y4= (int) (avgs[i]*100/maxMount);  //把y数据扩大100倍  最大为100
+        int y4= (int) (avgs[i]*100/maxAvg);  //把y数据扩大100倍  最大为100
         MyEntry entryAvg=new MyEntry(i,y4,avgs[i]);                //最大边际为100
         entryAvg.setyActure(y4);                             //存储 Y坐标
         ELog.e("entry1 ="+entry.toString());
@@ -774,7 +779,12 @@ public void showLineChart( List<StatisticsLineInfo> saleListMess){
                                         salesNum.setText("" + new DecimalFormat("0.00").format(profitTotalPrice));
                                     });
                                 } else {
-                                    salesNum.setText("0.00");
+                                    mActivity.runOnUiThread(() -> {
+                                        if (salesNum == null) {
+                                            return;
+                                        }
+                                        salesNum.setText("0.00");
+                                    });
                                 }
                             } else {
                                 mActivity.runOnUiThread(() -> {
