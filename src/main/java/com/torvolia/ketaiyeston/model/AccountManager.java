@@ -69,7 +69,7 @@ public class AccountManager {
                         }
                         return Completable.complete();
                     })
-                    .subscribe();
+                    .subscribe(() -> { }, throwable -> { });
         }
     }
 
