@@ -376,6 +376,10 @@ public class CustManager {
                             e1.printStackTrace();
                             e.onError(new Throwable("数据解析异常"));
                         }
+                        catch (RuntimeException e1) {
+                            e1.printStackTrace();
+                            e.onError(new Throwable("数据解析异常"));
+                        }
 
                     }
 
