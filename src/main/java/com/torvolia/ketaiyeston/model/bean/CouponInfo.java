@@ -240,10 +240,11 @@ public class CouponInfo {
         if (TextUtils.isEmpty(cardType)) return "其他";
         switch (cardType) {
             case "1":
-                return TextUtils.isEmpty(cardPrice) ? "优惠" : cardPrice;
+                return TextUtils.isEmpty(cardPrice) ? "折扣" : cardPrice;
             case "3":
                 return "推荐";
             case "2":
+                return "优惠";
             case "20":
                 return "折扣";
             case "21":
