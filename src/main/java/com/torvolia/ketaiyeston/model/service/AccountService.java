@@ -33,6 +33,7 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -119,16 +120,20 @@ public class AccountService extends AppApiService<AccountService.AccountApi> {
                 try {
                     if ("000".equals(response.getString("code")) && response.has("data")) {
                         String data = response.getString("data");
-                        if (TextUtils.isEmpty(data))
+                        if (TextUtils.isEmpty(data)) {
+                            emitter.onSuccess(new ArrayList<Banner>());
                             return;
+                        }
                         TypeToken<List<Banner>> typeToken = new TypeToken<List<Banner>>() {
                         };
                         List<Banner> list = AppManager.getGson().fromJson(data, typeToken.getType());
                         emitter.onSuccess(list);
+                        return;
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
+                emitter.onError(new Throwable("获取数据异常"));
             }
 
             @Override
@@ -367,7 +372,8 @@ public class AccountService extends AppApiService<AccountService.AccountApi> {
                                     emitter.onSuccess(new Pair<>(totalComment, activityInfos));
                                 } else
                                     emitter.onError(new Throwable("获取数据失败"));
-                            }
+                            } else
+                                emitter.onSuccess(new Pair<>(totalComment, new ArrayList<ActivityCommentInfo>()));
                         } else
                             emitter.onError(new Throwable("获取数据失败"));
 
@@ -457,14 +463,19 @@ public class AccountService extends AppApiService<AccountService.AccountApi> {
                         if (response != null && response.has("data")) {
                             String data = response.getString("data");
                             List<PayOrderAddressInfo> PayOrderAddressInfos = AppManager.GsonToList(data, PayOrderAddressInfo.class);
+                            boolean found = false;
                             for (PayOrderAddressInfo addressInfo : PayOrderAddressInfos) {
                                 if ("1".equals(addressInfo.getDefaultFlag())) {
                                     emitter.onSuccess(addressInfo);
+                                    found = true;
                                     break;
                                 }
                             }
                             PayOrderAddressDaoInstance.getInstance().insertAddressList(PayOrderAddressInfos);
-                        }
+                            if (!found)
+                                emitter.onError(new SimpleHttpException("-1", "未获取到默认地址"));
+                        } else
+                            emitter.onError(new SimpleHttpException("-1", "数据解析异常"));
                     } catch (Exception e) {
                         emitter.onError(new SimpleHttpException("-1", "数据解析异常"));
                         e.printStackTrace();
