@@ -124,10 +124,14 @@ public class IntegralService extends AppApiService<IntegralService.IntegralApi>{
                                 }.getType();
                                 List<SkyDetealInfo> exchangeProds = AppManager.getGson().fromJson(data, type);
                                 emitter.onSuccess(exchangeProds);
+                            } else {
+                                emitter.onError(new Throwable("数据解析异常"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        emitter.onError(new Throwable("数据解析异常"));
                     }
                 }
 
@@ -176,10 +180,14 @@ public class IntegralService extends AppApiService<IntegralService.IntegralApi>{
                                 }.getType();
                                 List<SkyDetealInfo> exchangeProds = AppManager.getGson().fromJson(data, type);
                                 emitter.onSuccess(exchangeProds);
+                            } else {
+                                emitter.onError(new Throwable("数据解析异常"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        emitter.onError(new Throwable("数据解析异常"));
                     }
                 }
 
@@ -224,6 +232,8 @@ public class IntegralService extends AppApiService<IntegralService.IntegralApi>{
                                 }.getType();
                                 List<ShopsInfo> exchangeShops = AppManager.getGson().fromJson(data, type);
                                 emitter.onSuccess(exchangeShops);
+                            } else {
+                                emitter.onError(new Throwable("数据解析异常"));
                             }
                         } catch (JSONException e) {
                             // A JSONException while reading data is reported to the subscriber as
@@ -231,6 +241,8 @@ public class IntegralService extends AppApiService<IntegralService.IntegralApi>{
                             emitter.onError(new Throwable("数据解析异常"));
                             e.printStackTrace();
                         }
+                    } else {
+                        emitter.onError(new Throwable("数据解析异常"));
                     }
                 }
 
