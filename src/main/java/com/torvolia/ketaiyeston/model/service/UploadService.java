@@ -43,12 +43,15 @@ public class UploadService {
         // order. The first error ends the whole stream. An empty list completes at once without
         // sending any request.
         return Observable.fromIterable(localMediaList).concatMap(localMedia ->
-                Observable.create((ObservableEmitter<JSONObject> emitter) -> {
-                    RequestParams params = new RequestParams();
+                Observable.fromCallable(() -> {
                     String path = localMedia.getCutPath();
                     // The cropped path is used when present. The original path is used only when
                     // there is no crop.
-                    params.put("fileStr", getImg(TextUtils.isEmpty(path) ? localMedia.getPath() : path));
+                    return getImg(TextUtils.isEmpty(path) ? localMedia.getPath() : path);
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(img ->
+                Observable.create((ObservableEmitter<JSONObject> emitter) -> {
+                    RequestParams params = new RequestParams();
+                    params.put("fileStr", img);
                     // "png" matches the PNG encoding done in getImg.
                     params.put("fileType", "png");
                     params.put("type", "user");
@@ -58,12 +61,13 @@ public class UploadService {
                             new AppHttpCallBack() {
                                 @Override
                                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-                                    // Without a "data" key no terminal event is emitted. This
-                                    // inner Observable then never ends, and concatMap holds back
-                                    // every later image.
+                                    // Without a "data" key the upload is reported as an error,
+                                    // which ends the whole stream.
                                     if (response.has("data")) {
                                         emitter.onNext(response);
                                         emitter.onComplete();
+                                    } else {
+                                        emitter.onError(new IllegalStateException("Upload response has no data"));
                                     }
                                 }
 
@@ -77,7 +81,7 @@ public class UploadService {
                                     emitter.onError(throwable);
                                 }
                             });
-                }).subscribeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(AndroidSchedulers.mainThread()))
         ).observeOn(AndroidSchedulers.mainThread());
 
     }
