@@ -28,6 +28,7 @@ import cz.msebera.android.httpclient.Header;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -101,11 +102,15 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                             String data = jsonObject.getString("data");
                             if (!TextUtils.isEmpty(data)) {
                                 emitter.onSuccess(jsonObject);
+                            } else {
+                                emitter.onSuccess(jsonObject);
                             }
                         } catch (JSONException e) {
                             emitter.onError(new Throwable("数据异常"));
                             e.printStackTrace();
                         }
+                    } else {
+                        emitter.onSuccess(jsonObject);
                     }
                 }
 
@@ -139,11 +144,15 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
 
                                 };
                                 emitter.onSuccess(AppManager.getGson().fromJson(data, token.getType()));
+                            } else {
+                                emitter.onSuccess(new ArrayList<MyOrder>());
                             }
                         } catch (JSONException e) {
                             emitter.onError(new Throwable("数据异常"));
                             e.printStackTrace();
                         }
+                    } else {
+                        emitter.onSuccess(new ArrayList<MyOrder>());
                     }
                 }
 
@@ -171,11 +180,15 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                             String data = jsonObject.getString("data");
                             if (!TextUtils.isEmpty(data)) {
                                 emitter.onSuccess(jsonObject);
+                            } else {
+                                emitter.onSuccess(jsonObject);
                             }
                         } catch (JSONException e) {
                             emitter.onError(new Throwable("数据异常"));
                             e.printStackTrace();
                         }
+                    } else {
+                        emitter.onSuccess(jsonObject);
                     }
                 }
 
@@ -215,6 +228,8 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                             emitter.onError(new Throwable("数据异常"));
                             e.printStackTrace();
                         }
+                    } else {
+                        emitter.onError(new SimpleHttpException("-1", "数据异常"));
                     }
                 }
 
@@ -252,6 +267,8 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                     if (jsonObject != null && jsonObject.has("data")) {
                         LogUtil.info(TAG, jsonObject.toString());
                         emitter.onSuccess(jsonObject);
+                    } else {
+                        emitter.onError(new Throwable("数据异常"));
                     }
                 }
 
@@ -288,6 +305,8 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                                 } else {
                                     emitter.onError(new Throwable("未获取到订购条件"));
                                 }
+                            } else {
+                                emitter.onError(new Throwable("未获取到订购条件"));
                             }
                         } else {
                             emitter.onError(new Throwable("未获取到订购条件"));
