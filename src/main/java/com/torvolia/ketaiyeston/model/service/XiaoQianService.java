@@ -51,6 +51,8 @@ public class XiaoQianService {
                             } else {
                                 emitter.onSuccess(url);
                             }
+                        } else {
+                            emitter.onError(new SimpleHttpException("", "授权失败，请稍后重试"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
