@@ -3,6 +3,7 @@ package com.torvolia.ketaiyeston.model.service.retrofit.interceptors;
 import android.text.TextUtils;
 
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -31,7 +32,15 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         if (!received.isEmpty()) {
             synchronized (cookies) {
                 for (String cookie : received) {
-                    cookies.add(cookie.split(";", 2)[0]);
+                    String pair = cookie.split(";", 2)[0];
+                    String name = pair.split("=", 2)[0];
+                    Iterator<String> it = cookies.iterator();
+                    while (it.hasNext()) {
+                        if (it.next().split("=", 2)[0].equals(name)) {
+                            it.remove();
+                        }
+                    }
+                    cookies.add(pair);
                 }
             }
         }
