@@ -68,7 +68,9 @@ public class TokenInterceptor implements Interceptor {
                         return chain.proceed(newRequest);
                     } else {
                         EventBus.getDefault().post(new ReLoginEvent("授权接口返回信息为空，请重新登录！"));
+                        Response copy = response.newBuilder().body(ResponseBody.create(responseBody.contentType(), buffer.size(), buffer.clone())).build();
                         response.close();
+                        return copy;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -77,7 +79,9 @@ public class TokenInterceptor implements Interceptor {
             } else if ("40002".equals(code)) {
                 // Code 40002 skips the refresh and asks for a new login at once.
                 EventBus.getDefault().post(new ReLoginEvent());
+                Response copy = response.newBuilder().body(ResponseBody.create(responseBody.contentType(), buffer.size(), buffer.clone())).build();
                 response.close();
+                return copy;
             }
         } catch (Exception e) {
             e.printStackTrace();
