@@ -64,6 +64,7 @@ public class UninoPayService extends Service {
      */
     Handler mHandler = new Handler(Looper.getMainLooper());
     private Handler hander;
+    private boolean uploading;
     /**
      * Idle polling interval in ms, here 20 s. While entries remain in the queue, it is drained at
      * a 1000 ms pace instead.
@@ -79,6 +80,7 @@ public class UninoPayService extends Service {
             // Poll loop for the offline delivery queue. With a connection and a non-empty queue it
             // starts the upload chain and does not reschedule itself; the upload callbacks repost
             // this runnable. Otherwise it checks again after TIMEDOWN.
+            uploading = false;
             if (NetWorkUtil.isNetworkConnected(UninoPayService.this)) {
                 if (AppManager.getDeliverDatas() != null && AppManager.getDeliverDatas().getDeliverBeans() != null && AppManager.getDeliverDatas().getDeliverBeans().size() > 0) {
                     upLoadDeliverTask();
@@ -141,7 +143,10 @@ public class UninoPayService extends Service {
                 final String custCode = intent.getStringExtra("custCode");
                 handleCgtBaseInfo(custCode);
             } else if (ACTION_UPLOAD_DELIVER_TASK.equals(action)) {
-                upLoadDeliverTask();
+                if (!uploading) {
+                    hander.removeCallbacks(runnableFace);
+                    upLoadDeliverTask();
+                }
             }
         }
         // The default result lets the system restart the service after it is killed. The poll loop
@@ -278,7 +283,7 @@ public class UninoPayService extends Service {
                         CgtCustInfo cgtCustInfo = AppManager.getGson().fromJson(data, CgtCustInfo.class);
                         //返回的客户信息没有密码时，取原来的密码
                         CgtCustInfo custInfo = AppManager.getCgtCustInfo();
-                        if (custInfo != null) {
+                        if (custInfo != null && cgtCustInfo != null) {
                             if (TextUtils.isEmpty(cgtCustInfo.getCustPwd())) {
                                 cgtCustInfo.setCustPwd(custInfo.getCustPwd());
                             }
@@ -694,6 +699,7 @@ public class UninoPayService extends Service {
     }
 
     private void upLoadDeliverTaskBean(DeliverBean deliverBean) {
+        uploading = true;
         // A task with an image uploads the image first and sends the returned data as imageUrl. A
         // task without one sends the record with an empty imageUrl.
         if (!TextUtils.isEmpty(deliverBean.getImageUrl())) {
@@ -754,6 +760,9 @@ public class UninoPayService extends Service {
                         hander.postDelayed(runnableFace, TIMEDOWN);
                         e.printStackTrace();
                     }
+                } else {
+                    hander.removeCallbacks(runnableFace);
+                    hander.postDelayed(runnableFace, TIMEDOWN);
                 }
             }
 
