@@ -149,17 +149,21 @@ public class BrandHallFragment extends Page {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         try {
-                            // Only code "000" counts as success; any other code or a blank "data"
-                            // returns without touching newCgtList.
+                            // Only code "000" counts as success; a missing or blank "data" stores
+                            // an empty list so the recommended section can still render.
                             if (!"000".equals(response.getString("code"))) {
                                 return;
                             }
                             if (!response.has("data")) {
+                                newCgtList = new ArrayList<>();
+                                showDataList();
                                 return;
                             }
 
                             String cgtJsonArray = response.getString("data");
                             if (TextUtils.isEmpty(cgtJsonArray)) {
+                                newCgtList = new ArrayList<>();
+                                showDataList();
                                 return;
                             }
 
@@ -413,7 +417,7 @@ public class BrandHallFragment extends Page {
                         product1.setDemand("" + (int) orderNumL);
                     }
 
-                    product1.setOrderNum(product1.getOrderNum());
+                    product.setOrderNum(product1.getOrderNum());
 
                     numEditText.setData(product);
 
