@@ -97,8 +97,12 @@ public class CgtAllFragment extends Page {
                 return;
             }
             if (touching) {
+                // Touches are ignored until filters are loaded.
+                if (mFilters.isEmpty()) {
+                    return;
+                }
                 mDialog.setVisibility(View.VISIBLE);
-                // Assumes mFilters is non-empty. The touch fraction scales over the last filter
+                // The touch fraction scales over the last filter
                 // index, so 27 filters at percent 0.5 gives index 13.
                 ProductFilter productFilter = mFilters.get((int) ((mFilters.size() - 1) * percent));
                 mDialog.setText(productFilter.getFilterLabel());
@@ -357,11 +361,14 @@ public class CgtAllFragment extends Page {
                             // builds its sections from mFilters.
                             mFilters.addAll(filters);
                             GetCgts(mCustCode);
+                            return;
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                hideLoadingDialog();
+                showGoodsListError("获取卷烟列表失败", false);
             }
 
             @Override
