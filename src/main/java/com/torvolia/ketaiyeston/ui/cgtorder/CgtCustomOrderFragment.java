@@ -109,7 +109,7 @@ public class CgtCustomOrderFragment extends Page {
 
     private void initSliderBar() {
         mSidrbar.setOnTouchingLetterChangedListener((touching, percent) -> {
-            if (touching) {
+            if (touching && !mFilters.isEmpty()) {
                 mDialog.setVisibility(View.VISIBLE);
                 // Maps slider position to a filter index, truncated by the cast: with 5 filters
                 // and percent 0.5, index is (5 - 1) * 0.5 = 2. Needs at least one filter while
@@ -256,6 +256,7 @@ public class CgtCustomOrderFragment extends Page {
                                 // the cached list.
                                 mFilters.addAll(filters);
                                 GetCgts(mCustCode);
+                                return;
 
                             }
                         }
@@ -264,6 +265,8 @@ public class CgtCustomOrderFragment extends Page {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                ToastUtil.TextToast(mBaseActivity, "网络异常");
+                hideLoadingDialog();
             }
 
             @Override
