@@ -85,7 +85,7 @@ public class CgtHardFragment extends Page {
         // s is true while the bar is touched. index is scaled by list sizes below, so it must stay
         // within 0 to 1.
         mSidrbar.setOnTouchingLetterChangedListener((s, index) -> {
-            if (s) {
+            if (s && !mFilters.isEmpty()) {
                 mDialog.setVisibility(View.VISIBLE);
                 // With 5 filters and index 0.5 this picks filter 2 (4 × 0.5). Needs at least one
                 // filter.
@@ -246,12 +246,12 @@ public class CgtHardFragment extends Page {
                                             // Cached so later calls of initData skip this request.
                                             AppManager.putProductFilters(cgtProductFilter);
                                             mFilters.addAll(filters);
-                                            GetCgts();
                                         }
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
+                                GetCgts();
                             }
 
                             @Override
