@@ -103,7 +103,7 @@ public class CgtRecommendFragment extends Page {
 
     private void initSliderBar() {
         mSidrbar.setOnTouchingLetterChangedListener((boolean isTouched, float persent) -> {
-            if (isTouched) {
+            if (isTouched && !mFilters.isEmpty()) {
                 mDialog.setVisibility(View.VISIBLE);
                 // The truncating cast maps the touch fraction onto a filter index. For example,
                 // with 5 filters and persent 0.5 this gives (int)(4 * 0.5) = 2, and persent 1.0
@@ -160,6 +160,7 @@ public class CgtRecommendFragment extends Page {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         LogUtil.info("productFilter", response.toString());
+                        hideLoadingDialog();
                         try {
                             // Only code "000" with non-empty data counts as success. Any other
                             // response leaves mFilters empty and never fetches recommendations.
@@ -379,7 +380,7 @@ public class CgtRecommendFragment extends Page {
                     ProductTypeItem productTypeItem = mProductTypeItems.get(i);
                     if (1 == mProductTypeItems.get(i).getType()) {
                         CgtProduct cgtProductTmp = mProductTypeItems.get(i).getCgtProduct();
-                        if (cgtProductTmp != null && cgtProductTmp.getProductCode().equals(cgtProduct.getProductCode())) {
+                        if (cgtProductTmp != null && cgtProductTmp.getProductCode() != null && cgtProductTmp.getProductCode().equals(cgtProduct.getProductCode())) {
                             cgtProductTmp.setOrderNum(cgtProduct.getOrderNum());
                             productTypeItem.setCgtProduct(cgtProductTmp);
                             mProductTypeItems.set(i, productTypeItem);
