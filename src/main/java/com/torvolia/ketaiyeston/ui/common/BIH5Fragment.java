@@ -30,6 +30,7 @@ import com.greendao.dblib.logic.ShopsInfoDaoInstance;
 import com.hdl.elog.ELog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -57,6 +58,7 @@ public class BIH5Fragment extends Fragment {
     private OnWebViewClick clickListener;
     private String currentSsoToken;
     private String account;
+    private Disposable tokenDisposable;
 
 
     public static BIH5Fragment newInstance(String bitype, String account) {
@@ -119,7 +121,7 @@ public class BIH5Fragment extends Fragment {
             shopCode = "ktytshop" + (Long.parseLong(account) % 300);
         }
         BIH5Fragment fragment = this;
-        ((ApiService.Api) ApiService.instance().api()).getSsoToken(shopCode)
+        tokenDisposable = ((ApiService.Api) ApiService.instance().api()).getSsoToken(shopCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(tokenInfo -> {
@@ -194,6 +196,10 @@ public class BIH5Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (tokenDisposable != null) {
+            tokenDisposable.dispose();
+            tokenDisposable = null;
+        }
         ButterKnife.unbind(this);
     }
 
