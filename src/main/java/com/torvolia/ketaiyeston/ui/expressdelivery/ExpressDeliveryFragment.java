@@ -48,6 +48,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +84,8 @@ public class ExpressDeliveryFragment extends Fragment implements DeliveryPage {
     private final List<DeliveryCompany> companies = new ArrayList<>();
 
     private DeliveryPackageFilterHost host;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onAttach(Context context) {
@@ -125,7 +128,7 @@ public class ExpressDeliveryFragment extends Fragment implements DeliveryPage {
     private void refresh() {
         // Loads the company list and the first page together. The dialogs need the companies, and
         // the host needs them for its filter.
-        Single.zip(ExpressDeliveryService.getDeliveryCompanyList(),
+        disposables.add(Single.zip(ExpressDeliveryService.getDeliveryCompanyList(),
                 fetchFilterResult(null, null, null, null, 1, null),
                 Pair::new)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +141,7 @@ public class ExpressDeliveryFragment extends Fragment implements DeliveryPage {
                             updatePagePackageInfo(result.second);
                         },
                         LogUtil::i
-                );
+                ));
     }
 
     private void showPackageInfoDialog(ExpressOrder order) {
@@ -152,7 +155,7 @@ public class ExpressDeliveryFragment extends Fragment implements DeliveryPage {
                             .subscribe(() -> {
                                 dialog.dismiss();
                                 refresh();
-                            }))
+                            }, e -> { }))
                     .show();
         } else {
             new PackageInfoDialog(getContext(), order, getString(R.string.title_confirm_inbound), companies)
@@ -283,13 +286,19 @@ public class ExpressDeliveryFragment extends Fragment implements DeliveryPage {
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void filter(String keyword, DateTime startTime, DateTime endTime, String code, String packageCode) {
         // The host's code argument is passed as the shelf code. Status is fixed at 1, like the
         // initial load.
-        fetchFilterResult(startTime, endTime, packageCode, code, 1, keyword)
+        disposables.add(fetchFilterResult(startTime, endTime, packageCode, code, 1, keyword)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(Singles.bindStatus(new LoadingDialog(getContext())))
-                .subscribe(this::updatePagePackageInfo, LogUtil::i);
+                .subscribe(this::updatePagePackageInfo, LogUtil::i));
     }
 
     /**
