@@ -52,9 +52,9 @@ public class GroupNewsLetterViewModel extends ViewModel {
                     .compose(Singles.dispose(disposables))
                     .doOnError(error::setValue)
                     .subscribe(list -> {
-                        // With PAGE_SIZE 10, any response shorter than 20 items stops further
+                        // With PAGE_SIZE 10, any response shorter than 10 items stops further
                         // paging.
-                        dataIsOver = list.size() < PAGE_SIZE * 2;
+                        dataIsOver = list.size() < PAGE_SIZE;
                         groupNews.setValue(list);
                     }, LogUtil::i);
         } else {
@@ -82,7 +82,7 @@ public class GroupNewsLetterViewModel extends ViewModel {
                 .doOnSubscribe(disposable -> loadingMore = true)
                 .doFinally(() -> loadingMore = false)
                 .subscribe(list -> {
-                    dataIsOver = list.size() < pageSize * 2;
+                    dataIsOver = list.size() < pageSize;
                     List<GroupNewsGroup> origin = groupNews.getValue();
                     // Appends to the same list instance, then sets it again so observers are
                     // notified.
