@@ -83,17 +83,17 @@ public class InfoManageActivity extends DataBindingActivity<ActivityInfoManageBi
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the adapter's current list rather than dataList, because setNewData swaps
-                // that list, so the position matches the filtered list. It also overwrites
-                // objectCode, so a later reload in onBackPressed requests the tapped code.
+                // that list, so the position matches the filtered list. The tapped code is kept
+                // local, so a later reload in onBackPressed still requests this screen's code.
                 InfoManageBean.DetailsBean dataBean = (InfoManageBean.DetailsBean) InfoManageActivity.this.adapter.getData().get(position);
-                InfoManageActivity.this.objectCode = dataBean.getObjectCode();
+                String childCode = dataBean.getObjectCode();
                 // objectLevel comes from the last stats response. Until that arrives it is 0, so
                 // taps open another InfoManageActivity.
                 if (objectLevel != 7) {
-                    startActivity(InfoManageActivity.this, objectCode);
+                    startActivity(InfoManageActivity.this, childCode);
                 } else {
                     startActivity(new Intent(InfoManageActivity.this, InfoManageDetailActivity.class)
-                            .putExtra("objectCode",objectCode)
+                            .putExtra("objectCode",childCode)
                             .putExtra("objectName",dataBean.getObjectName()));
                 }
             }
