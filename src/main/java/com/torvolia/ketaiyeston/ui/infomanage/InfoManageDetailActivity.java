@@ -273,6 +273,9 @@ public class InfoManageDetailActivity extends DataBindingActivity<ActivityInfoMa
                     hideLoadingDialog();
                     binding.srLayout.finishRefresh();
                     binding.srLayout.finishLoadMore();
+                    if(pageIndex > 1 && this.pageIndex == pageIndex){
+                        this.pageIndex--;
+                    }
                     if(throwable instanceof HttpException){
                         // HTTP 500 is shown to the user as a "loading too often" message.
                         if(((HttpException) throwable).code() == 500){
