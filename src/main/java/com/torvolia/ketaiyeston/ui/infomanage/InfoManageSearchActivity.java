@@ -191,6 +191,9 @@ public class InfoManageSearchActivity extends DataBindingActivity<ActivityInfoMa
                     // Both are finished because the request may come from either gesture.
                     binding.srLayout.finishRefresh();
                     binding.srLayout.finishLoadMore();
+                    if (pageIndex > 1 && this.pageIndex == pageIndex) {
+                        this.pageIndex--;
+                    }
                     if(throwable instanceof HttpException){
                         // HTTP 500 is shown to the user as a "loading too often" message.
                         if(((HttpException) throwable).code() == 500){
