@@ -194,6 +194,9 @@ public class InfoCollectionFragment extends DataBindingFragment<FragmentInfoColl
             }
         }, err -> {
             hideLoadingDialog();
+            if (pageIndex > 1 && this.pageIndex == pageIndex) {
+                this.pageIndex = pageIndex - 1;
+            }
             binding.srLayout.finishRefresh();
             binding.srLayout.finishLoadMore();
             if (err instanceof HttpException) {
