@@ -290,7 +290,7 @@ public class InputItemView extends FrameLayout {
                     sourceStr = "";
                 }
             }
-            return dest.subSequence(dstart, dend) + sourceStr;
+            return TextUtils.isEmpty(sourceStr) ? dest.subSequence(dstart, dend) : sourceStr;
         }
     }
 }
