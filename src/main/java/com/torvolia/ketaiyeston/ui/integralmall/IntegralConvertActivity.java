@@ -72,6 +72,8 @@ public class IntegralConvertActivity extends BaseActivity implements ReveiveStep
     private Receive_Step1_Presenter payPresenter;
     //用于订单号自动加一
     private int orderIdIndex = 0;
+    //提交订单时的兑换数量
+    private double orderNum;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -215,7 +217,7 @@ public class IntegralConvertActivity extends BaseActivity implements ReveiveStep
         viewModel.getTitleInfo().postValue(new TitleInfo("兑换商品"));
         binding.setGoods(goods);
         binding.setIntegral(""+integral);
-        viewModel.getIsSelfGet().postValue(true);
+        viewModel.getIsSelfGet().postValue(!goods.getIsSingleSuportEms());
         binding.tvNum.setText("1");
         presenter = new ScanBarCodeByScannerPresenterImpl(this);
         payPresenter = new Receive_Step1_PresenterImpl(this);
@@ -260,6 +262,7 @@ public class IntegralConvertActivity extends BaseActivity implements ReveiveStep
         info.setQuantity(Double.valueOf(binding.tvNum.getText().toString()));
 
         Double num = Double.valueOf(binding.tvNum.getText().toString());
+        orderNum = num;
         Double price = Double.valueOf(goods.getRtlPrice());
         Double score = Double.valueOf(goods.getPointAmt());
 
@@ -323,9 +326,9 @@ public class IntegralConvertActivity extends BaseActivity implements ReveiveStep
         }
 
 
-        Double num = Double.valueOf(binding.tvNum.getText().toString());
+        Double num = orderNum;
         Double score = Double.valueOf(goods.getPointAmt());
-        // Total points are recomputed from the current count, because subOrder does not keep them.
+        // Total points are recomputed from the count that subOrder saved the order with.
         Double totalScoredouble = Double.valueOf( BigDecimalUtils.mul(num.doubleValue(), score.doubleValue(),4));
 
         // Points become money at 100 per unit with 3 decimals, e.g. 250 points → 2.5.
