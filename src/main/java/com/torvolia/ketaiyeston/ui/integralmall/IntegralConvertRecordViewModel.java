@@ -36,6 +36,7 @@ public class IntegralConvertRecordViewModel extends ViewModel {
                 .compose(Singles.status(loading))
                 .compose(Singles.dispose(disposables))
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skyDetealInfos -> {
                     pager = 1;
                     if(skyDetealInfos==null|| skyDetealInfos.size()==0){
@@ -70,6 +71,7 @@ public class IntegralConvertRecordViewModel extends ViewModel {
                 .compose(Singles.status(loadingMore))
                 .compose(Singles.dispose(disposables))
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skyDetealInfos -> {
                     // An empty page leaves the list unchanged but keeps the increased pager.
                     if(skyDetealInfos==null|| skyDetealInfos.size()==0){
