@@ -107,6 +107,7 @@ public class SKYCadActivity extends StateActivity<UserCouponViewModel, ActivityU
                 usedCouponInfoList.clear();
                 usedCouponInfoList.addAll(couponInfos);
                 pagerAdapter.setPageTitle(1,couponInfos.size());
+                updateCurrentView();
                 setTabWidth(binding.tabLayout,ScreenUtils.dip2px(this,tabPadding));
                 usedAdapter.notifyDataSetChanged();
             }
@@ -117,6 +118,7 @@ public class SKYCadActivity extends StateActivity<UserCouponViewModel, ActivityU
                 expriedCouponInfoList.clear();
                 expriedCouponInfoList.addAll(couponInfos);
                pagerAdapter.setPageTitle(2,couponInfos.size());
+                updateCurrentView();
                 setTabWidth(binding.tabLayout,ScreenUtils.dip2px(this,tabPadding));
                 expriedAdapter.notifyDataSetChanged();
             }
