@@ -66,14 +66,14 @@ public class InfoPushHelper {
                 StringBuilder h5Url = new StringBuilder(infoPushEntity.getReferUrl());
                 List<InfoPushEntity.InfoUrlArgEntity> infoUrlArgEntityList = infoPushEntity.getInfoUrlArgEntityList();
                 if (infoUrlArgEntityList != null && !infoUrlArgEntityList.isEmpty()) {
-                    if (!h5Url.toString().endsWith("?")) {
+                    if (h5Url.indexOf("?") < 0) {
                         h5Url.append("?");
                     }
                     for (InfoPushEntity.InfoUrlArgEntity urlArgEntity : infoUrlArgEntityList) {
-                        if (!h5Url.toString().endsWith("?")) {
+                        if (!h5Url.toString().endsWith("?") && !h5Url.toString().endsWith("&")) {
                             h5Url.append("&");
                         }
-                        h5Url.append(urlArgEntity.getArgName() + "=" + urlArgEntity.getArgValue());
+                        h5Url.append(Uri.encode(urlArgEntity.getArgName()) + "=" + Uri.encode(urlArgEntity.getArgValue()));
 
                     }
                 }
@@ -211,7 +211,7 @@ public class InfoPushHelper {
         }
         try {
             context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | SecurityException e) {
             e.printStackTrace();
             ToastUtil.TextToast(context, "无法启动页面！");
         }
