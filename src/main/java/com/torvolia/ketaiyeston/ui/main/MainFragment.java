@@ -92,11 +92,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -660,6 +662,8 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
                 IntentUtils.gotoH5Activity(getContext(),
                         bocmLinkUrl,
                         "交通银行");
+            } else if (cgtCustInfo == null) {
+                ToastUtil.TextToast(getContext(), "获取新商盟授权失败");
             } else {
                 viewModel.getBOCMSecurityLinkUrl(cgtCustInfo.getCustCode());
                 viewModel.getLinkUrl().observe(this,url -> {
@@ -767,7 +771,7 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
             // The amount is rounded to two places and parsed back to a double before the
             // animation. DecimalFormat rounds half to even, so 12.3456 becomes 12.35 and 0.125
             // becomes 0.12. Each number animates over 1000 ms.
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             AnimUtils.getInstance().numAnim(binding.tvSale, Double.valueOf(decimalFormat.format(new BigDecimal(summaryInfo.getTotalAmt()))), 1000);
             AnimUtils.getInstance().numAnim(binding.tvOrder, Double.valueOf(summaryInfo.getQuantity()), 1000);
             AnimUtils.getInstance().numAnim(binding.tvBenefit, Double.valueOf(decimalFormat.format(new BigDecimal(summaryInfo.getProfit()))), 1000);
