@@ -81,10 +81,11 @@ public class MessMainFragment extends Fragment {
         // 装载消息列表
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         ConversationListFragment conversationListFragment = new ConversationListFragment();
-        // The instance is created one line above, so isAdded() is false here and the add always
-        // runs. The list lives in the child fragment manager, which ties its lifecycle to this
-        // fragment.
-        if (!conversationListFragment.isAdded()) {
+        // The add runs only when the container holds no list yet; a list restored by the child
+        // fragment manager is kept. The list lives in the child fragment manager, which ties its
+        // lifecycle to this fragment.
+        if (!conversationListFragment.isAdded()
+                && getChildFragmentManager().findFragmentById(R.id.fl_container_mess) == null) {
             fragmentTransaction.add(R.id.fl_container_mess, conversationListFragment).commit();
         }
     }
