@@ -1,5 +1,6 @@
 package com.torvolia.ketaiyeston.ui.message;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -205,6 +206,18 @@ public class FriendsFragment extends AppFragment implements ContactsNewAdapter.D
      * mean 27 × 200 = 5,400 name checks.
      */
     private void refreshUi() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mAdapter.getCount() > 0) {
+                    mAdapter.clearItem();
+                }
+            }
+        });
         allUserList = UserDaoInstance.getInstance().getFriendList();
         if (allUserList != null && allUserList.size() > 0) {
             for (int i = 0; i < mAllSortLetters.length; i++) {
@@ -213,7 +226,7 @@ public class FriendsFragment extends AppFragment implements ContactsNewAdapter.D
                 titleItem.setTitle(mAllSortLetters[i]);
                 final List<ContactsTypeItem> letterContacts = getContactsByLetter(allUserList, mAllSortLetters[i]);
                 if (letterContacts.size() > 0) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             mAdapter.addItem(titleItem);
