@@ -584,6 +584,9 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
         prodManaListAdapter.clearAllItem();
         if (productInfos == null) productInfos = new ArrayList<>();
         if (productTypeInfos == null) productTypeInfos = new ArrayList<>();
+        final int generation = ++groupGeneration;
+        final List<ProductInfo> productInfoSnapshot = new ArrayList<>(productInfos);
+        final List<ProductTypeInfo> productTypeSnapshot = new ArrayList<>(productTypeInfos);
         if (sign == 1) {
             titleTextView.setText("全部商品");
             choseClassifyList.clear();
@@ -595,31 +598,37 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
             singleThreadExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    for (int i = 0; i < productTypeInfos.size(); i++) {
+                    double sales = 0.0, stock = 0.0, amount = 0.0;
+                    for (int i = 0; i < productTypeSnapshot.size(); i++) {
                         final ContactsTypeItem contactsTypeItem = new ContactsTypeItem();
                         contactsTypeItem.setType(0);
-                        contactsTypeItem.setTitle(productTypeInfos.get(i).getProdTypeName());
+                        contactsTypeItem.setTitle(productTypeSnapshot.get(i).getProdTypeName());
                         final List contactsTypeItems = new ArrayList<>();
-                        for (int j = 0; j < productInfos.size(); j++) {
+                        for (int j = 0; j < productInfoSnapshot.size(); j++) {
                             // Products are matched to a type by prodTypeId equality; a product
                             // whose type is not in productTypeInfos lands in no section.
-                            if (productTypeInfos.get(i).getProdTypeId().equals(productInfos.get(j).getProdTypeId())) {
-                                ProductInfo productInfo = productInfos.get(j);
+                            if (productTypeSnapshot.get(i).getProdTypeId().equals(productInfoSnapshot.get(j).getProdTypeId())) {
+                                ProductInfo productInfo = productInfoSnapshot.get(j);
                                 ContactsTypeItem contactsTypeItem1 = new ContactsTypeItem();
                                 contactsTypeItem1.setType(1);
-                                contactsTypeItem1.setProductInfo(productInfos.get(j));
+                                contactsTypeItem1.setProductInfo(productInfoSnapshot.get(j));
                                 contactsTypeItems.add(contactsTypeItem1);
                                 // Sign 1 totals use the range fields getBetweenSales and
                                 // getBetweenSaleAmt, parsed as doubles. A non-numeric string
                                 // throws NumberFormatException on the pool thread.
-                                prodSales += Double.parseDouble(productInfo.getBetweenSales());
-                                prodStock += productInfo.getStocke();
-                                price += Double.parseDouble(productInfo.getBetweenSaleAmt());
+                                sales += Double.parseDouble(productInfo.getBetweenSales());
+                                stock += productInfo.getStocke();
+                                amount += Double.parseDouble(productInfo.getBetweenSaleAmt());
                             }
                         }
+                        final double salesTotal = sales, stockTotal = stock, amountTotal = amount;
                         mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != groupGeneration) return;
+                                prodSales = salesTotal;
+                                prodStock = stockTotal;
+                                price = amountTotal;
                                 List contactsTypeItemList = new ArrayList<>();
                                 contactsTypeItemList.add(contactsTypeItem);
                                 // Types with no products get no header at all.
@@ -639,29 +648,36 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
             prodSales = 0.0;
             prodStock = 0.0;
             price = 0.0;
+            final List<ProductTypeInfo> choseSnapshot = new ArrayList<>(choseClassifyList);
             singleThreadExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    for (int i = 0; i < choseClassifyList.size(); i++) {
-                        final ProductTypeInfo productTypeInfo = choseClassifyList.get(i);
+                    double sales = 0.0, stock = 0.0, amount = 0.0;
+                    for (int i = 0; i < choseSnapshot.size(); i++) {
+                        final ProductTypeInfo productTypeInfo = choseSnapshot.get(i);
                         final List contactsTypeItems = new ArrayList<>();
-                        for (int j = 0; j < productInfos.size(); j++) {
-                            ProductInfo productInfo = productInfos.get(j);
+                        for (int j = 0; j < productInfoSnapshot.size(); j++) {
+                            ProductInfo productInfo = productInfoSnapshot.get(j);
                             if (productTypeInfo.getProdTypeId().equals(productInfo.getProdTypeId())) {
                                 ContactsTypeItem contactsTypeItem1 = new ContactsTypeItem();
                                 contactsTypeItem1.setType(1);
-                                contactsTypeItem1.setProductInfo(productInfos.get(j));
+                                contactsTypeItem1.setProductInfo(productInfoSnapshot.get(j));
                                 contactsTypeItems.add(contactsTypeItem1);
-                                prodSales += productInfo.getSales();
-                                prodStock += productInfo.getStocke();
+                                sales += productInfo.getSales();
+                                stock += productInfo.getStocke();
                                 // Sign 2 totals use getSales and getSales × rtlPrice. For example,
                                 // 3 sales at "2.50" add 7.5 to price.
-                                price += productInfo.getSales() * Double.parseDouble(productInfo.getRtlPrice());
+                                amount += productInfo.getSales() * Double.parseDouble(productInfo.getRtlPrice());
                             }
                         }
+                        final double salesTotal = sales, stockTotal = stock, amountTotal = amount;
                         mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != groupGeneration) return;
+                                prodSales = salesTotal;
+                                prodStock = stockTotal;
+                                price = amountTotal;
                                 // Here the header is added even when the type has no products.
                                 ContactsTypeItem contactsTypeItem = new ContactsTypeItem();
                                 contactsTypeItem.setType(0);
@@ -686,19 +702,25 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
                 public void run() {
                     final List contactsTypeItems = new ArrayList<>();
                     // Search hits go into one flat list with no type headers.
+                    double sales = 0.0, stock = 0.0, amount = 0.0;
                     for (int j = 0; j < prodList.size(); j++) {
                         ProductInfo productInfo1 = prodList.get(j);
                         ContactsTypeItem contactsTypeItem1 = new ContactsTypeItem();
                         contactsTypeItem1.setType(1);
                         contactsTypeItem1.setProductInfo(prodList.get(j));
                         contactsTypeItems.add(contactsTypeItem1);
-                        prodSales += productInfo1.getSales();
-                        prodStock += productInfo1.getStocke();
-                        price += productInfo1.getSales() * Double.parseDouble(productInfo1.getRtlPrice());
+                        sales += productInfo1.getSales();
+                        stock += productInfo1.getStocke();
+                        amount += productInfo1.getSales() * Double.parseDouble(productInfo1.getRtlPrice());
                     }
+                    final double salesTotal = sales, stockTotal = stock, amountTotal = amount;
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != groupGeneration) return;
+                            prodSales = salesTotal;
+                            prodStock = stockTotal;
+                            price = amountTotal;
                             prodSorting(contactsTypeItems);
                             prodManaListAdapter.addAllProdItem(contactsTypeItems);
                             updatePodInf();
@@ -728,6 +750,7 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
 
     private double prodSales = 0;
     private double prodStock = 0;
+    private int groupGeneration = 0;
 
     /**
      * Rows are posted from the pool thread and may arrive after onDestroy has unbound the views or
@@ -915,6 +938,8 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        groupGeneration++;
+        cancelHttpRequestHandle(goodsTypeRequest);
         myHandler = null;
         productInfos = null;
         presenter.onDestroy();

@@ -106,6 +106,19 @@ public class ProductManageTest {
     }
 
     @Test
+    public void aSearchTotalsItsHitsAlone() throws InterruptedException {
+        ProductManageListNewActivity list = open(ProductManageListNewActivity.class, intent(ProductManageListNewActivity.class));
+        ListView rows = list.findViewById(R.id.prodmanage_lv_item);
+        StoreFixture.waitFor(() -> rows.getAdapter().getCount() == 4);
+        StoreFixture.waitFor(() -> ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6921168509256") != null);
+        list.findViewById(R.id.imageView19).performClick();
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("prodmanage_data", "农夫山泉"));
+        StoreFixture.waitFor(() -> rows.getAdapter().getCount() == 1);
+        assertEquals("120.0", ((TextView) list.findViewById(R.id.prodmana_tv_prodstock)).getText().toString());
+    }
+
+    @Test
     public void theAddControlOpensTheMenuAndItsPublishRowOpensThePublishScreen() {
         ProductManageListNewActivity list = open(ProductManageListNewActivity.class, intent(ProductManageListNewActivity.class));
         StoreFixture.click(list.findViewById(R.id.imageView17));
