@@ -54,7 +54,7 @@ public class ProductPublishActivity extends StateActivity<ProductPublishViewMode
 
     private void initView () {
         // The list starts empty and each picked image is previewed by its cut path. A picker
-        // result replaces the whole list.
+        // result is added to the end of the list.
         binding.imagePreviewView.setItems(new ArrayList<>(), localMedia -> ((LocalMedia) localMedia).getCutPath());
         // The two price fields accept decimals. The stock fields (include6, include7) accept whole
         // numbers only.
@@ -148,7 +148,11 @@ public class ProductPublishActivity extends StateActivity<ProductPublishViewMode
                 Stream.of(binding.include4, binding.include5, binding.include6)
                         .filter(itemBinding -> {
                             String input = itemBinding.valueText.getText().toString().trim();
-                            return input.isEmpty() || Float.parseFloat(input) <= 0;
+                            try {
+                                return input.isEmpty() || Float.parseFloat(input) <= 0;
+                            } catch (NumberFormatException e) {
+                                return true;
+                            }
                         }).findFirst();
         if (priceInvalidOptional.isPresent()) {
             ToastUtil.TextToast(this, priceInvalidOptional.get().getTitle() + "输入有误");

@@ -139,6 +139,9 @@ public class ProductManageTest {
         assertEquals("商品名称不能为空", ShadowToast.getTextOfLatestToast());
 
         value(publish, R.id.include2).setText("娃哈哈纯净水");
+        value(publish, R.id.include4).setText(".");
+        publish.publish();
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("输入有误"));
         value(publish, R.id.include4).setText("1.00");
         value(publish, R.id.include5).setText("1.50");
         value(publish, R.id.include6).setText("24");
