@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -14,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.greendao.dblib.bean.ProductInfo;
+import com.greendao.dblib.bean.ProductTypeInfo;
 import com.greendao.dblib.logic.ProductInfoDaoInstance;
+import com.greendao.dblib.logic.ProductTypeInfoDaoInstance;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
 import com.torvolia.ketaiyeston.ui.productmanage.delete.DeleteCommodityActivity;
@@ -281,5 +284,30 @@ public class ProductManageTest {
         assertNull(ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6921168509256"));
         assertNotNull(ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6901028075862"));
         assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
+    }
+
+    @Test
+    public void allOfAChosenTypeAreDeletedTogether() throws InterruptedException {
+        ProductInfo tobacco = StoreFixture.product("Q1", "6901028075862", "黄果树(长征)", 48, "1");
+        tobacco.setProdTypeId("01");
+        ProductInfoDaoInstance.getInstance().insertProdList(Arrays.asList(
+                tobacco, StoreFixture.product("Q2", "6921168509256", "农夫山泉550ml", 120, "0")));
+        ProductTypeInfoDaoInstance.getInstance().insertProdTypeList(Arrays.asList(
+                new ProductTypeInfo("01", "卷烟", "1"), new ProductTypeInfo("02", "饮料", "1")));
+        DeleteCommodityActivity delete = open(DeleteCommodityActivity.class, intent(DeleteCommodityActivity.class));
+        delete.findViewById(R.id.tv_title).performClick();
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((CheckBox) StoreFixture.find(types, "卷烟")).setChecked(true);
+        ((CheckBox) StoreFixture.find(types, "饮料")).setChecked(true);
+        StoreFixture.find(types, "确定").performClick();
+        RecyclerView rows = delete.findViewById(R.id.rv);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        delete.findViewById(R.id.tv_management).performClick();
+        delete.findViewById(R.id.ivAllChoice).performClick();
+        delete.findViewById(R.id.tvDeleteAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_affirm).performClick();
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("Q2", last("/clouderp-prod-rest/api/product/deleteProduct").get("seqId"));
     }
 }

@@ -102,6 +102,7 @@ public class DeleteCommodityActivity extends StateActivity<DeleteCommodityModel,
         deleteDialog.setClickAffirmLister(() -> {
             // The id is taken only when the user confirms, so it matches the row that was tapped.
             seqId = adapterDataList.get(Position).getSeqId();
+            mSeqIdList.clear();
             mSeqIdList.add(seqId);
             ShopsInfo shopInfo = AccountManager.getInstance().getLocalUserShopInfo();
             // Only emp types "003" and "003001" may delete. Everyone else gets a toast and no
@@ -182,13 +183,13 @@ public class DeleteCommodityActivity extends StateActivity<DeleteCommodityModel,
         // clicks report through the adapter callback instead.
         if (isAllChoice == true) {
             binding.ivAllChoice.setBackgroundResource(R.mipmap.weixz);
-            for (int i = 0; i < productInfoList.size(); i++) {
+            for (int i = 0; i < mList.size(); i++) {
                 mList.set(i, 0);
             }
             isAllChoice = false;
         } else {
             binding.ivAllChoice.setBackgroundResource(R.mipmap.xuanz);
-            for (int i = 0; i < productInfoList.size(); i++) {
+            for (int i = 0; i < mList.size(); i++) {
                 mList.set(i, 1);
             }
             isAllChoice = true;
@@ -201,8 +202,10 @@ public class DeleteCommodityActivity extends StateActivity<DeleteCommodityModel,
      */
     public void deleteData() {
         setIsShow(false);
-        // Builds the id string from checked rows. Rows A1 and B2 checked with seqId empty gives
-        // "A1,B2". If seqId already holds text, the new ids are appended after a comma.
+        // Builds the id string from checked rows, starting from an empty seqId. Rows A1 and B2
+        // checked give "A1,B2".
+        seqId = "";
+        mSeqIdList.clear();
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i) == 1) {
                 if (!TextUtils.isEmpty(seqId)) {
@@ -332,11 +335,16 @@ public class DeleteCommodityActivity extends StateActivity<DeleteCommodityModel,
         String typeName = "";
         for (int i = 0; i < choseClassifyList.size(); i++) {
             ProductTypeInfo productTypeInfo = choseClassifyList.get(i);
-            // A chosen entry with an empty name shows all products and appends the full list to
-            // adapterDataList.
+            // A chosen entry with an empty name shows all products and replaces adapterDataList
+            // with the full list.
             if (TextUtils.isEmpty(productTypeInfo.getProdTypeName())) {
                 binding.tvTitle.setText("全部商品");
+                adapterDataList.clear();
                 adapterDataList.addAll(productInfoList);
+                mList.clear();
+                for (int j = 0; j < adapterDataList.size(); j++) {
+                    mList.add(0);
+                }
                 mAdapter.notifyDataSetChanged();
                 break;
             }
