@@ -98,20 +98,9 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                 public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
                     if (jsonObject != null && jsonObject.has("data")) {
                         LogUtil.info(TAG, jsonObject.toString());
-                        try {
-                            String data = jsonObject.getString("data");
-                            if (!TextUtils.isEmpty(data)) {
-                                emitter.onSuccess(jsonObject);
-                            } else {
-                                emitter.onSuccess(jsonObject);
-                            }
-                        } catch (JSONException e) {
-                            emitter.onError(new Throwable("数据异常"));
-                            e.printStackTrace();
-                        }
-                    } else {
-                        emitter.onSuccess(jsonObject);
                     }
+                    // An empty or missing "data" is handed on too: the callers show their no-data state.
+                    emitter.onSuccess(jsonObject);
                 }
 
                 @Override
@@ -176,20 +165,9 @@ public class XSMService extends AppApiService<XSMService.XSMApi> {
                 public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
                     if (jsonObject != null && jsonObject.has("data")) {
                         LogUtil.info(TAG, jsonObject.toString());
-                        try {
-                            String data = jsonObject.getString("data");
-                            if (!TextUtils.isEmpty(data)) {
-                                emitter.onSuccess(jsonObject);
-                            } else {
-                                emitter.onSuccess(jsonObject);
-                            }
-                        } catch (JSONException e) {
-                            emitter.onError(new Throwable("数据异常"));
-                            e.printStackTrace();
-                        }
-                    } else {
-                        emitter.onSuccess(jsonObject);
                     }
+                    // An empty or missing "data" is handed on too: the callers show their no-data state.
+                    emitter.onSuccess(jsonObject);
                 }
 
                 @Override
