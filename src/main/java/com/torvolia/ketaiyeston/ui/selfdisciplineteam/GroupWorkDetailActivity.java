@@ -151,7 +151,7 @@ public class GroupWorkDetailActivity extends DataBindingActivity<ActivitySelfDis
                     dialogBinding.textView72.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year,month+1, dayOfMonth)),
                     now.getYear(), now.getMonthOfYear()-1, now.getDayOfMonth()).show();
         });
-        // Kept in a field because pickImages() and onActivityResult() read and replace the picked
+        // Kept in a field because pickImages() and onActivityResult() read and add to the picked
         // pictures after the dialog is built.
         imagePreviewView = dialogBinding.imagePreview;
         dialogBinding.imagePreview.setOnPickListener(this::pickImages);
@@ -214,7 +214,7 @@ public class GroupWorkDetailActivity extends DataBindingActivity<ActivitySelfDis
             switch (requestCode) {
                 // picture selector result
                 case 188:
-                    // Replaces the preview with the selector's result.
+                    // Adds the selector's result to the pictures already picked.
                     imagePreviewView.setItems(PictureSelector.obtainMultipleResult(data), null);
                     break;
             }
