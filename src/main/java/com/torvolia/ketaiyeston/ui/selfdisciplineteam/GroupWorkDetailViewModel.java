@@ -69,6 +69,7 @@ public class GroupWorkDetailViewModel extends ViewModel {
             // With 1 detail and 30 comments, (31 - 1) / 30 + 1 = 2, the next page to fetch.
             int nowPage = (items.getValue().size() - 1)/COMMENT_LIMIT + 1;
             SelfDisciplineTeamService.getGroupWorkComments(workId, nowPage, COMMENT_LIMIT)
+                    .compose(Singles.status(loadingMore))
                     .compose(Singles.dispose(disposables))
                     .subscribe(comments -> {
                         items.getValue().addAll(comments);

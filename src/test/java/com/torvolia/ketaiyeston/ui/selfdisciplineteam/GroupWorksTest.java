@@ -1,9 +1,11 @@
 package com.torvolia.ketaiyeston.ui.selfdisciplineteam;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
@@ -28,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class GroupWorksTest {
 
     private static final String COMMENTS = "/clouderp-common-rest/api/common/selfDiscipline/activityComments";
+    private static final String COMMENT_LIST = "/clouderp-common-rest/api/common/selfDiscipline/getCommentList";
     private GroupWorkDetailActivity detail;
 
     @After
@@ -63,6 +66,24 @@ public class GroupWorksTest {
         assertEquals("A70001", StubServer.posted(COMMENTS).get(0).get("activityId"));
         assertEquals("G30001", StubServer.posted(COMMENTS).get(0).get("groupId"));
         assertEquals("下次我也参加", StubServer.posted(COMMENTS).get(0).get("comments"));
+    }
+
+    @Test
+    public void aSecondPageIsAddedOnceThoughTheEndIsReachedTwice() throws InterruptedException {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 30; i++) rows.append(i > 1 ? "," : "").append("{\"comments\":\"评论").append(i).append("\"}");
+        StubServer.answer(COMMENT_LIST, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":{\"data\":[" + rows + "]}}");
+        GroupWorkDetailViewModel model = ViewModelProviders.of(detail).get(GroupWorkDetailViewModel.class);
+        RecyclerView items = detail.findViewById(R.id.recyclerView);
+        model.refresh();
+        StoreFixture.waitFor(() -> items.getAdapter().getItemCount() == 31);
+        // the list's end reached twice before page 2 (the same 30 here) arrives
+        model.loadMore();
+        model.loadMore();
+        StoreFixture.waitFor(() -> items.getAdapter().getItemCount() >= 61);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(61, items.getAdapter().getItemCount());
     }
 
     @Test
