@@ -50,6 +50,10 @@ public class ShippingAddressManageViewModel extends StateViewModel {
                                     return addr;
                                 })
                                 .toList());
+                    else {
+                        address.setDefaultFlag("0");
+                        addresses.postValue(addresses.getValue());
+                    }
                 })
                 .compose(Completables.async())
                 .compose(attachCwithProcessing())

@@ -8,6 +8,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
@@ -140,6 +142,20 @@ public class ShippingAddressTest {
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertEquals(saves, StubServer.posted(SAVE).size());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void theDefaultSwitchedOffCanBeSwitchedOnAgain() throws Exception {
+        ShippingAddressManageActivity list = openList(new Intent());
+        CheckBox first = list.<RecyclerView>findViewById(R.id.recyclerView).getChildAt(0).findViewById(R.id.checkBox);
+        LiveData<Boolean> busy = ViewModelProviders.of(list).get(ShippingAddressManageViewModel.class).getProcessing();
+        for (boolean on : new boolean[]{true, false, true}) { // on (if it isn't), off, on again
+            int saves = StubServer.posted(SAVE).size();
+            if (first.isChecked() == on) continue;
+            first.setChecked(on);
+            waitFor(() -> StubServer.posted(SAVE).size() > saves && !busy.getValue());
+        }
+        assertEquals("1", lastSaved().get("defaultFlag"));
     }
 
     @Test
