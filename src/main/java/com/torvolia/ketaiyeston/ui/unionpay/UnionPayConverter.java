@@ -18,7 +18,7 @@ public class UnionPayConverter {
     }
 
     public static String formatTosepara(String data) {
-        DecimalFormat df = new DecimalFormat("#,###.00");
+        DecimalFormat df = new DecimalFormat("#,##0.00");
         return   df.format(new BigDecimal(data));
     }
 
