@@ -346,7 +346,7 @@ public class UnionPayFragment extends DataBindingFragment<FragmentUnionPayBindin
                             entity.setTotalShops(totalShops);
                             entity.setWdb((Integer.parseInt(totalShops) - Integer.parseInt(goodShops))+"");
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                     }
                 }

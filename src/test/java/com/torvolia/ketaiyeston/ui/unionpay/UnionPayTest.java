@@ -100,6 +100,15 @@ public class UnionPayTest {
     }
 
     @Test
+    public void aMissingShopCountStillShowsTheOther() throws InterruptedException {
+        StubServer.answer("/clouderp-shop-rest/api/commodity/getScanMonitor", "{\"code\":\"000\",\"msg\":\"ok\",\"data\":{\"goodShops\":\"12\"}}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UnionPayFragment tab = new UnionPayFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StoreFixture.waitFor(() -> "12".equals(text(tab.getView(), R.id.tvYdbString)));
+    }
+
+    @Test
     public void theShopTypeChoicesShowTheirWordsAndTheSalesRequestSendsTheChosenOne() throws InterruptedException {
         ofType("009");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
