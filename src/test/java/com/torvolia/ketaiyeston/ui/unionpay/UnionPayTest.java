@@ -20,6 +20,7 @@ import com.torvolia.ketaiyeston.model.bean.ClientUser;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationActivity;
 import com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringActivity;
+import com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -167,6 +168,20 @@ public class UnionPayTest {
         RecyclerView items = detail.findViewById(R.id.rv_list);
         StoreFixture.waitFor(() -> items.getAdapter().getItemCount() == 7);
         assertEquals("52", text(detail.getWindow().getDecorView(), R.id.tv_integral));
+    }
+
+    @Test
+    public void twoRowsTappedAtOnceEachGetTheirDescription() throws InterruptedException {
+        ScanMonitoringEntity shop = new ScanMonitoringEntity();
+        shop.shop_id = "20002";
+        IntegralEvaluationActivity detail = Robolectric.buildActivity(IntegralEvaluationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntegralEvaluationActivity.class).putExtra("entity", shop)).setup().get();
+        RecyclerView items = detail.findViewById(R.id.rv_list);
+        StoreFixture.waitFor(() -> items.getAdapter().getItemCount() == 7);
+        Ui.laidOut(items).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv).performClick();
+        Ui.laidOut(items).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv).performClick();
+        StoreFixture.waitFor(() -> Ui.has(Ui.laidOut(items).findViewHolderForAdapterPosition(3).itemView, "按当日扫码销售单据计分")
+                && Ui.has(items.findViewHolderForAdapterPosition(4).itemView, "按当日扫码销售单据计分"));
     }
 
     @Test

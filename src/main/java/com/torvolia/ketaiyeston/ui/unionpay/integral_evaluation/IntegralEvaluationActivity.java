@@ -87,7 +87,7 @@ public class IntegralEvaluationActivity extends StateActivity<IntegralEvaluation
     private LoadingDialog loadingDialog;
     /**
      * Row whose description request is in flight; getScanscoredescribe writes its result into
-     * mDatas at this index.
+     * the row at this index when the request is sent.
      */
     private int index = 0;
 
@@ -550,6 +550,7 @@ public class IntegralEvaluationActivity extends StateActivity<IntegralEvaluation
      */
     public void getScanscoredescribe(String code) {
         RequestParams params = new RequestParams();
+        final IntegralEvaluationEntity target = mDatas.get(index);
         params.put("idxCode", "SCANMONITORDESCRIBE");
         params.put("code", code);
         params.put("custCode", entity.getCust_code());
@@ -569,7 +570,7 @@ public class IntegralEvaluationActivity extends StateActivity<IntegralEvaluation
                                 // Only the first element's TEXT is used; optString yields "" when
                                 // it is missing.
                                 String scoreContent = json.optString("TEXT");
-                                mDatas.get(index).setContent(scoreContent);
+                                target.setContent(scoreContent);
                                 mAdapter.notifyDataSetChanged();
                             } catch (JSONException e) {
                                 e.printStackTrace();
