@@ -2,6 +2,7 @@ package com.torvolia.ketaiyeston.ui.unionpay;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -168,6 +169,39 @@ public class UnionPayTest {
         RecyclerView items = detail.findViewById(R.id.rv_list);
         StoreFixture.waitFor(() -> items.getAdapter().getItemCount() == 7);
         assertEquals("52", text(detail.getWindow().getDecorView(), R.id.tv_integral));
+    }
+
+    /** Taps a row of the popup the screen opened last. */
+    private static void pickInPopup(int position) {
+        View popup = Ui.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ((RecyclerView) popup.findViewById(R.id.rv_pop)).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static long queriesOf(String deptCode) {
+        return StubServer.posted(ROWS).stream().filter(sent -> deptCode.equals(sent.get("deptCode"))).count();
+    }
+
+    @Test
+    public void aNewDepartmentQueriesTheShopsOnceAndAScoreThatIsNoNumberIsRefused() throws InterruptedException {
+        ScanMonitoringActivity screen = openScanMonitoring("0");
+        StoreFixture.waitFor(() -> screen.<RecyclerView>findViewById(R.id.rv_smjk).getAdapter().getItemCount() == 2);
+        int sent = StubServer.posted(ROWS).size();
+        screen.fwdtClick();
+        pickInPopup(0);
+        StoreFixture.waitFor(() -> StubServer.posted(ROWS).size() > sent);
+        screen.yxbClick();
+        pickInPopup(2);
+        StoreFixture.waitFor(() -> queriesOf("D5202") > 0);
+        // Gives a second query, which the fault sends once the manager list arrives, the time to come.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, queriesOf("D5202"));
+
+        ((EditText) screen.findViewById(R.id.et_start)).setText("8a");
+        screen.findViewById(R.id.btn_inquire).performClick();
+        assertEquals("请输入正确的积分！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

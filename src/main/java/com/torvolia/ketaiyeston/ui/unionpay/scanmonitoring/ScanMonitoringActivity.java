@@ -474,6 +474,7 @@ public class ScanMonitoringActivity extends StateActivity<ScanMonitoringViewMode
                         binding.tvFwdt.setText("服务大厅");
                         binding.tvKfjl.setText("客户经理");
                         fwdtType=2;
+                        khjlType=1;
                         scanmonitoringModel.getSecondData(deptCode);
                         break;
                     case 2:
@@ -867,11 +868,18 @@ public class ScanMonitoringActivity extends StateActivity<ScanMonitoringViewMode
         startScore = binding.etStart.getText().toString();
         endScore = binding.etEnd.getText().toString();
 
-        // Both bounds must be whole numbers in int range, or parseInt throws. An empty bound
+        // Both bounds must be whole numbers in int range, or the search is refused. An empty bound
         // counts as 0 only for this check; the raw strings are what get sent. Start "" and end
         // "50" passes (0 ≤ 50), while start "80" and end "" is rejected (80 > 0).
-        final long udate = !TextUtils.isEmpty(startScore) ? Integer.parseInt(startScore) : 0;
-        final long sdate = !TextUtils.isEmpty(endScore) ? Integer.parseInt(endScore) : 0;
+        final long udate;
+        final long sdate;
+        try {
+            udate = !TextUtils.isEmpty(startScore) ? Integer.parseInt(startScore) : 0;
+            sdate = !TextUtils.isEmpty(endScore) ? Integer.parseInt(endScore) : 0;
+        } catch (NumberFormatException e) {
+            ToastUtil.TextToast(ScanMonitoringActivity.this,"请输入正确的积分！");
+            return;
+        }
         if (udate <= sdate){
             getListData();
         } else {
