@@ -75,7 +75,11 @@ public class HandlerManager {
 			if (mAllhandler.get(key) == null) {
 				Log.e("HandlerManager", "null");
 			}
-			mAllhandler.get(key).get().sendEmptyMessage(messageId);
+			Handler handler = mAllhandler.get(key).get();
+			if (handler == null) {
+				return false;
+			}
+			handler.sendEmptyMessage(messageId);
 			return true;
 		}
 		return false;
@@ -83,7 +87,11 @@ public class HandlerManager {
 
 	public boolean sendMessage(int key, Message msg) {
 		if (isHasKey(key)) {
-			mAllhandler.get(key).get().sendMessage(msg);
+			Handler handler = mAllhandler.get(key).get();
+			if (handler == null) {
+				return false;
+			}
+			handler.sendMessage(msg);
 			return true;
 		}
 		return false;
@@ -104,8 +112,11 @@ public class HandlerManager {
 	public boolean sendEmptyMessageDelay(int key, int messageId,
 			int timeMilliseconds) {
 		if (isHasKey(key)) {
-			mAllhandler.get(key).get()
-					.sendEmptyMessageDelayed(messageId, timeMilliseconds);
+			Handler handler = mAllhandler.get(key).get();
+			if (handler == null) {
+				return false;
+			}
+			handler.sendEmptyMessageDelayed(messageId, timeMilliseconds);
 			return true;
 		}
 		return false;
@@ -113,7 +124,11 @@ public class HandlerManager {
 
 	public boolean sendMessageDelay(int key, Message msg, int timeMilliseconds) {
 		if (isHasKey(key)) {
-			mAllhandler.get(key).get().sendMessageDelayed(msg, timeMilliseconds);
+			Handler handler = mAllhandler.get(key).get();
+			if (handler == null) {
+				return false;
+			}
+			handler.sendMessageDelayed(msg, timeMilliseconds);
 			return true;
 		}
 		return false;
