@@ -22,12 +22,15 @@ import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.NameValuePair;
+import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
 import cz.msebera.android.httpclient.entity.ByteArrayEntity;
 import cz.msebera.android.httpclient.message.BasicHeader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Locale;
@@ -232,6 +235,21 @@ public class AppHttpRequests<T> {
     }
 
     /**
+     * Reads the form fields of params with their values intact.
+     */
+    private static Map<String, String> paramsToMap(RequestParams params) {
+        Map<String, String> map = new HashMap<String, String>();
+        try {
+            for (NameValuePair pair : URLEncodedUtils.parse(params.getEntity(null))) {
+                map.put(pair.getName(), pair.getValue());
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return map;
+    }
+
+    /**
      * post请求
      */
     public RequestHandle sendRequestPost(final String host, final String path,
@@ -288,7 +306,7 @@ public class AppHttpRequests<T> {
             client.addHeader("usersession", AppManager.getToken());
 
             Map<String, String> restulMap = params == null ? new HashMap<String, String>()
-                    : convertResultString2Map(params.toString());
+                    : paramsToMap(params);
 
             restulMap = SignUtils.sortMapByKey(restulMap);
 
@@ -430,7 +448,7 @@ public class AppHttpRequests<T> {
             logRequest("POST", host + path, params, AppManager.getToken());
 
             Map<String, String> restulMap = params == null ? new HashMap<String, String>()
-                    : convertResultString2Map(params.toString());
+                    : paramsToMap(params);
             restulMap = SignUtils.sortMapByKey(restulMap);
             String sign = SignUtils.sign(restulMap);
             client.addHeader("sign", sign);
@@ -552,7 +570,7 @@ public class AppHttpRequests<T> {
             logRequest("GET", host + path, params, AppManager.getToken());
 
             Map<String, String> restulMap = params == null ? new HashMap<String, String>()
-                    : convertResultString2Map(params.toString());
+                    : paramsToMap(params);
             restulMap = SignUtils.sortMapByKey(restulMap);
 
             String sign = SignUtils.sign(restulMap);
@@ -869,7 +887,7 @@ public class AppHttpRequests<T> {
                 signParams = new RequestParams(restulMap);
             } else {
                 Map<String, String> restulMap = params == null ? new HashMap<String, String>()
-                        : convertResultString2Map(params.toString());
+                        : paramsToMap(params);
                 restulMap = SignUtils.sortMapByKey(restulMap);
                 String sign = SignUtils.sign(restulMap);
                 client.addHeader("sign", sign);
@@ -989,7 +1007,7 @@ public class AppHttpRequests<T> {
                 signParams = new RequestParams(restulMap);
             } else {
                 Map<String, String> restulMap = params == null ? new HashMap<String, String>()
-                        : convertResultString2Map(params.toString());
+                        : paramsToMap(params);
                 restulMap = SignUtils.sortMapByKey(restulMap);
                 String sign = SignUtils.sign(restulMap);
                 client.addHeader("sign", sign);

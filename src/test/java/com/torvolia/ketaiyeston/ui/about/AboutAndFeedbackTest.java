@@ -105,6 +105,15 @@ public class AboutAndFeedbackTest {
     }
 
     @Test
+    public void anOpinionWithAnAmpersandIsSentWhole() throws Exception {
+        OpinionActivity opinion = Robolectric.setupActivity(OpinionActivity.class);
+        ((EditText) opinion.findViewById(R.id.opinion_ed)).setText("扫码&支付=慢");
+        click(opinion.findViewById(R.id.tv_right));
+        waitFor(opinion::isFinishing);
+        assertEquals("扫码&支付=慢", last(FEEDBACK).get("feedContent"));
+    }
+
+    @Test
     public void submitsASuggestionOfAPickedType() throws Exception {
         SuggestActivity suggest = Robolectric.setupActivity(SuggestActivity.class);
         suggest.findViewById(R.id.submitBtn).performClick();
