@@ -388,7 +388,7 @@ public class HttpConstants extends HttpBase {
     public static final String SAVEPRODORDER_REMARK = "remark";
     public static final String GETAREA_SHOP_URL = "/clouderp-shop-rest/api/shop/getAreaShopList";
     public static final String GETAREA_SHOP_LONGITUDE = "longitude";
-    public static final String GETAREA_SHOP_LATITUDE = "latitude ";
+    public static final String GETAREA_SHOP_LATITUDE = "latitude";
     public static final String SAVEPRODORDER_TYPE = "type";
     public static final String SAVEPRODORDER_SCORE = "score";
     public static final String FRIEND_ID = "friendId";
