@@ -45,8 +45,8 @@ public final class Singles {
 
     /** Shows the refresh spinner from subscription until the stream ends or is disposed. */
     public static <T> SingleTransformer<T, T> bindStatus(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) {
-        return upstream -> upstream.doOnSubscribe(d -> refresh.setRefreshing(true))
-                .doFinally(() -> refresh.setRefreshing(false));
+        return upstream -> upstream.doOnSubscribe(d -> Status.onMain(() -> refresh.setRefreshing(true)))
+                .doFinally(() -> Status.onMain(() -> refresh.setRefreshing(false)));
     }
 
     /** A failure goes into the LiveData and ends there; the subscriber hears nothing of it. */
