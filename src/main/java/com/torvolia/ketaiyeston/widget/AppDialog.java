@@ -117,14 +117,14 @@ public class AppDialog {
                 });
             }
 
-            // A view passed directly takes precedence over the layout id. The inflated view is
-            // stored back into contentView, so a second create() reuses a view that already has a
-            // parent.
-            if (contentView == null) {
-                contentView = View.inflate(context, resId, null);
+            // A view passed directly takes precedence over the layout id. The layout is inflated
+            // afresh on each create(), so a second create() gets a view without a parent.
+            View view = contentView;
+            if (view == null) {
+                view = View.inflate(context, resId, null);
             }
 
-            dialog.binding.content.addView(contentView);
+            dialog.binding.content.addView(view);
             dialog.dialog.setCancelable(cancelable);
 
             return dialog.dialog;
