@@ -29,9 +29,9 @@ public class StateFragment<VM extends StateViewModel, Binding extends ViewDataBi
         // The ViewModel is scoped to this fragment, not shared with the activity.
         this.viewModel = ViewModelProviders.of(this).get(clazz);
 
-        // Observers are registered with the fragment itself as lifecycle owner.
-        this.viewModel.getError().observe(this, this::onError);
-        this.viewModel.getProcessing().observe(this, this::onProcessing);
+        // Observers are registered with the fragment's view lifecycle owner.
+        this.viewModel.getError().observe(getViewLifecycleOwner(), this::onError);
+        this.viewModel.getProcessing().observe(getViewLifecycleOwner(), this::onProcessing);
     }
 
     @CallSuper
