@@ -47,7 +47,7 @@ public class StateViewModel extends ViewModel {
 
 
     protected <T> SingleTransformer<T, T> attachWithLoadingMore() {
-        return upstream -> upstream.compose(Singles.status(processing))
+        return upstream -> upstream.compose(Singles.status(loadingMore))
                 .compose(attach());
     }
 
