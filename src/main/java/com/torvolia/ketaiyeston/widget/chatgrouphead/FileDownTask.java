@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,15 +35,22 @@ public class FileDownTask extends AsyncTask<Void, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(Void... voids) {
         List<Bitmap> heads = new ArrayList<>();
+        List<FutureTarget<Bitmap>> targets = new ArrayList<>();
         for (String path : paths) {
             try {
-                heads.add(Glide.with(context).asBitmap().load(path).submit(SIZE, SIZE).get());
+                FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(path).submit(SIZE, SIZE);
+                targets.add(target);
+                heads.add(target.get());
             } catch (Exception e) {
                 // a head that can't be fetched leaves its cell empty
                 heads.add(null);
             }
         }
-        return combine(heads);
+        Bitmap result = combine(heads);
+        for (FutureTarget<Bitmap> target : targets) {
+            Glide.with(context).clear(target);
+        }
+        return result;
     }
 
     /** The heads in a 2x2 grid (up to 4) or a 3x3 grid, on a light grey ground. */
