@@ -1,9 +1,13 @@
 package com.torvolia.ketaiyeston.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,13 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.io.File;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +99,23 @@ public class ChatActivityTest {
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         assertEquals("张店主", ((TextView) settings.findViewById(R.id.name)).getText().toString());
         assertEquals("电话:13985012348", ((TextView) settings.findViewById(R.id.mobile)).getText().toString());
+    }
+
+    /** A voice press that the screen takes over (a cancel in place of a release) stops the recording. */
+    @Test
+    public void aVoicePressTakenOverStopsTheRecording() {
+        StoreFixture.ownerOfShop();
+        DemoHelper.getInstance().login("10001", "");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("userId", "10004")).setup().get();
+        chat.findViewById(R.id.iv_voice).performClick();
+        View voice = chat.findViewById(R.id.timer_view);
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }

@@ -37,7 +37,7 @@ public class CircleTimerView extends View implements View.OnTouchListener {
     private int progressColor;
 
     // 半径与进度条宽度的比例
-    private int radius;
+    private int radius = WIDTH_RADIUS_RATIO;
     public static final int WIDTH_RADIUS_RATIO = 14;
 
     // 录音的时长
@@ -182,7 +182,7 @@ public class CircleTimerView extends View implements View.OnTouchListener {
                 progressPercent=0;
                 invalidate();
                 // Nothing is sent or cancelled once setFail was called for this press.
-                if (mListener != null&&!isFail) {
+                if (mListener != null&&!isFail&&now < maxTime) {
                     if (isCancled){
                         discardRecording();
                         mListener.cancel("已取消发送");
@@ -190,6 +190,14 @@ public class CircleTimerView extends View implements View.OnTouchListener {
                     else
                         getVoice();
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                timer.cancel();
+                progressPercent=0;
+                invalidate();
+                discardRecording();
+                if (mListener != null && !isFail && now < maxTime)
+                    mListener.cancel("已取消发送");
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Negative y means the finger moved above the view's top edge.
@@ -315,6 +323,7 @@ public class CircleTimerView extends View implements View.OnTouchListener {
 
             // At maxTime ticks the recording is stopped and delivered without waiting for release.
             if (now >= maxTime) {
+                cancel();
                 if (mListener != null) {
                     getVoice();
                 }
