@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ToggleButton;
 
+import com.greendao.dblib.DbManager;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.LoginNewActivity;
 import com.torvolia.ketaiyeston.model.AccountManager;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -45,6 +47,8 @@ public class SystemSetActivityTest {
         user.setUserId("10001");
         user.setMobile("13985012345");
         AppManager.putUserInfo(user);
+        // as the app does at start for a stored user
+        DbManager.getInstance().createDbByUserId(RuntimeEnvironment.getApplication(), "10001");
         activity = Robolectric.setupActivity(SystemSetActivity.class);
     }
 
