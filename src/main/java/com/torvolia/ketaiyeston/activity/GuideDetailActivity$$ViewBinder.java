@@ -4,7 +4,6 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.allure.lbanners.LMBanners;
 import com.torvolia.ketaiyeston.R;
 
 public class GuideDetailActivity$$ViewBinder<T extends GuideDetailActivity> implements ButterKnife.ViewBinder<T> {
@@ -13,7 +12,7 @@ public class GuideDetailActivity$$ViewBinder<T extends GuideDetailActivity> impl
 
     View view;
     view = finder.findRequiredView(source, R.id.guide_bg, "field 'guideBg'");
-    target.guideBg = (LMBanners) finder.castView(view, R.id.guide_bg, "field 'guideBg'");
+    target.guideBg = finder.castView(view, R.id.guide_bg, "field 'guideBg'");
   }
 
   @Override

@@ -1,7 +1,6 @@
 package com.torvolia.ketaiyeston.activity.bankcard;
 
 import android.view.View;
-import android.widget.Button;
 
 import butterknife.ButterKnife;
 
@@ -13,8 +12,8 @@ public class BindSucActivity$$ViewBinder<T extends BindSucActivity> implements B
   @Override
   public void bind (ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.bindcardsuc_bind_continuepay, "field 'bindsuc_btn'");
-    target.bindsuc_btn = (Button) finder.castView(view, R.id.bindcardsuc_bind_continuepay, "field 'bindsuc_btn'");
+    view = finder.findRequiredView(source, R.id.bindcardsuc_bind_continuepay, "field 'bindsuc_btn'");
+    target.bindsuc_btn = finder.castView(view, R.id.bindcardsuc_bind_continuepay, "field 'bindsuc_btn'");
   }
 
   @Override

@@ -1,12 +1,10 @@
 package com.torvolia.ketaiyeston.activity.bankcard;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.widget.FragmentStatusSaveTabHost;
 
 /** ButterKnife的注解处理器注解实现类 */
 public class MyBankCardActivity$$ViewBinder<T extends MyBankCardActivity> implements ButterKnife.ViewBinder<T> {
@@ -14,12 +12,12 @@ public class MyBankCardActivity$$ViewBinder<T extends MyBankCardActivity> implem
   @Override
   public void bind (ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.realtabcontent, "field 'mRealtabcontent'");
-    target.mRealtabcontent = (FrameLayout) finder.castView(view, R.id.realtabcontent, "field 'mRealtabcontent'");
-    view = (View) finder.findRequiredView(source, android.R.id.tabcontent, "field 'mTabContent'");
-    target.mTabContent = (FrameLayout) finder.castView(view, android.R.id.tabcontent, "field 'mTabContent'");
-    view = (View) finder.findRequiredView(source, android.R.id.tabhost, "field 'mTabHost'");
-    target.mTabHost = (FragmentStatusSaveTabHost) finder.castView(view, android.R.id.tabhost, "field 'mTabHost'");
+    view = finder.findRequiredView(source, R.id.realtabcontent, "field 'mRealtabcontent'");
+    target.mRealtabcontent = finder.castView(view, R.id.realtabcontent, "field 'mRealtabcontent'");
+    view = finder.findRequiredView(source, android.R.id.tabcontent, "field 'mTabContent'");
+    target.mTabContent = finder.castView(view, android.R.id.tabcontent, "field 'mTabContent'");
+    view = finder.findRequiredView(source, android.R.id.tabhost, "field 'mTabHost'");
+    target.mTabHost = finder.castView(view, android.R.id.tabhost, "field 'mTabHost'");
   }
 
   @Override

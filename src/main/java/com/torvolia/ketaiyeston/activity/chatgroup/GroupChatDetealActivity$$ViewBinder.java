@@ -1,18 +1,11 @@
 package com.torvolia.ketaiyeston.activity.chatgroup;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-import android.widget.ToggleButton;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.widget.ScrollGridView;
 
 /**
  * This binder fills the annotated view fields of GroupChatDetealActivity and routes the listed
@@ -24,13 +17,13 @@ public class GroupChatDetealActivity$$ViewBinder<T extends GroupChatDetealActivi
     View view;
     // findRequiredView fails binding when the layout has no view with this id. Every id listed
     // here must exist in activity_group_chat_deteal.
-    target.mGridView = (ScrollGridView) finder.castView(finder.<View>findRequiredView(source, R.id.deteal_grid, "field 'mGridView'"), R.id.deteal_grid, "field 'mGridView'");
-    target.group_name = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.md_group_name, "field 'group_name'"), R.id.md_group_name, "field 'group_name'");
-    target.tvCharacter = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.tv_character, "field 'tvCharacter'"), R.id.tv_character, "field 'tvCharacter'");
-    target.group_cb_top = (CheckBox) finder.castView(finder.<View>findRequiredView(source, R.id.group_cb_top, "field 'group_cb_top'"), R.id.group_cb_top, "field 'group_cb_top'");
-    target.mMsgMdrTb = (ToggleButton) finder.castView(finder.<View>findRequiredView(source, R.id.msg_mdr_tb, "field 'mMsgMdrTb'"), R.id.msg_mdr_tb, "field 'mMsgMdrTb'");
+    target.mGridView = finder.castView(finder.<View>findRequiredView(source, R.id.deteal_grid, "field 'mGridView'"), R.id.deteal_grid, "field 'mGridView'");
+    target.group_name = finder.castView(finder.<View>findRequiredView(source, R.id.md_group_name, "field 'group_name'"), R.id.md_group_name, "field 'group_name'");
+    target.tvCharacter = finder.castView(finder.<View>findRequiredView(source, R.id.tv_character, "field 'tvCharacter'"), R.id.tv_character, "field 'tvCharacter'");
+    target.group_cb_top = finder.castView(finder.<View>findRequiredView(source, R.id.group_cb_top, "field 'group_cb_top'"), R.id.group_cb_top, "field 'group_cb_top'");
+    target.mMsgMdrTb = finder.castView(finder.<View>findRequiredView(source, R.id.msg_mdr_tb, "field 'mMsgMdrTb'"), R.id.msg_mdr_tb, "field 'mMsgMdrTb'");
     view = finder.<View>findRequiredView(source, R.id.exit_group_chat, "field 'exit' and method 'onClick'");
-    target.exit = (TextView) finder.castView(view, R.id.exit_group_chat, "field 'exit'");
+    target.exit = finder.castView(view, R.id.exit_group_chat, "field 'exit'");
     // The debouncing listener ignores further clicks until the main thread has handled the first
     // one, so a double tap triggers onClick once.
     view.setOnClickListener(
@@ -41,7 +34,7 @@ public class GroupChatDetealActivity$$ViewBinder<T extends GroupChatDetealActivi
         }
       });
     view = finder.<View>findRequiredView(source, R.id.js_group_chat, "field 'js_group_chat' and method 'onClick'");
-    target.js_group_chat = (TextView) finder.castView(view, R.id.js_group_chat, "field 'js_group_chat'");
+    target.js_group_chat = finder.castView(view, R.id.js_group_chat, "field 'js_group_chat'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -49,9 +42,9 @@ public class GroupChatDetealActivity$$ViewBinder<T extends GroupChatDetealActivi
           target.onClick(p0);
         }
       });
-    target.people_num = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.all_people_text, "field 'people_num'"), R.id.all_people_text, "field 'people_num'");
+    target.people_num = finder.castView(finder.<View>findRequiredView(source, R.id.all_people_text, "field 'people_num'"), R.id.all_people_text, "field 'people_num'");
     view = finder.<View>findRequiredView(source, R.id.group_rl_user_sale, "field 'groupRlUserSale' and method 'onClick'");
-    target.groupRlUserSale = (RelativeLayout) finder.castView(view, R.id.group_rl_user_sale, "field 'groupRlUserSale'");
+    target.groupRlUserSale = finder.castView(view, R.id.group_rl_user_sale, "field 'groupRlUserSale'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -59,7 +52,7 @@ public class GroupChatDetealActivity$$ViewBinder<T extends GroupChatDetealActivi
           target.onClick(p0);
         }
       });
-    target.consSelfDiscipline = (ConstraintLayout) finder.castView(finder.<View>findRequiredView(source, R.id.cons_self_discipline, "field 'consSelfDiscipline'"), R.id.cons_self_discipline, "field 'consSelfDiscipline'");
+    target.consSelfDiscipline = finder.castView(finder.<View>findRequiredView(source, R.id.cons_self_discipline, "field 'consSelfDiscipline'"), R.id.cons_self_discipline, "field 'consSelfDiscipline'");
     view = finder.<View>findRequiredView(source, R.id.ll_character, "field 'llCharacter' and method 'onClick'");
     // llCharacter is declared as a plain View, so no cast is needed.
     target.llCharacter = view;

@@ -18,7 +18,7 @@ public class CgtMustActivity$$ViewBinder<T extends CgtMustActivity> implements B
         View view;
         view = finder.findRequiredView(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
         target.llLeft = finder.castView(view, R.id.ll_left, "field 'llLeft'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();

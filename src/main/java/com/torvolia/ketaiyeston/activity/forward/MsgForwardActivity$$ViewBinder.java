@@ -1,10 +1,6 @@
 package com.torvolia.ketaiyeston.activity.forward;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -16,11 +12,11 @@ public class MsgForwardActivity$$ViewBinder<T extends MsgForwardActivity> implem
     View view;
     // findRequiredView fails when the layout lacks the id, naming the field in its message.
     view = finder.findRequiredView(source, R.id.recycleview, "field 'mRecycleview'");
-    target.mRecycleview = (RecyclerView) finder.castView(view, R.id.recycleview, "field 'mRecycleview'");
+    target.mRecycleview = finder.castView(view, R.id.recycleview, "field 'mRecycleview'");
     view = finder.findRequiredView(source, R.id.send_iv, "field 'mSendIv'");
-    target.mSendIv = (TextView) finder.castView(view, R.id.send_iv, "field 'mSendIv'");
+    target.mSendIv = finder.castView(view, R.id.send_iv, "field 'mSendIv'");
     view = finder.findRequiredView(source, R.id.recycleview_ll, "field 'mRecycleviewLl'");
-    target.mRecycleviewLl = (LinearLayout) finder.castView(view, R.id.recycleview_ll, "field 'mRecycleviewLl'");
+    target.mRecycleviewLl = finder.castView(view, R.id.recycleview_ll, "field 'mRecycleviewLl'");
   }
 
   /**

@@ -1,10 +1,6 @@
 package com.torvolia.ketaiyeston.activity.order;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -15,15 +11,15 @@ public class OrderPayConfirmActivity$$ViewBinder<T extends OrderPayConfirmActivi
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.commit_tv, "field 'mCommitTv'");
-    target.mCommitTv = (Button) finder.castView(view, R.id.commit_tv, "field 'mCommitTv'");
+    target.mCommitTv = finder.castView(view, R.id.commit_tv, "field 'mCommitTv'");
     view = finder.findRequiredView(source, R.id.vyf_tv, "field 'mVyfTv'");
-    target.mVyfTv = (EditText) finder.castView(view, R.id.vyf_tv, "field 'mVyfTv'");
+    target.mVyfTv = finder.castView(view, R.id.vyf_tv, "field 'mVyfTv'");
     view = finder.findRequiredView(source, R.id.get_vyf_code, "field 'mGetVyfCode'");
-    target.mGetVyfCode = (TextView) finder.castView(view, R.id.get_vyf_code, "field 'mGetVyfCode'");
+    target.mGetVyfCode = finder.castView(view, R.id.get_vyf_code, "field 'mGetVyfCode'");
     view = finder.findRequiredView(source, R.id.phone_last, "field 'mPhoneLast'");
-    target.mPhoneLast = (TextView) finder.castView(view, R.id.phone_last, "field 'mPhoneLast'");
+    target.mPhoneLast = finder.castView(view, R.id.phone_last, "field 'mPhoneLast'");
     view = finder.findRequiredView(source, R.id.vyf_cb, "field 'mVyfCb'");
-    target.mVyfCb = (CheckBox) finder.castView(view, R.id.vyf_cb, "field 'mVyfCb'");
+    target.mVyfCb = finder.castView(view, R.id.vyf_cb, "field 'mVyfCb'");
   }
 
   @Override

@@ -1,14 +1,10 @@
 package com.torvolia.ketaiyeston.activity.phonecontacts;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.widget.PinnedSectionListView;
-import com.torvolia.ketaiyeston.widget.SideBarNewer;
 
 // Generated code from Butter Knife. Do not modify!
 @SuppressWarnings("unchecked")
@@ -16,17 +12,17 @@ public class PhoneContactsAcitivy$$ViewBinder<T extends com.torvolia.ketaiyeston
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.contacts_list, "field 'mList'");
-    target.mList = (PinnedSectionListView) finder.castView(view, R.id.contacts_list, "field 'mList'");
+    target.mList = finder.castView(view, R.id.contacts_list, "field 'mList'");
     view = finder.findRequiredView(source, R.id.contacts_side, "field 'mSidrbar'");
-    target.mSidrbar = (SideBarNewer) finder.castView(view, R.id.contacts_side, "field 'mSidrbar'");
+    target.mSidrbar = finder.castView(view, R.id.contacts_side, "field 'mSidrbar'");
     view = finder.findRequiredView(source, R.id.tv_contact_load, "field 'load_tv'");
-    target.load_tv = (TextView) finder.castView(view, R.id.tv_contact_load, "field 'load_tv'");
+    target.load_tv = finder.castView(view, R.id.tv_contact_load, "field 'load_tv'");
     view = finder.findRequiredView(source, R.id.tv_contact_dialog, "field 'dialog_tv'");
-    target.dialog_tv = (TextView) finder.castView(view, R.id.tv_contact_dialog, "field 'dialog_tv'");
+    target.dialog_tv = finder.castView(view, R.id.tv_contact_dialog, "field 'dialog_tv'");
     view = finder.findRequiredView(source, R.id.iv_left, "field 'ivLeft'");
-    target.ivLeft = (ImageView) finder.castView(view, R.id.iv_left, "field 'ivLeft'");
+    target.ivLeft = finder.castView(view, R.id.iv_left, "field 'ivLeft'");
     view = finder.findRequiredView(source, R.id.tv_back, "field 'tvBack'");
-    target.tvBack = (TextView) finder.castView(view, R.id.tv_back, "field 'tvBack'");
+    target.tvBack = finder.castView(view, R.id.tv_back, "field 'tvBack'");
   }
 
   /**

@@ -1,9 +1,6 @@
 package com.torvolia.ketaiyeston.activity.productstorage;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -13,18 +10,18 @@ public class MakeProdStockDetailActivity$$ViewBinder<T extends com.torvolia.keta
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.makeprod_tv_orderid, "field 'makeprodTvOrderid'");
-    target.makeprodTvOrderid = (TextView) finder.castView(view, R.id.makeprod_tv_orderid, "field 'makeprodTvOrderid'");
-    view = (View) finder.findRequiredView(source, R.id.makeprod_tv_time, "field 'makeprodTvTime'");
-    target.makeprodTvTime = (TextView) finder.castView(view, R.id.makeprod_tv_time, "field 'makeprodTvTime'");
-    view = (View) finder.findRequiredView(source, R.id.makeprod_tv_name, "field 'makeprodTvName'");
-    target.makeprodTvName = (TextView) finder.castView(view, R.id.makeprod_tv_name, "field 'makeprodTvName'");
-    view = (View) finder.findRequiredView(source, R.id.makeprod_tv_typenum, "field 'makeprodTvTypenum'");
-    target.makeprodTvTypenum = (TextView) finder.castView(view, R.id.makeprod_tv_typenum, "field 'makeprodTvTypenum'");
-    view = (View) finder.findRequiredView(source, R.id.makeprod_tv_num, "field 'makeprodTvNum'");
-    target.makeprodTvNum = (TextView) finder.castView(view, R.id.makeprod_tv_num, "field 'makeprodTvNum'");
-    view = (View) finder.findRequiredView(source, R.id.recycleView, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycleView, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.makeprod_tv_orderid, "field 'makeprodTvOrderid'");
+    target.makeprodTvOrderid = finder.castView(view, R.id.makeprod_tv_orderid, "field 'makeprodTvOrderid'");
+    view = finder.findRequiredView(source, R.id.makeprod_tv_time, "field 'makeprodTvTime'");
+    target.makeprodTvTime = finder.castView(view, R.id.makeprod_tv_time, "field 'makeprodTvTime'");
+    view = finder.findRequiredView(source, R.id.makeprod_tv_name, "field 'makeprodTvName'");
+    target.makeprodTvName = finder.castView(view, R.id.makeprod_tv_name, "field 'makeprodTvName'");
+    view = finder.findRequiredView(source, R.id.makeprod_tv_typenum, "field 'makeprodTvTypenum'");
+    target.makeprodTvTypenum = finder.castView(view, R.id.makeprod_tv_typenum, "field 'makeprodTvTypenum'");
+    view = finder.findRequiredView(source, R.id.makeprod_tv_num, "field 'makeprodTvNum'");
+    target.makeprodTvNum = finder.castView(view, R.id.makeprod_tv_num, "field 'makeprodTvNum'");
+    view = finder.findRequiredView(source, R.id.recycleView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycleView, "field 'mRecyclerView'");
   }
 
   @Override

@@ -1,13 +1,10 @@
 package com.torvolia.ketaiyeston.activity.productstorage;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.widget.swipe.SwipeMenuRecyclerView;
 
 public class MakeProdStockListActivity$$ViewBinder<T extends com.torvolia.ketaiyeston.activity.productstorage.MakeProdStockListActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -15,12 +12,12 @@ public class MakeProdStockListActivity$$ViewBinder<T extends com.torvolia.ketaiy
     View view;
     // These three views are required, so a layout lacking swipe_target, swipeToLoadLayout or
     // v_no_data fails at bind time.
-    view = (View) finder.findRequiredView(source, R.id.swipe_target, "field 'recycleView'");
-    target.recycleView = (SwipeMenuRecyclerView) finder.castView(view, R.id.swipe_target, "field 'recycleView'");
-    view = (View) finder.findRequiredView(source, R.id.swipeToLoadLayout, "field 'loadLayout'");
-    target.loadLayout = (SwipeToLoadLayout) finder.castView(view, R.id.swipeToLoadLayout, "field 'loadLayout'");
-    view = (View) finder.findRequiredView(source, R.id.v_no_data, "field 'vNoData'");
-    target.vNoData = (RelativeLayout) finder.castView(view, R.id.v_no_data, "field 'vNoData'");
+    view = finder.findRequiredView(source, R.id.swipe_target, "field 'recycleView'");
+    target.recycleView = finder.castView(view, R.id.swipe_target, "field 'recycleView'");
+    view = finder.findRequiredView(source, R.id.swipeToLoadLayout, "field 'loadLayout'");
+    target.loadLayout = finder.castView(view, R.id.swipeToLoadLayout, "field 'loadLayout'");
+    view = finder.findRequiredView(source, R.id.v_no_data, "field 'vNoData'");
+    target.vNoData = finder.castView(view, R.id.v_no_data, "field 'vNoData'");
   }
 
   @Override

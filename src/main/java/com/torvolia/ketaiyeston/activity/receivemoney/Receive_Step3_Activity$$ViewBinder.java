@@ -1,6 +1,5 @@
 package com.torvolia.ketaiyeston.activity.receivemoney;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,12 +13,12 @@ import com.torvolia.ketaiyeston.R;
 public class Receive_Step3_Activity$$ViewBinder<T extends Receive_Step3_Activity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.toolbar = finder.castView((View) finder.findRequiredView(source, R.id.receive_step3_toolbar_actionbar, "field 'toolbar'"), R.id.receive_step3_toolbar_actionbar, "field 'toolbar'");
-        target.qrcode_img = finder.castView((View) finder.findRequiredView(source, R.id.receive_step3_qrcode_img, "field 'qrcode_img'"), R.id.receive_step3_qrcode_img, "field 'qrcode_img'");
-        target.money_tv = finder.castView((View) finder.findRequiredView(source, R.id.receive_step3_tv_money, "field 'money_tv'"), R.id.receive_step3_tv_money, "field 'money_tv'");
-        target.tips_tv = finder.castView((View) finder.findRequiredView(source, R.id.receive_step3_tv_tips, "field 'tips_tv'"), R.id.receive_step3_tv_tips, "field 'tips_tv'");
-        target.tvPay = finder.castView((View) finder.findRequiredView(source, R.id.tv_pay, "field 'tvPay'"), R.id.tv_pay, "field 'tvPay'");
-        target.background_rl = finder.castView((View) finder.findRequiredView(source, R.id.receive3_bg, "field 'background_rl'"), R.id.receive3_bg, "field 'background_rl'");
+        target.toolbar = finder.castView(finder.findRequiredView(source, R.id.receive_step3_toolbar_actionbar, "field 'toolbar'"), R.id.receive_step3_toolbar_actionbar, "field 'toolbar'");
+        target.qrcode_img = finder.castView(finder.findRequiredView(source, R.id.receive_step3_qrcode_img, "field 'qrcode_img'"), R.id.receive_step3_qrcode_img, "field 'qrcode_img'");
+        target.money_tv = finder.castView(finder.findRequiredView(source, R.id.receive_step3_tv_money, "field 'money_tv'"), R.id.receive_step3_tv_money, "field 'money_tv'");
+        target.tips_tv = finder.castView(finder.findRequiredView(source, R.id.receive_step3_tv_tips, "field 'tips_tv'"), R.id.receive_step3_tv_tips, "field 'tips_tv'");
+        target.tvPay = finder.castView(finder.findRequiredView(source, R.id.tv_pay, "field 'tvPay'"), R.id.tv_pay, "field 'tvPay'");
+        target.background_rl = finder.castView(finder.findRequiredView(source, R.id.receive3_bg, "field 'background_rl'"), R.id.receive3_bg, "field 'background_rl'");
     }
 
     @Override

@@ -1,9 +1,6 @@
 package com.torvolia.ketaiyeston.activity.receivetypesetting;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,11 +14,11 @@ public class ReceiveTypeSettingActivity$$ViewBinder<T extends ReceiveTypeSetting
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.receivetype_lv_item, "field 'receivetypeLvItem'");
-    target.receivetypeLvItem = (ListView) finder.castView(view, R.id.receivetype_lv_item, "field 'receivetypeLvItem'");
+    target.receivetypeLvItem = finder.castView(view, R.id.receivetype_lv_item, "field 'receivetypeLvItem'");
     view = finder.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'");
-    target.llNoData = (LinearLayout) finder.castView(view, R.id.ll_no_data, "field 'llNoData'");
+    target.llNoData = finder.castView(view, R.id.ll_no_data, "field 'llNoData'");
     view = finder.findRequiredView(source, R.id.toolbar_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.toolbar_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.toolbar_title, "field 'tvTitle'");
   }
 
   /**

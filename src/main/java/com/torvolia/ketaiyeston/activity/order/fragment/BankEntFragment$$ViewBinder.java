@@ -1,10 +1,6 @@
 package com.torvolia.ketaiyeston.activity.order.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -19,14 +15,14 @@ public class BankEntFragment$$ViewBinder<T extends BankEntFragment> implements B
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rv_bank_car, "field 'rvBankCar'");
-    target.rvBankCar = (RecyclerView) finder.castView(view, R.id.rv_bank_car, "field 'rvBankCar'");
-    view = (View) finder.findRequiredView(source, R.id.tv_back, "field 'tvBack'");
-    target.tvBack = (TextView) finder.castView(view, R.id.tv_back, "field 'tvBack'");
-    view = (View) finder.findRequiredView(source, R.id.tv_no_data, "field 'tvNoData'");
-    target.tvNoData = (TextView) finder.castView(view, R.id.tv_no_data, "field 'tvNoData'");
-    view = (View) finder.findRequiredView(source, R.id.ll_left, "field 'llLeft'");
-    target.llLeft = (LinearLayout) finder.castView(view, R.id.ll_left, "field 'llLeft'");
+    view = finder.findRequiredView(source, R.id.rv_bank_car, "field 'rvBankCar'");
+    target.rvBankCar = finder.castView(view, R.id.rv_bank_car, "field 'rvBankCar'");
+    view = finder.findRequiredView(source, R.id.tv_back, "field 'tvBack'");
+    target.tvBack = finder.castView(view, R.id.tv_back, "field 'tvBack'");
+    view = finder.findRequiredView(source, R.id.tv_no_data, "field 'tvNoData'");
+    target.tvNoData = finder.castView(view, R.id.tv_no_data, "field 'tvNoData'");
+    view = finder.findRequiredView(source, R.id.ll_left, "field 'llLeft'");
+    target.llLeft = finder.castView(view, R.id.ll_left, "field 'llLeft'");
   }
 
   @Override
