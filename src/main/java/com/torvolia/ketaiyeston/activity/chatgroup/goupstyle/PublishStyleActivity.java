@@ -25,6 +25,7 @@ import com.torvolia.ketaiyeston.util.listener.OnViewClick;
 import com.torvolia.ketaiyeston.widget.base.BaseActivity;
 import com.torvolia.ketaiyeston.widget.base.BaseViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -164,7 +165,7 @@ public class PublishStyleActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 图片选择结果
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia == null || localMedia.size() == 0) return;
                     uploadPic(localMedia);

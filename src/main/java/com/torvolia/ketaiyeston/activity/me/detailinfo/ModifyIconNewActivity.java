@@ -33,6 +33,7 @@ import com.baselibrary.common.imageloader.ImageLoaderUtil;
 import com.baselibrary.common.imageloader.ImageOptions;
 import com.loopj.android.http.RequestParams;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import cz.msebera.android.httpclient.Header;
@@ -207,8 +208,7 @@ public class ModifyIconNewActivity extends BaseActivity implements View.OnClickL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188: request code of the picture selector
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Only the first selected item's compressed path is used. A null or empty
                 // selection leaves the current image and mStrPath unchanged.
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
