@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.BaseAdapter;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ease.adapter.EaseMessageAdapter;
 import com.torvolia.ease.ui.CusChatFragment;
 import com.torvolia.ease.widget.chatrow.EaseChatRow;
@@ -212,13 +213,13 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
         // 1002 and 1003 open SKY detail screens, 1005 is a shop invite and 1006 opens the terminal
         // application. Other types do nothing here.
         switch (EaseMessageAdapter.getExtMessageType(message)) {
-            case 1002:
+            case EaseConstant.TYPE_SEND_GLOD_VALUE:
                 IntentUtils.gotoRecelverSKYDetealActivity(getActivity(), message);
                 break;
-            case 1003:
+            case EaseConstant.TYPE_GLOD_GAME_VALUE:
                 IntentUtils.gotoSKYGameDetealActivity(getActivity(), message);
                 break;
-            case 1005:
+            case EaseConstant.TYPE_SHOPS_INVI_VALUE:
                 // A stored record means the invite was already answered, 1 accepted and 2 refused,
                 // and any other value shows nothing. No record opens the invite screen.
                 Message msg_id = MessageDaoInstance.getInstance().getMessageId(message.getMsgId());
@@ -232,7 +233,7 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
                     }
                 }
                 break;
-            case 1006:
+            case EaseConstant.TYPE_TERMINAL_MSG:
                 if (getActivity() == null) return false;
                 if (AppManager.getCgtCustInfo() == null) {
                     ToastUtil.TextToast(getActivity(), "获取授权信息失败");

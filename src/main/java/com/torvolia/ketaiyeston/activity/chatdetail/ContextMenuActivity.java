@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ease.adapter.EaseMessageAdapter;
 import com.torvolia.ketaiyeston.R;
 import com.hyphenate.chat.EMMessage;
@@ -38,10 +39,10 @@ public class ContextMenuActivity extends Activity {
 			} else {
 				//普通消息
 				int extType = EaseMessageAdapter.getExtMessageType(message);
-				if (extType == 1002 || extType == 1003 || extType == 1005) {
+				if (extType == EaseConstant.TYPE_SEND_GLOD_VALUE || extType == EaseConstant.TYPE_GLOD_GAME_VALUE || extType == EaseConstant.TYPE_SHOPS_INVI_VALUE) {
 					setContentView(R.layout.em_context_menu_for_location);
 					
-				} else if (extType == 1001) {
+				} else if (extType == EaseConstant.TYPE_IMAGE_AND_TEXT_VALUE) {
 					setContentView(R.layout.em_context_menu_for_img_and_text);
 				}else {
 					setContentView(R.layout.em_context_menu_for_text);
