@@ -85,21 +85,20 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Context menu results come back as plain codes rather than RESULT_OK: 1 copies, 2
-        // deletes, 3 forwards. They are handled apart from the switch below and act on
-        // contextMenuMessage.
+        // Context menu results come back as plain codes rather than RESULT_OK. They are handled
+        // apart from the switch below and act on contextMenuMessage.
         if (requestCode == REQUEST_CODE_CONTEXT_MENU) {
             switch (resultCode) {
-                case 1: // 复制消息
+                case ContextMenuActivity.RESULT_CODE_COPY: // 复制消息
                     ClipData clipData = ClipData.newPlainText(null, ((EMTextMessageBody) (contextMenuMessage.getBody())).getMessage());
                     clipboard.setPrimaryClip(clipData);
                     break;
-                case 2: // 删除消息
+                case ContextMenuActivity.RESULT_CODE_DELETE: // 删除消息
                     conversation.removeMessage(contextMenuMessage.getMsgId());
                     // The list is refreshed so the removed message also leaves the screen.
                     messageList.refresh();
                     break;
-                case 3://消息转发
+                case ContextMenuActivity.RESULT_CODE_FORWARD://消息转发
                     IntentUtils.gotoMsgForwardActivity(getActivity(), contextMenuMessage.getMsgId());
                     break;
                 default:
