@@ -137,9 +137,8 @@ public class MyBankCarActivity extends BaseActivity {
                     deleteDialog.dismiss();
                 }
                 intent.putExtra("bank_car_num",bankCard);
-                // -1 is Activity.RESULT_OK; the chosen card goes back in the launching intent
-                // under "bank_car_num".
-                setResult(-1,intent);
+                // The chosen card goes back in the launching intent under "bank_car_num".
+                setResult(RESULT_OK,intent);
                 finish();
             });
         }
@@ -279,7 +278,7 @@ public class MyBankCarActivity extends BaseActivity {
                     BankCard bankCard = mDatas.get(unBindPosition);
                     if(bankCard != null){
                         String cardNo = bankCard.getCardNo();
-                        setResult(-1,getIntent().putExtra("unBindBankNo",cardNo));
+                        setResult(RESULT_OK,getIntent().putExtra("unBindBankNo",cardNo));
                     }
                     mDatas.remove(unBindPosition);
                     myBankCarAdapter.notifyDataSetChanged();

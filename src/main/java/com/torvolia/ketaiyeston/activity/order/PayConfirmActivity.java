@@ -1186,8 +1186,8 @@ public class PayConfirmActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. data is read without a null check.
-        if (-1 == resultCode && requestCode == REQUEST_BANK_CAR) {
+        // data is read without a null check.
+        if (RESULT_OK == resultCode && requestCode == REQUEST_BANK_CAR) {
 
             String unbindBankNo = data.getStringExtra("unBindBankNo");
             // If the chooser unbound the card shown on the row, the row's label is cleared.
