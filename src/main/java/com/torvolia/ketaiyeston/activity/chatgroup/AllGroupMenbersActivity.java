@@ -64,7 +64,7 @@ public class AllGroupMenbersActivity extends BaseActivity {
             public void onNoDoubleClick(View v) {
                 // Passes the list currently shown. It stays empty when groupId is empty or no
                 // local group is found.
-                IntentUtils.gotoSelectPerActivity(AllGroupMenbersActivity.this, groupId, users, 1);
+                IntentUtils.gotoSelectPerActivity(AllGroupMenbersActivity.this, groupId, users, SelectperGroupActivity.INVITED_ENTER);
             }
         });
         initView();

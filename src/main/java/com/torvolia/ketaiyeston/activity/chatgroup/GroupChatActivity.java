@@ -109,7 +109,7 @@ public class GroupChatActivity extends BaseActivity {
 							// Both the cust info and its cust code must be non-null, otherwise
 							// only a toast is shown.
 							if (AppManager.getCgtCustInfo() != null && AppManager.getCgtCustInfo().getCustCode() != null) {
-								IntentUtils.gotoSelectPerActivity(mActivity,null,null,3);
+								IntentUtils.gotoSelectPerActivity(mActivity,null,null,SelectperGroupActivity.DISCIPLINE_ENTER);
 							} else {
 								ToastUtil.TextToast(mActivity,"请先授权新商盟");
 							}

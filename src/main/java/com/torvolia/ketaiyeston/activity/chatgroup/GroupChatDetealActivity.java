@@ -437,13 +437,13 @@ public class GroupChatDetealActivity extends BaseActivity {
             // appended its button entries.
             if (group.getMasterId().equals(AppManager.getUserInfo().getUserId())) {
                 // For the master, the second-last cell is "加" and the last is "减". An empty list
-                // also opens member selection in mode 1.
+                // also opens member selection.
                 if (position == datas.size() - 2 || datas.size() == 0) {
                     //加群成员
-                    IntentUtils.gotoSelectPerActivity(GroupChatDetealActivity.this, userName, datas, 1);
+                    IntentUtils.gotoSelectPerActivity(GroupChatDetealActivity.this, userName, datas, SelectperGroupActivity.INVITED_ENTER);
                 } else if (position == datas.size() - 1) {
-                    // The last cell for the master opens member selection in mode 2.
-                    IntentUtils.gotoSelectPerActivity(GroupChatDetealActivity.this, userName, datas, 2);
+                    // The last cell for the master opens member selection.
+                    IntentUtils.gotoSelectPerActivity(GroupChatDetealActivity.this, userName, datas, SelectperGroupActivity.REMOVE_ENTER);
                 } else {
                     // Tapping your own avatar does nothing.
                     if (datas.get(position).getUserId().equals(AppManager.getUserInfo().getUserId()))
@@ -453,7 +453,7 @@ public class GroupChatDetealActivity extends BaseActivity {
             } else {
                 // A non-master has only the "加" cell, which is last.
                 if (position == datas.size() - 1) {
-                    IntentUtils.gotoSelectPerActivity(GroupChatDetealActivity.this, userName, datas, 1);
+                    IntentUtils.gotoSelectPerActivity(GroupChatDetealActivity.this, userName, datas, SelectperGroupActivity.INVITED_ENTER);
                 } else {
                     if (datas.get(position).getUserId().equals(AppManager.getUserInfo().getUserId()))
                         return;

@@ -121,8 +121,7 @@ public class SelectperGroupActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_selectper_group);
 		ButterKnife.bind(this);
-		// A missing extra falls back to 0, which is ORDINARY_ENTER.
-		enterType = getIntent().getIntExtra("enterType", 0);
+		enterType = getIntent().getIntExtra("enterType", ORDINARY_ENTER);
 		mCurrentUsers = getIntent().getStringExtra("currentUsers");
 		groupId = getIntent().getStringExtra("groupId");
 		//判断当前聊天群类型如果不是一般群聊时switch(enterType)要转成增加自律用户
@@ -130,7 +129,7 @@ public class SelectperGroupActivity extends BaseActivity {
 			Group group = GroupDaoInstance.getInstance().getGroupByGroupId(groupId);
 			// This must run before initView and refreshUi, because both switch on enterType. An
 			// invite into a group stored locally with type "2" becomes DISCIPLINEINVITED_ENTER.
-			if (group!=null&&"2".equals(group.getGroupType())&& enterType == 1){
+			if (group!=null&&"2".equals(group.getGroupType())&& enterType == INVITED_ENTER){
 				enterType = DISCIPLINEINVITED_ENTER;
 			}
 		}
