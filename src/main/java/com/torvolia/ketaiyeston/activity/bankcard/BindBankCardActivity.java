@@ -357,8 +357,7 @@ public class BindBankCardActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Shows the card number in groups of four digits
-                String String = s.toString();
-                String str = String.replace(" ", "");
+                String str = s.toString().replace(" ", "");
                 StringBuilder newstring = new StringBuilder();
                 for (int i = 0; i < str.length(); i++) {
                     if (i == 4 || i == 8 || i == 12 || i == 16) {

@@ -399,7 +399,6 @@ public class CartonRecyclingActivity extends StateActivity<CartonRecyclingViewMo
                     //前缀相同的二维码取出其中的编码，其他直接填入
                     String prefix = "http://trace.example/product_trace";
                     if (result.contains(prefix)) {
-                        int length = result.length();
                         String[] split = result.split("/");
                         String s = split.length > 4 ? split[4] : result;
                         binding.etCode.setText(s);

@@ -1042,12 +1042,10 @@ public class MakeProdStockActivity extends BaseActivity implements ScanBarCodeBy
     private boolean getMakeState() {
         // Only the first row is checked. The list counts as "counted" when that row's makeStock
         // text is not the uncounted marker.
-        boolean flag = swipeAdapter.getDatas() != null && swipeAdapter.getDatas().size() > 0 && !"未盘库".equals(swipeAdapter.getDatas().get(0).getMakeStockText());
-        return flag;
+        return swipeAdapter.getDatas() != null && swipeAdapter.getDatas().size() > 0 && !"未盘库".equals(swipeAdapter.getDatas().get(0).getMakeStockText());
     }
     private boolean getMakeProdState(){
-        boolean flag = swipeAdapter.getDatas() != null && swipeAdapter.getDatas().size() > 0 && !"未盘库".equals(swipeAdapter.getDatas().get(0).getMakeStockText());
-        return flag;
+        return swipeAdapter.getDatas() != null && swipeAdapter.getDatas().size() > 0 && !"未盘库".equals(swipeAdapter.getDatas().get(0).getMakeStockText());
     }
 
     /**
