@@ -251,16 +251,16 @@ public class QNPlayerNewActivity extends StateActivity<QNPlayerViewModel, Activi
             binding.playingProgressBar.setVisibility(View.VISIBLE);
         });
         // Any info event hides the buffering bar.
-        binding.renderView.setOnInfoListener((what, i1, o) -> binding.playingProgressBar.setVisibility(View.GONE));
+        binding.renderView.setOnInfoListener((what, extra, extraData) -> binding.playingProgressBar.setVisibility(View.GONE));
         binding.renderView.setOnCompletionListener(() -> ELog.e("setOnCompletionListener....."));
-        binding.renderView.setOnVideoSizeChangedListener((i, i1) -> ELog.e("setOnVideoSizeChangedListener....." + "i=" + i));
-        binding.renderView.setOnErrorListener((i, o) -> {
-            ELog.e("onPlayerError......." + i);
+        binding.renderView.setOnVideoSizeChangedListener((width, height) -> ELog.e("setOnVideoSizeChangedListener....." + "i=" + width));
+        binding.renderView.setOnErrorListener((errorCode, extraData) -> {
+            ELog.e("onPlayerError......." + errorCode);
             // While an error dialog is open, later errors do not stack another dialog.
             if (errorDialog != null && errorDialog.isShowing())
                 return false;
             String msg = "";
-            switch (i) {
+            switch (errorCode) {
                 case 20001:
                     msg = "网络错误";
                     break;

@@ -156,16 +156,16 @@ public class QNPlayerNewLandActivity extends StateActivity<QNPlayerViewModel, Ac
             ELog.e("setOnPreparedListener.....");
             binding.playingProgressBar.setVisibility(View.VISIBLE);
         });
-        binding.renderView.setOnInfoListener((i, i1, o) -> binding.playingProgressBar.setVisibility(View.GONE));
+        binding.renderView.setOnInfoListener((what, extra, extraData) -> binding.playingProgressBar.setVisibility(View.GONE));
         binding.renderView.setOnCompletionListener(() -> ELog.e("setOnCompletionListener....."));
-        binding.renderView.setOnVideoSizeChangedListener((i, i1) -> ELog.e("setOnVideoSizeChangedListener.....i=" + i));
-        binding.renderView.setOnErrorListener((i, o) -> {
-            ELog.e("onPlayerError......." + i);
+        binding.renderView.setOnVideoSizeChangedListener((width, height) -> ELog.e("setOnVideoSizeChangedListener.....i=" + width));
+        binding.renderView.setOnErrorListener((errorCode, extraData) -> {
+            ELog.e("onPlayerError......." + errorCode);
             if (errorDialog != null && errorDialog.isShowing()) {
                 return false;
             }
             String error = "";
-            switch (i) {
+            switch (errorCode) {
                 case 20001:
                     error = "网络错误";
                     break;
