@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torvolia.ease.DemoHelper;
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ease.widget.EaseAlertDialog;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
@@ -111,7 +112,7 @@ public class AddContactActivity extends BaseActivity {
 				// stores it locally, then opens the chat.
 				if (mSearchFriend!=null) {
 					if ("1".equals(mSearchFriend.getStatus()) && !TextUtils.isEmpty(mSearchFriend.getUserId())) {
-						IntentUtils.gotoChatActivity(mActivity, mSearchFriend.getUserId(), 1, "");
+						IntentUtils.gotoChatActivity(mActivity, mSearchFriend.getUserId(), EaseConstant.CHATTYPE_SINGLE, "");
 						finish();
 					}
 					if("2".equals(mSearchFriend.getStatus()) && !TextUtils.isEmpty(mSearchFriend.getUserId())){
@@ -177,7 +178,7 @@ public class AddContactActivity extends BaseActivity {
 							// Saved to the local database as a friend before the chat opens.
 							user.setIsMyFriend(1);
 							UserDaoInstance.getInstance().insertUser(user);
-							IntentUtils.gotoChatActivity(mActivity, userId, 1, "");
+							IntentUtils.gotoChatActivity(mActivity, userId, EaseConstant.CHATTYPE_SINGLE, "");
 							finish();
 						}
 					} catch (JSONException e) {

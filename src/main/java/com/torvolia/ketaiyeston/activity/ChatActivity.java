@@ -22,6 +22,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ease.ui.CusChatFragment;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
@@ -92,7 +93,7 @@ public class ChatActivity extends BaseActivity {
         toChatUsername = getIntent().getStringExtra("userId");
 		// A missing chatType counts as 1, a single chat. The userId extra is required: setTitle
 		// and onNewIntent call equals on it.
-		chatType = getIntent().getIntExtra("chatType", 1);
+		chatType = getIntent().getIntExtra("chatType", EaseConstant.CHATTYPE_SINGLE);
 		nickName=getIntent().getStringExtra("groupName");
 		setTitle(toChatUsername);
 
@@ -114,9 +115,9 @@ public class ChatActivity extends BaseActivity {
 			@Override
 			public void onNoDoubleClick(View v) {
 				// Any chatType other than 1 or 2 makes the settings button do nothing.
-				if(chatType==1){
+				if(chatType==EaseConstant.CHATTYPE_SINGLE){
 					IntentUtils.gotoSingleChatDetealActivity(ChatActivity.this.mActivity,toChatUsername);
-				}else if(chatType==2){
+				}else if(chatType==EaseConstant.CHATTYPE_GROUP){
 					IntentUtils.gotoGroupChatDetealActivity(ChatActivity.this.mActivity,toChatUsername);
 				}
 			}
@@ -128,7 +129,7 @@ public class ChatActivity extends BaseActivity {
 		super.onStart();
 		// This runs on every start, so group members are fetched again each time the page comes
 		// back to the foreground.
-		if(chatType== 2){
+		if(chatType== EaseConstant.CHATTYPE_GROUP){
 			/**
 			 * 1.先从本地查找，如果有本地直接设置名字；
 			 * 2.没有就从服务器获取群名；
@@ -149,7 +150,7 @@ public class ChatActivity extends BaseActivity {
 				doSySingleGroup(toChatUsername);
 			}
 
-		}else if(chatType==1){
+		}else if(chatType==EaseConstant.CHATTYPE_SINGLE){
 			User user= UserDaoInstance.getInstance().getUserByUserId(toChatUsername);
 			if(user!=null){
 				String remarkName= UserHelper.getUserName(user);

@@ -305,7 +305,7 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
     public void onMessageBubbleLongClick(EMMessage message) {
         startActivityForResult(
                 (new Intent(getActivity(), ContextMenuActivity.class)).putExtra("message", message)
-                        .putExtra("ischatroom", chatType == 3), REQUEST_CODE_CONTEXT_MENU);
+                        .putExtra("ischatroom", chatType == EaseConstant.CHATTYPE_CHATROOM), REQUEST_CODE_CONTEXT_MENU);
     }
 
     @Override

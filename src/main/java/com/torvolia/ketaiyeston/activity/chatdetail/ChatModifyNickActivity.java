@@ -10,6 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.util.IntentUtils;
@@ -67,7 +68,7 @@ public class ChatModifyNickActivity extends BaseActivity {
         userId = getIntent().getStringExtra("userId");
         // chatType defaults to 1 when the extra is missing. Both it and username are only passed
         // on to the chat screen after a request succeeds.
-        chatType = getIntent().getIntExtra("chatType", 1);
+        chatType = getIntent().getIntExtra("chatType", EaseConstant.CHATTYPE_SINGLE);
         username = getIntent().getStringExtra("username");
         user = UserDaoInstance.getInstance().getUserByUserId(userId);
         // With no local record for userId, the name and button text stay as laid out, and tapping

@@ -16,6 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.util.DialogUtil;
@@ -181,7 +182,7 @@ public class SingleChatSettingActivity extends BaseActivity {
             case R.id.tv_chat:
                 // Settings closes after opening the chat, so back from the chat does not return
                 // here.
-                IntentUtils.gotoChatActivity(mActivity,userId,1,"");
+                IntentUtils.gotoChatActivity(mActivity,userId,EaseConstant.CHATTYPE_SINGLE,"");
                 finish();
                 break;
         }

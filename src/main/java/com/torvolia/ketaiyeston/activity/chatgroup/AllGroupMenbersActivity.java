@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.adapter.AllGroupMenberAdapter;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
@@ -105,7 +106,7 @@ public class AllGroupMenbersActivity extends BaseActivity {
                     if(user.getUserId().equals(AppManager.getUserInfo().getUserId())){
                         return;
                     }
-                    IntentUtils.gotoStrangersChatGroupActivity(mActivity,user.getUserId(),2,group.getGroupName());
+                    IntentUtils.gotoStrangersChatGroupActivity(mActivity,user.getUserId(),EaseConstant.CHATTYPE_GROUP,group.getGroupName());
                 }
             }
         });

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.adapter.GroupAdapter;
 import com.torvolia.ketaiyeston.model.bean.GroupMenber;
@@ -155,7 +156,7 @@ public class GroupChatActivity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> adapter, View arg1, int position, long l) {
 				IntentUtils.gotoChatActivity(GroupChatActivity.this,((Group) groupAdapter.getItem(position))
-						.getGroupId(),2,((Group) groupAdapter.getItem(position)).getGroupName());
+						.getGroupId(),EaseConstant.CHATTYPE_GROUP,((Group) groupAdapter.getItem(position)).getGroupName());
 				enterIn = true;
 			}
 		});

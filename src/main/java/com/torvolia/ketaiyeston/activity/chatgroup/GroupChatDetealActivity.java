@@ -18,6 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.ChatActivity;
 import com.torvolia.ketaiyeston.activity.chatgroup.goupstyle.GroupStyleActivity;
@@ -448,7 +449,7 @@ public class GroupChatDetealActivity extends BaseActivity {
                     // Tapping your own avatar does nothing.
                     if (datas.get(position).getUserId().equals(AppManager.getUserInfo().getUserId()))
                         return;
-                    IntentUtils.gotoStrangersChatGroupActivity(mActivity, datas.get(position).getUserId(), 2, userName);
+                    IntentUtils.gotoStrangersChatGroupActivity(mActivity, datas.get(position).getUserId(), EaseConstant.CHATTYPE_GROUP, userName);
                 }
             } else {
                 // A non-master has only the "加" cell, which is last.
@@ -457,7 +458,7 @@ public class GroupChatDetealActivity extends BaseActivity {
                 } else {
                     if (datas.get(position).getUserId().equals(AppManager.getUserInfo().getUserId()))
                         return;
-                    IntentUtils.gotoStrangersChatGroupActivity(mActivity, datas.get(position).getUserId(), 2, userName);
+                    IntentUtils.gotoStrangersChatGroupActivity(mActivity, datas.get(position).getUserId(), EaseConstant.CHATTYPE_GROUP, userName);
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.util.IntentUtils;
@@ -97,7 +98,7 @@ public class ModifyGroupNameActivity extends BaseActivity {
                 // then reopened with the new name.
                 group.setGroupName(temp);
                 GroupDaoInstance.getInstance().insertGroup(group);
-                IntentUtils.gotoChatActivity(ModifyGroupNameActivity.this,groupId,2,temp);
+                IntentUtils.gotoChatActivity(ModifyGroupNameActivity.this,groupId,EaseConstant.CHATTYPE_GROUP,temp);
                 finish();
             }
             @Override

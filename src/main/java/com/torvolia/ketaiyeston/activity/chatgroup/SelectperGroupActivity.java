@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.ChatActivity;
 import com.torvolia.ketaiyeston.adapter.SelectPerGroupAdapter;
@@ -375,7 +376,7 @@ public class SelectperGroupActivity extends BaseActivity {
 
 					// The group is saved locally before the chat opens and this screen closes.
 					GroupDaoInstance.getInstance().insertGroup(group); //群存本地
-					IntentUtils.gotoChatActivity(SelectperGroupActivity.this,groupId,2,groupName);
+					IntentUtils.gotoChatActivity(SelectperGroupActivity.this,groupId,EaseConstant.CHATTYPE_GROUP,groupName);
 					finish();
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -418,7 +419,7 @@ public class SelectperGroupActivity extends BaseActivity {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 				hideLoadingDialog();
-				startActivity(new Intent(SelectperGroupActivity.this,ChatActivity.class).putExtra("userId",groupId).putExtra("chatType", 2));
+				startActivity(new Intent(SelectperGroupActivity.this,ChatActivity.class).putExtra("userId",groupId).putExtra("chatType", EaseConstant.CHATTYPE_GROUP));
 				finish();
 			}
 
@@ -454,7 +455,7 @@ public class SelectperGroupActivity extends BaseActivity {
 						mHandler.sendEmptyMessage(REMOVE_ENTER);
 					}
 				}).start();
-				startActivity(new Intent(SelectperGroupActivity.this,ChatActivity.class).putExtra("userId",groupId).putExtra("chatType", 2));
+				startActivity(new Intent(SelectperGroupActivity.this,ChatActivity.class).putExtra("userId",groupId).putExtra("chatType", EaseConstant.CHATTYPE_GROUP));
 				finish();
 			}
 			@Override

@@ -12,6 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.model.bean.ClientUser;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
@@ -70,7 +71,7 @@ public class StrangersChatGroupActivity extends BaseActivity {
         // chatType defaults to 1 when the extra is absent.
         userId = getIntent().getStringExtra("userId");
         setToolBarTitle("用户资料");
-        chatType = getIntent().getIntExtra("chatType",1);
+        chatType = getIntent().getIntExtra("chatType",EaseConstant.CHATTYPE_SINGLE);
         username = getIntent().getStringExtra("username");
         initView();
     }
@@ -90,7 +91,7 @@ public class StrangersChatGroupActivity extends BaseActivity {
         }
         user = UserDaoInstance.getInstance().getUserByUserId(userId);
         // With chatType 1 the session button stays hidden in both the cached and server paths.
-        if(chatType==1){
+        if(chatType==EaseConstant.CHATTYPE_SINGLE){
             tv_session.setVisibility(View.GONE);
         }else{
             tv_session.setVisibility(View.VISIBLE);
@@ -136,7 +137,7 @@ public class StrangersChatGroupActivity extends BaseActivity {
             case R.id.tv_session:
                 // This always opens chat type 1 with an empty string, whatever chatType this
                 // screen got. finish() drops this profile from the back stack.
-                IntentUtils.gotoChatActivity(mActivity,userId,1,"");
+                IntentUtils.gotoChatActivity(mActivity,userId,EaseConstant.CHATTYPE_SINGLE,"");
                 finish();
                 break;
             case R.id.tv_addfrends:

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ease.utils.EaseCommonUtils;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.adapter.SendListRecyclerAdapter;
@@ -94,9 +95,9 @@ public class MsgForwardActivity extends BaseActivity {
                         // Code 2 marks a group and 1 a single chat. These codes are read in
                         // sendMessage.
                         if (((EMConversation) ObjTempUtil.getmForWardBean().getConversationMap().get(key)).getType() == EMConversation.EMConversationType.GroupChat) {
-                            forwardMessage(forward_msg_id, 2, key);
+                            forwardMessage(forward_msg_id, EaseConstant.CHATTYPE_GROUP, key);
                         } else {
-                            forwardMessage(forward_msg_id, 1, key);
+                            forwardMessage(forward_msg_id, EaseConstant.CHATTYPE_SINGLE, key);
                         }
 
                     }
@@ -107,7 +108,7 @@ public class MsgForwardActivity extends BaseActivity {
                     Iterator keitor = ObjTempUtil.getmForWardBean().getUserMap().keySet().iterator();
                     while (keitor.hasNext()) {
                         String key = (String) keitor.next();
-                            forwardMessage(forward_msg_id, 1, key);
+                            forwardMessage(forward_msg_id, EaseConstant.CHATTYPE_SINGLE, key);
                     }
                 }
                 if (ObjTempUtil.getmForWardBean() != null && ObjTempUtil.getmForWardBean().getGroupMap() != null &&
@@ -116,7 +117,7 @@ public class MsgForwardActivity extends BaseActivity {
                     Iterator keitor = ObjTempUtil.getmForWardBean().getGroupMap().keySet().iterator();
                     while (keitor.hasNext()) {
                         String key = (String) keitor.next();
-                        forwardMessage(forward_msg_id, 2, key);
+                        forwardMessage(forward_msg_id, EaseConstant.CHATTYPE_GROUP, key);
                     }
                 }
                 // The toast and finish happen even when no recipient was selected or a send threw
@@ -268,9 +269,9 @@ public class MsgForwardActivity extends BaseActivity {
             return;
         }
         // 2: group chat, 3: chat room
-        if (chatType == 2) {
+        if (chatType == EaseConstant.CHATTYPE_GROUP) {
             message.setChatType(EMMessage.ChatType.GroupChat);
-        } else if (chatType == 3) {
+        } else if (chatType == EaseConstant.CHATTYPE_CHATROOM) {
             message.setChatType(EMMessage.ChatType.ChatRoom);
         }
         EMClient.getInstance().chatManager().sendMessage(message);

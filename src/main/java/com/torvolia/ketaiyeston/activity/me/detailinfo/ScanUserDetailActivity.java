@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.model.bean.ContactBean;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
@@ -73,7 +74,7 @@ public class ScanUserDetailActivity extends BaseActivity {
                 @Override
                 public void onNoDoubleClick(View v) {
                     if ("1".equals(scanUser.getStatus())){
-                        IntentUtils.gotoChatActivity(mActivity,scanUser.getUserId(),1,scanUser.getUserName());
+                        IntentUtils.gotoChatActivity(mActivity,scanUser.getUserId(),EaseConstant.CHATTYPE_SINGLE,scanUser.getUserName());
                     }else{
                         sendApplytoFriend();
                     }
