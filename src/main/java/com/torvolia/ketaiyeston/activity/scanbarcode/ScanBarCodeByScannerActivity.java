@@ -1,5 +1,6 @@
 package com.torvolia.ketaiyeston.activity.scanbarcode;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -47,9 +48,12 @@ import com.torvolia.ketaiyeston.util.DialogUtil;
 import com.torvolia.ketaiyeston.util.HandlerManager;
 import com.torvolia.ketaiyeston.util.IntentUtils;
 import com.torvolia.ketaiyeston.util.LogUtil;
+import com.torvolia.ketaiyeston.util.PermissionUtils;
 import com.torvolia.ketaiyeston.util.ScreenUtils;
 import com.torvolia.ketaiyeston.util.StringUtils;
 import com.torvolia.ketaiyeston.util.ToastUtil;
+import com.torvolia.ketaiyeston.util.dialogbulder.PermissionDialogState;
+import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 import com.torvolia.ketaiyeston.widget.base.BaseActivity;
 import com.torvolia.ketaiyeston.widget.slideview.SwipeMenuCreator;
 import com.torvolia.ketaiyeston.widget.slideview.SwipeMenuListView;
@@ -238,7 +242,7 @@ public class ScanBarCodeByScannerActivity extends BaseActivity implements View.O
         });
         ivRight1.setVisibility(View.VISIBLE);
         ivRight1.setImageResource(R.mipmap.ic_scan_black);
-        ivRight1.setOnClickListener(new ScanBarCodeByScannerActivity$2(this));
+        ivRight1.setOnClickListener(new CameraScanClickListener(this));
         ivRight2.setVisibility(View.VISIBLE);
         ivRight2.setImageResource(R.mipmap.ic_settings_black);
         ivRight2.setOnClickListener(v->{
@@ -745,6 +749,33 @@ public class ScanBarCodeByScannerActivity extends BaseActivity implements View.O
                 viewModelAdapter.notifyDataSetChanged();
                 swipeAdapter.notifyDataSetChanged();
             }
+        }
+    }
+
+    /**
+     * Camera-scan button. OnNoDoubleClickListener filters repeated taps.
+     */
+    static class CameraScanClickListener extends OnNoDoubleClickListener {
+        private PermissionDialogState permissionDialogState;
+        final ScanBarCodeByScannerActivity scanActivity;
+
+        CameraScanClickListener(ScanBarCodeByScannerActivity activity) {
+            this.scanActivity = activity;
+            
+        }
+
+        @Override
+        public void onNoDoubleClick(View v) {
+            // Created once and reused for later taps.
+            if (permissionDialogState == null) {
+                permissionDialogState = new PermissionDialogState();
+            }
+           PermissionUtils.requestPermission(v,Manifest.permission.CAMERA,"扫码功能",this.permissionDialogState,()->{
+               // The scanned code returns through that branch of
+               // onActivityResult.
+               IntentUtils.gotoActivity(this.scanActivity.activity, ScanCodeCamareActivity.class,REQUESTCAMARE);
+           });
+
         }
     }
 }
