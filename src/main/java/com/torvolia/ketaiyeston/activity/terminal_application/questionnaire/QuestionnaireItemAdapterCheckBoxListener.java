@@ -13,17 +13,17 @@ import java.util.Map;
  * QuestionnaireItemAdapter._lambda$getCheckBoxButton$3. It passes the values captured at
  * construction, then the button and its new state.
  */
-public final /* synthetic */ class QuestionnaireItemAdapterCheckBoxListener implements CompoundButton.OnCheckedChangeListener {
-    private final /* synthetic */ CheckBox checkBox;
-    private final /* synthetic */ QuestionnaireInfo questionnaireInfo;
-    private final /* synthetic */ List list;
-    private final /* synthetic */ Map map;
-    private final /* synthetic */ Map map2;
-    private final /* synthetic */ CharSequence charSequence;
-    private final /* synthetic */ String str;
-    private final /* synthetic */ String str2;
+public final class QuestionnaireItemAdapterCheckBoxListener implements CompoundButton.OnCheckedChangeListener {
+    private final CheckBox checkBox;
+    private final QuestionnaireInfo questionnaireInfo;
+    private final List list;
+    private final Map map;
+    private final Map map2;
+    private final CharSequence charSequence;
+    private final String str;
+    private final String str2;
 
-    public /* synthetic */ QuestionnaireItemAdapterCheckBoxListener(CheckBox checkBox, QuestionnaireInfo questionnaireInfo, List list, Map map, Map map2, CharSequence charSequence, String str, String str2) {
+    public QuestionnaireItemAdapterCheckBoxListener(CheckBox checkBox, QuestionnaireInfo questionnaireInfo, List list, Map map, Map map2, CharSequence charSequence, String str, String str2) {
         this.checkBox = checkBox;
         this.questionnaireInfo = questionnaireInfo;
         this.list = list;
@@ -35,9 +35,9 @@ public final /* synthetic */ class QuestionnaireItemAdapterCheckBoxListener impl
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The argument order must match that method's parameters exactly. The fields are set once
         // in the constructor and never change.
-        QuestionnaireItemAdapter._lambda$getCheckBoxButton$3(this.checkBox, this.questionnaireInfo, this.list, this.map, this.map2, this.charSequence, this.str, this.str2, compoundButton, z);
+        QuestionnaireItemAdapter._lambda$getCheckBoxButton$3(this.checkBox, this.questionnaireInfo, this.list, this.map, this.map2, this.charSequence, this.str, this.str2, compoundButton, isChecked);
     }
 }
