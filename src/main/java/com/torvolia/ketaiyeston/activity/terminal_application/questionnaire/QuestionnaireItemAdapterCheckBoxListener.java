@@ -16,28 +16,28 @@ import java.util.Map;
 public final class QuestionnaireItemAdapterCheckBoxListener implements CompoundButton.OnCheckedChangeListener {
     private final CheckBox checkBox;
     private final QuestionnaireInfo questionnaireInfo;
-    private final List list;
-    private final Map map;
-    private final Map map2;
-    private final CharSequence charSequence;
-    private final String str;
-    private final String str2;
+    private final List checkBoxList;
+    private final Map choiceMap;
+    private final Map optionsMap;
+    private final CharSequence key;
+    private final String checkedText;
+    private final String uncheckedText;
 
-    public QuestionnaireItemAdapterCheckBoxListener(CheckBox checkBox, QuestionnaireInfo questionnaireInfo, List list, Map map, Map map2, CharSequence charSequence, String str, String str2) {
+    public QuestionnaireItemAdapterCheckBoxListener(CheckBox checkBox, QuestionnaireInfo questionnaireInfo, List checkBoxList, Map choiceMap, Map optionsMap, CharSequence key, String checkedText, String uncheckedText) {
         this.checkBox = checkBox;
         this.questionnaireInfo = questionnaireInfo;
-        this.list = list;
-        this.map = map;
-        this.map2 = map2;
-        this.charSequence = charSequence;
-        this.str = str;
-        this.str2 = str2;
+        this.checkBoxList = checkBoxList;
+        this.choiceMap = choiceMap;
+        this.optionsMap = optionsMap;
+        this.key = key;
+        this.checkedText = checkedText;
+        this.uncheckedText = uncheckedText;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The argument order must match that method's parameters exactly. The fields are set once
         // in the constructor and never change.
-        QuestionnaireItemAdapter._lambda$getCheckBoxButton$3(this.checkBox, this.questionnaireInfo, this.list, this.map, this.map2, this.charSequence, this.str, this.str2, compoundButton, isChecked);
+        QuestionnaireItemAdapter._lambda$getCheckBoxButton$3(this.checkBox, this.questionnaireInfo, this.checkBoxList, this.choiceMap, this.optionsMap, this.key, this.checkedText, this.uncheckedText, compoundButton, isChecked);
     }
 }

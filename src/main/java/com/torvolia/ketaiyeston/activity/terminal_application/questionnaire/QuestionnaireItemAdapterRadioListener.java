@@ -15,21 +15,21 @@ import java.util.Map;
  */
 public final class QuestionnaireItemAdapterRadioListener implements CompoundButton.OnCheckedChangeListener {
     private final RadioButton radioButton;
-    private final Map map;
-    private final Map map2;
-    private final CharSequence charSequence;
-    private final String str;
-    private final String str2;
+    private final Map choiceMap;
+    private final Map optionsMap;
+    private final CharSequence key;
+    private final String checkedText;
+    private final String uncheckedText;
     private final QuestionnaireInfo questionnaireInfo;
     private final ItemTerminalQuestionsBinding itemTerminalQuestionsBinding;
 
-    public QuestionnaireItemAdapterRadioListener(RadioButton radioButton, Map map, Map map2, CharSequence charSequence, String str, String str2, QuestionnaireInfo questionnaireInfo, ItemTerminalQuestionsBinding itemTerminalQuestionsBinding) {
+    public QuestionnaireItemAdapterRadioListener(RadioButton radioButton, Map choiceMap, Map optionsMap, CharSequence key, String checkedText, String uncheckedText, QuestionnaireInfo questionnaireInfo, ItemTerminalQuestionsBinding itemTerminalQuestionsBinding) {
         this.radioButton = radioButton;
-        this.map = map;
-        this.map2 = map2;
-        this.charSequence = charSequence;
-        this.str = str;
-        this.str2 = str2;
+        this.choiceMap = choiceMap;
+        this.optionsMap = optionsMap;
+        this.key = key;
+        this.checkedText = checkedText;
+        this.uncheckedText = uncheckedText;
         this.questionnaireInfo = questionnaireInfo;
         this.itemTerminalQuestionsBinding = itemTerminalQuestionsBinding;
     }
@@ -39,6 +39,6 @@ public final class QuestionnaireItemAdapterRadioListener implements CompoundButt
         // This order differs from the check box listener's. Both maps and both strings must stay
         // in the order the target method declares, since swapping same-typed arguments still
         // compiles.
-        QuestionnaireItemAdapter._lambda$getRadioButton$1(this.radioButton, this.map, this.map2, this.charSequence, this.str, this.str2, this.questionnaireInfo, this.itemTerminalQuestionsBinding, compoundButton, isChecked);
+        QuestionnaireItemAdapter._lambda$getRadioButton$1(this.radioButton, this.choiceMap, this.optionsMap, this.key, this.checkedText, this.uncheckedText, this.questionnaireInfo, this.itemTerminalQuestionsBinding, compoundButton, isChecked);
     }
 }
