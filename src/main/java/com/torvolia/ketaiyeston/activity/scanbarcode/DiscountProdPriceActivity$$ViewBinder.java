@@ -1,9 +1,6 @@
 package com.torvolia.ketaiyeston.activity.scanbarcode;
 
 import android.view.View;
-import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,25 +14,25 @@ public class DiscountProdPriceActivity$$ViewBinder<T extends DiscountProdPriceAc
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.discountprice_vp_bannerbg, "field 'discountpriceVpBannerbg'");
-    target.discountpriceVpBannerbg = (ImageView) finder.castView(view, R.id.discountprice_vp_bannerbg, "field 'discountpriceVpBannerbg'");
+    target.discountpriceVpBannerbg = finder.castView(view, R.id.discountprice_vp_bannerbg, "field 'discountpriceVpBannerbg'");
     view = finder.findRequiredView(source, R.id.discountprice_tv_textprice, "field 'discountpriceTvTextprice'");
-    target.discountpriceTvTextprice = (TextView) finder.castView(view, R.id.discountprice_tv_textprice, "field 'discountpriceTvTextprice'");
+    target.discountpriceTvTextprice = finder.castView(view, R.id.discountprice_tv_textprice, "field 'discountpriceTvTextprice'");
     view = finder.findRequiredView(source, R.id.discountprice_tv_price, "field 'discountpriceTvPrice'");
-    target.discountpriceTvPrice = (TextView) finder.castView(view, R.id.discountprice_tv_price, "field 'discountpriceTvPrice'");
+    target.discountpriceTvPrice = finder.castView(view, R.id.discountprice_tv_price, "field 'discountpriceTvPrice'");
     view = finder.findRequiredView(source, R.id.discountprice_tv_textnumber, "field 'discountpriceTvTextnumber'");
-    target.discountpriceTvTextnumber = (TextView) finder.castView(view, R.id.discountprice_tv_textnumber, "field 'discountpriceTvTextnumber'");
+    target.discountpriceTvTextnumber = finder.castView(view, R.id.discountprice_tv_textnumber, "field 'discountpriceTvTextnumber'");
     view = finder.findRequiredView(source, R.id.discountprice_tv_number, "field 'discountpriceTvNumber'");
-    target.discountpriceTvNumber = (TextView) finder.castView(view, R.id.discountprice_tv_number, "field 'discountpriceTvNumber'");
+    target.discountpriceTvNumber = finder.castView(view, R.id.discountprice_tv_number, "field 'discountpriceTvNumber'");
     // The field keybordTvGvitem is bound to id keybord_gv_gvitem. The quoted string only labels
     // the error message.
     view = finder.findRequiredView(source, R.id.keybord_gv_gvitem, "field 'keybordTvGvitem'");
-    target.keybordTvGvitem = (GridView) finder.castView(view, R.id.keybord_gv_gvitem, "field 'keybordTvGvitem'");
+    target.keybordTvGvitem = finder.castView(view, R.id.keybord_gv_gvitem, "field 'keybordTvGvitem'");
     view = finder.findRequiredView(source, R.id.keybord_tv_reset, "field 'keybordTvReset'");
-    target.keybordTvReset = (TextView) finder.castView(view, R.id.keybord_tv_reset, "field 'keybordTvReset'");
+    target.keybordTvReset = finder.castView(view, R.id.keybord_tv_reset, "field 'keybordTvReset'");
     view = finder.findRequiredView(source, R.id.keybord_tv_certain, "field 'keybordTvCertain'");
-    target.keybordTvCertain = (TextView) finder.castView(view, R.id.keybord_tv_certain, "field 'keybordTvCertain'");
+    target.keybordTvCertain = finder.castView(view, R.id.keybord_tv_certain, "field 'keybordTvCertain'");
     view = finder.findRequiredView(source, R.id.keybord_tv_back, "field 'keybordTvBack'");
-    target.keybordTvBack = (TextView) finder.castView(view, R.id.keybord_tv_back, "field 'keybordTvBack'");
+    target.keybordTvBack = finder.castView(view, R.id.keybord_tv_back, "field 'keybordTvBack'");
   }
 
   /**

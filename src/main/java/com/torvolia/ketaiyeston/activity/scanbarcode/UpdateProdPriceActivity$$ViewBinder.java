@@ -1,12 +1,5 @@
 package com.torvolia.ketaiyeston.activity.scanbarcode;
 
-import android.view.View;
-import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.torvolia.ketaiyeston.R;
@@ -22,22 +15,22 @@ public class UpdateProdPriceActivity$$ViewBinder<T extends UpdateProdPriceActivi
 
         // Each field is cast to its declared type; a view of a different class in the layout fails
         // at bind time, not at first use.
-        target.updatepriceRlKeyboard = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.updateprice_rl_keyboard, "field 'updatepriceRlKeyboard'"), R.id.updateprice_rl_keyboard, "field 'updatepriceRlKeyboard'");
-        target.updatepriceTvTextprice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.updateprice_tv_textprice, "field 'updatepriceTvTextprice'"), R.id.updateprice_tv_textprice, "field 'updatepriceTvTextprice'");
-        target.updatepriceTvPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.updateprice_tv_price, "field 'updatepriceTvPrice'"), R.id.updateprice_tv_price, "field 'updatepriceTvPrice'");
-        target.updatepriceTvTextnumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.updateprice_tv_textnumber, "field 'updatepriceTvTextnumber'"), R.id.updateprice_tv_textnumber, "field 'updatepriceTvTextnumber'");
-        target.updatepriceTvNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.updateprice_tv_number, "field 'updatepriceTvNumber'"), R.id.updateprice_tv_number, "field 'updatepriceTvNumber'");
-        target.byscannerLlItembg = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.byscanner_ll_itembg, "field 'byscannerLlItembg'"), R.id.byscanner_ll_itembg, "field 'byscannerLlItembg'");
-        target.updatepriceLlTvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.updateprice_ll_tv_name, "field 'updatepriceLlTvName'"), R.id.updateprice_ll_tv_name, "field 'updatepriceLlTvName'");
-        target.updatepriceLlTvNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.updateprice_ll_tv_number, "field 'updatepriceLlTvNumber'"), R.id.updateprice_ll_tv_number, "field 'updatepriceLlTvNumber'");
-        target.updatepriceLlTvPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.updateprice_ll_tv_price, "field 'updatepriceLlTvPrice'"), R.id.updateprice_ll_tv_price, "field 'updatepriceLlTvPrice'");
-        target.keybordTvGvitem = (GridView) finder.castView((View) finder.findRequiredView(source, R.id.keybord_gv_gvitem, "field 'keybordTvGvitem'"), R.id.keybord_gv_gvitem, "field 'keybordTvGvitem'");
-        target.keybordTvReset = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.keybord_tv_reset, "field 'keybordTvReset'"), R.id.keybord_tv_reset, "field 'keybordTvReset'");
-        target.byscannerTvProdname = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.byscanner_tv_prodname, "field 'byscannerTvProdname'"), R.id.byscanner_tv_prodname, "field 'byscannerTvProdname'");
-        target.byscannerTvProdprice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.byscanner_tv_prodprice, "field 'byscannerTvProdprice'"), R.id.byscanner_tv_prodprice, "field 'byscannerTvProdprice'");
-        target.byscannerIvProdinfo = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.byscanner_iv_prodinfo, "field 'byscannerIvProdinfo'"), R.id.byscanner_iv_prodinfo, "field 'byscannerIvProdinfo'");
-        target.keybordTvCertain = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.keybord_tv_certain, "field 'keybordTvCertain'"), R.id.keybord_tv_certain, "field 'keybordTvCertain'");
-        target.keybordTvBack = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.keybord_tv_back, "field 'keybordTvBack'"), R.id.keybord_tv_back, "field 'keybordTvBack'");
+        target.updatepriceRlKeyboard = finder.castView(finder.findRequiredView(source, R.id.updateprice_rl_keyboard, "field 'updatepriceRlKeyboard'"), R.id.updateprice_rl_keyboard, "field 'updatepriceRlKeyboard'");
+        target.updatepriceTvTextprice = finder.castView(finder.findRequiredView(source, R.id.updateprice_tv_textprice, "field 'updatepriceTvTextprice'"), R.id.updateprice_tv_textprice, "field 'updatepriceTvTextprice'");
+        target.updatepriceTvPrice = finder.castView(finder.findRequiredView(source, R.id.updateprice_tv_price, "field 'updatepriceTvPrice'"), R.id.updateprice_tv_price, "field 'updatepriceTvPrice'");
+        target.updatepriceTvTextnumber = finder.castView(finder.findRequiredView(source, R.id.updateprice_tv_textnumber, "field 'updatepriceTvTextnumber'"), R.id.updateprice_tv_textnumber, "field 'updatepriceTvTextnumber'");
+        target.updatepriceTvNumber = finder.castView(finder.findRequiredView(source, R.id.updateprice_tv_number, "field 'updatepriceTvNumber'"), R.id.updateprice_tv_number, "field 'updatepriceTvNumber'");
+        target.byscannerLlItembg = finder.castView(finder.findRequiredView(source, R.id.byscanner_ll_itembg, "field 'byscannerLlItembg'"), R.id.byscanner_ll_itembg, "field 'byscannerLlItembg'");
+        target.updatepriceLlTvName = finder.castView(finder.findRequiredView(source, R.id.updateprice_ll_tv_name, "field 'updatepriceLlTvName'"), R.id.updateprice_ll_tv_name, "field 'updatepriceLlTvName'");
+        target.updatepriceLlTvNumber = finder.castView(finder.findRequiredView(source, R.id.updateprice_ll_tv_number, "field 'updatepriceLlTvNumber'"), R.id.updateprice_ll_tv_number, "field 'updatepriceLlTvNumber'");
+        target.updatepriceLlTvPrice = finder.castView(finder.findRequiredView(source, R.id.updateprice_ll_tv_price, "field 'updatepriceLlTvPrice'"), R.id.updateprice_ll_tv_price, "field 'updatepriceLlTvPrice'");
+        target.keybordTvGvitem = finder.castView(finder.findRequiredView(source, R.id.keybord_gv_gvitem, "field 'keybordTvGvitem'"), R.id.keybord_gv_gvitem, "field 'keybordTvGvitem'");
+        target.keybordTvReset = finder.castView(finder.findRequiredView(source, R.id.keybord_tv_reset, "field 'keybordTvReset'"), R.id.keybord_tv_reset, "field 'keybordTvReset'");
+        target.byscannerTvProdname = finder.castView(finder.findRequiredView(source, R.id.byscanner_tv_prodname, "field 'byscannerTvProdname'"), R.id.byscanner_tv_prodname, "field 'byscannerTvProdname'");
+        target.byscannerTvProdprice = finder.castView(finder.findRequiredView(source, R.id.byscanner_tv_prodprice, "field 'byscannerTvProdprice'"), R.id.byscanner_tv_prodprice, "field 'byscannerTvProdprice'");
+        target.byscannerIvProdinfo = finder.castView(finder.findRequiredView(source, R.id.byscanner_iv_prodinfo, "field 'byscannerIvProdinfo'"), R.id.byscanner_iv_prodinfo, "field 'byscannerIvProdinfo'");
+        target.keybordTvCertain = finder.castView(finder.findRequiredView(source, R.id.keybord_tv_certain, "field 'keybordTvCertain'"), R.id.keybord_tv_certain, "field 'keybordTvCertain'");
+        target.keybordTvBack = finder.castView(finder.findRequiredView(source, R.id.keybord_tv_back, "field 'keybordTvBack'"), R.id.keybord_tv_back, "field 'keybordTvBack'");
     }
 
     /**

@@ -4,9 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.widget.swipe.SwipeMenuRecyclerView;
 
 /**
  * Binds the two views by id; findRequiredView fails if the layout lacks either id.
@@ -14,8 +12,8 @@ import com.torvolia.ketaiyeston.widget.swipe.SwipeMenuRecyclerView;
 public class SaveCashListActivity$$ViewBinder<T extends SaveCashListActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.lvSavecash = ((SwipeMenuRecyclerView) finder.castView(finder.<View>findRequiredView(source, R.id.swipe_target, "field 'lvSavecash'"), R.id.swipe_target, "field 'lvSavecash'"));
-    target.loadLayout = ((SwipeToLoadLayout) finder.castView(finder.<View>findRequiredView(source, R.id.swipeToLoadLayout, "field 'loadLayout'"), R.id.swipeToLoadLayout, "field 'loadLayout'"));
+    target.lvSavecash = finder.castView(finder.<View>findRequiredView(source, R.id.swipe_target, "field 'lvSavecash'"), R.id.swipe_target, "field 'lvSavecash'");
+    target.loadLayout = finder.castView(finder.<View>findRequiredView(source, R.id.swipeToLoadLayout, "field 'loadLayout'"), R.id.swipeToLoadLayout, "field 'loadLayout'");
   }
 
   @Override

@@ -1,8 +1,6 @@
 package com.torvolia.ketaiyeston.activity.settlementmanage;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,45 +14,45 @@ import com.torvolia.ketaiyeston.R;
 public class SettlementManager$$ViewBinder<T extends SettlementManager> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mToolbarTitle = ((TextView) finder.castView(finder.<View>findRequiredView(source, R.id.toolbar_title, "field 'mToolbarTitle'"), R.id.toolbar_title, "field 'mToolbarTitle'"));
+    target.mToolbarTitle = finder.castView(finder.<View>findRequiredView(source, R.id.toolbar_title, "field 'mToolbarTitle'"), R.id.toolbar_title, "field 'mToolbarTitle'");
     // One variable is reused for each row: find the view, store it in its field where there is
     // one, then attach the click listener.
     View view;
     view = finder.<View>findRequiredView(source, R.id.stmanage_ll_unipaywx, "field 'mStmanageLlUnipaywx' and method 'onClick'");
-    target.mStmanageLlUnipaywx = ((LinearLayout) finder.castView(view, R.id.stmanage_ll_unipaywx, "field 'mStmanageLlUnipaywx'"));
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    target.mStmanageLlUnipaywx = finder.castView(view, R.id.stmanage_ll_unipaywx, "field 'mStmanageLlUnipaywx'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     view = finder.<View>findRequiredView(source, R.id.stmanage_ll_setalipaycode, "field 'stmanageLlSetalipaycode' and method 'onClick'");
-    target.stmanageLlSetalipaycode = ((LinearLayout) finder.castView(view, R.id.stmanage_ll_setalipaycode, "field 'stmanageLlSetalipaycode'"));
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    target.stmanageLlSetalipaycode = finder.castView(view, R.id.stmanage_ll_setalipaycode, "field 'stmanageLlSetalipaycode'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     view = finder.<View>findRequiredView(source, R.id.stmanage_ll_setweichatcode, "field 'stmanageLlSetweichatcode' and method 'onClick'");
-    target.stmanageLlSetweichatcode = ((LinearLayout) finder.castView(view, R.id.stmanage_ll_setweichatcode, "field 'stmanageLlSetweichatcode'"));
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    target.stmanageLlSetweichatcode = finder.castView(view, R.id.stmanage_ll_setweichatcode, "field 'stmanageLlSetweichatcode'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     view = finder.<View>findRequiredView(source, R.id.stmanage_ll_savecash, "field 'stmanageLlSavecash' and method 'onClick'");
-    target.stmanageLlSavecash = ((LinearLayout) finder.castView(view, R.id.stmanage_ll_savecash, "field 'stmanageLlSavecash'"));
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    target.stmanageLlSavecash = finder.castView(view, R.id.stmanage_ll_savecash, "field 'stmanageLlSavecash'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     view = finder.<View>findRequiredView(source, R.id.stmanage_ll_savecashhis, "field 'stmanageLlSavecashhis' and method 'onClick'");
-    target.stmanageLlSavecashhis = ((LinearLayout) finder.castView(view, R.id.stmanage_ll_savecashhis, "field 'stmanageLlSavecashhis'"));
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    target.stmanageLlSavecashhis = finder.castView(view, R.id.stmanage_ll_savecashhis, "field 'stmanageLlSavecashhis'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

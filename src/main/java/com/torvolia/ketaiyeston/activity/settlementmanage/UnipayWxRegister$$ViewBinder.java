@@ -1,10 +1,6 @@
 package com.torvolia.ketaiyeston.activity.settlementmanage;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,7 +19,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
     // findRequiredView throws if the layout lacks this ID. The description string names the field
     // and method in that error.
     view = finder.findRequiredView(source, R.id.toolbar_title, "field 'mToolbarTitle' and method 'onClick'");
-    target.mToolbarTitle = (TextView) finder.castView(view, R.id.toolbar_title, "field 'mToolbarTitle'");
+    target.mToolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'mToolbarTitle'");
     // Every bound view sends clicks to the same onClick method, which switches on the view ID.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +28,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_et_merchantcode, "field 'mUnipaywxEtMerchantcode' and method 'onClick'");
-    target.mUnipaywxEtMerchantcode = (EditText) finder.castView(view, R.id.unipaywx_et_merchantcode, "field 'mUnipaywxEtMerchantcode'");
+    target.mUnipaywxEtMerchantcode = finder.castView(view, R.id.unipaywx_et_merchantcode, "field 'mUnipaywxEtMerchantcode'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +36,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_iv_scancode, "field 'mUnipaywxIvScancode' and method 'onClick'");
-    target.mUnipaywxIvScancode = (ImageView) finder.castView(view, R.id.unipaywx_iv_scancode, "field 'mUnipaywxIvScancode'");
+    target.mUnipaywxIvScancode = finder.castView(view, R.id.unipaywx_iv_scancode, "field 'mUnipaywxIvScancode'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +44,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_et_shopname, "field 'mUnipaywxEtShopname' and method 'onClick'");
-    target.mUnipaywxEtShopname = (EditText) finder.castView(view, R.id.unipaywx_et_shopname, "field 'mUnipaywxEtShopname'");
+    target.mUnipaywxEtShopname = finder.castView(view, R.id.unipaywx_et_shopname, "field 'mUnipaywxEtShopname'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +52,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_et_username, "field 'mUnipaywxEtUsername' and method 'onClick'");
-    target.mUnipaywxEtUsername = (EditText) finder.castView(view, R.id.unipaywx_et_username, "field 'mUnipaywxEtUsername'");
+    target.mUnipaywxEtUsername = finder.castView(view, R.id.unipaywx_et_username, "field 'mUnipaywxEtUsername'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +60,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_et_idcard, "field 'mUnipaywxEtIdcard' and method 'onClick'");
-    target.mUnipaywxEtIdcard = (EditText) finder.castView(view, R.id.unipaywx_et_idcard, "field 'mUnipaywxEtIdcard'");
+    target.mUnipaywxEtIdcard = finder.castView(view, R.id.unipaywx_et_idcard, "field 'mUnipaywxEtIdcard'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +68,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_et_cardnum, "field 'mUnipaywxEtCardnum' and method 'onClick'");
-    target.mUnipaywxEtCardnum = (EditText) finder.castView(view, R.id.unipaywx_et_cardnum, "field 'mUnipaywxEtCardnum'");
+    target.mUnipaywxEtCardnum = finder.castView(view, R.id.unipaywx_et_cardnum, "field 'mUnipaywxEtCardnum'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +76,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_et_phonenum, "field 'mUnipaywxEtPhonenum' and method 'onClick'");
-    target.mUnipaywxEtPhonenum = (EditText) finder.castView(view, R.id.unipaywx_et_phonenum, "field 'mUnipaywxEtPhonenum'");
+    target.mUnipaywxEtPhonenum = finder.castView(view, R.id.unipaywx_et_phonenum, "field 'mUnipaywxEtPhonenum'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +84,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_tv_bigtype, "field 'mUnipaywxTvBigtype' and method 'onClick'");
-    target.mUnipaywxTvBigtype = (TextView) finder.castView(view, R.id.unipaywx_tv_bigtype, "field 'mUnipaywxTvBigtype'");
+    target.mUnipaywxTvBigtype = finder.castView(view, R.id.unipaywx_tv_bigtype, "field 'mUnipaywxTvBigtype'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +92,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_tv_smalltype, "field 'mUnipaywxTvSmalltype' and method 'onClick'");
-    target.mUnipaywxTvSmalltype = (TextView) finder.castView(view, R.id.unipaywx_tv_smalltype, "field 'mUnipaywxTvSmalltype'");
+    target.mUnipaywxTvSmalltype = finder.castView(view, R.id.unipaywx_tv_smalltype, "field 'mUnipaywxTvSmalltype'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +100,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_et_smsnum, "field 'mUnipaywxEtSmsnum' and method 'onClick'");
-    target.mUnipaywxEtSmsnum = (EditText) finder.castView(view, R.id.unipaywx_et_smsnum, "field 'mUnipaywxEtSmsnum'");
+    target.mUnipaywxEtSmsnum = finder.castView(view, R.id.unipaywx_et_smsnum, "field 'mUnipaywxEtSmsnum'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +108,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_btn_getsms, "field 'mUnipaywxBtnGetsms' and method 'onClick'");
-    target.mUnipaywxBtnGetsms = (Button) finder.castView(view, R.id.unipaywx_btn_getsms, "field 'mUnipaywxBtnGetsms'");
+    target.mUnipaywxBtnGetsms = finder.castView(view, R.id.unipaywx_btn_getsms, "field 'mUnipaywxBtnGetsms'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +116,7 @@ public class UnipayWxRegister$$ViewBinder<T extends UnipayWxRegister> implements
       }
     });
     view = finder.findRequiredView(source, R.id.unipaywx_tv_nextstep, "field 'mUnipaywxTvNextstep' and method 'onClick'");
-    target.mUnipaywxTvNextstep = (TextView) finder.castView(view, R.id.unipaywx_tv_nextstep, "field 'mUnipaywxTvNextstep'");
+    target.mUnipaywxTvNextstep = finder.castView(view, R.id.unipaywx_tv_nextstep, "field 'mUnipaywxTvNextstep'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -1,11 +1,6 @@
 package com.torvolia.ketaiyeston.activity.shoptoc;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,14 +17,14 @@ public class ShopDetailActivity$$ViewBinder<T extends ShopDetailActivity> implem
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView throws if the layout lacks the id; the quoted text names the field in
         // that error.
-        target.recycleView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.swipe_target, "field 'recycleView'"), R.id.swipe_target, "field 'recycleView'");
-        target.itemHead = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_head, "field 'itemHead'"), R.id.item_head, "field 'itemHead'");
-        target.shopName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopName, "field 'shopName'"), R.id.shopName, "field 'shopName'");
-        target.shopAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopAddress, "field 'shopAddress'"), R.id.shopAddress, "field 'shopAddress'");
-        target.shopdetailTvShopaddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_tv_shopaddress, "field 'shopdetailTvShopaddress'"), R.id.shopdetail_tv_shopaddress, "field 'shopdetailTvShopaddress'");
+        target.recycleView = finder.castView(finder.findRequiredView(source, R.id.swipe_target, "field 'recycleView'"), R.id.swipe_target, "field 'recycleView'");
+        target.itemHead = finder.castView(finder.findRequiredView(source, R.id.item_head, "field 'itemHead'"), R.id.item_head, "field 'itemHead'");
+        target.shopName = finder.castView(finder.findRequiredView(source, R.id.shopName, "field 'shopName'"), R.id.shopName, "field 'shopName'");
+        target.shopAddress = finder.castView(finder.findRequiredView(source, R.id.shopAddress, "field 'shopAddress'"), R.id.shopAddress, "field 'shopAddress'");
+        target.shopdetailTvShopaddress = finder.castView(finder.findRequiredView(source, R.id.shopdetail_tv_shopaddress, "field 'shopdetailTvShopaddress'"), R.id.shopdetail_tv_shopaddress, "field 'shopdetailTvShopaddress'");
         // One lookup serves both the field and the click listener.
-        View view = (View) finder.findRequiredView(source, R.id.item_contactshopman, "field 'itemContactshopman' and method 'onClick'");
-        target.itemContactshopman = (TextView) finder.castView(view, R.id.item_contactshopman, "field 'itemContactshopman'");
+        View view = finder.findRequiredView(source, R.id.item_contactshopman, "field 'itemContactshopman' and method 'onClick'");
+        target.itemContactshopman = finder.castView(view, R.id.item_contactshopman, "field 'itemContactshopman'");
         // The debouncing listener drops a click that arrives before the previous click's reset has
         // run on the main thread, and that reset is shared across all bound views.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,28 +35,28 @@ public class ShopDetailActivity$$ViewBinder<T extends ShopDetailActivity> implem
                 target.onClick(clicked);
             }
         });
-        target.shopdetailTvShopdis = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_tv_shopdis, "field 'shopdetailTvShopdis'"), R.id.shopdetail_tv_shopdis, "field 'shopdetailTvShopdis'");
-        View view2 = (View) finder.findRequiredView(source, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone' and method 'onClick'");
-        target.shopdetailTvPhone = (TextView) finder.castView(view2, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone'");
+        target.shopdetailTvShopdis = finder.castView(finder.findRequiredView(source, R.id.shopdetail_tv_shopdis, "field 'shopdetailTvShopdis'"), R.id.shopdetail_tv_shopdis, "field 'shopdetailTvShopdis'");
+        View view2 = finder.findRequiredView(source, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone' and method 'onClick'");
+        target.shopdetailTvPhone = finder.castView(view2, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        target.shopdetailRbShopscore = (RatingBar) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_rb_shopscore, "field 'shopdetailRbShopscore'"), R.id.shopdetail_rb_shopscore, "field 'shopdetailRbShopscore'");
-        target.shopdetailTvShopscore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_tv_shopscore, "field 'shopdetailTvShopscore'"), R.id.shopdetail_tv_shopscore, "field 'shopdetailTvShopscore'");
-        View view3 = (View) finder.findRequiredView(source, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist' and method 'onClick'");
-        target.shopdetailTvEvalist = (TextView) finder.castView(view3, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist'");
+        target.shopdetailRbShopscore = finder.castView(finder.findRequiredView(source, R.id.shopdetail_rb_shopscore, "field 'shopdetailRbShopscore'"), R.id.shopdetail_rb_shopscore, "field 'shopdetailRbShopscore'");
+        target.shopdetailTvShopscore = finder.castView(finder.findRequiredView(source, R.id.shopdetail_tv_shopscore, "field 'shopdetailTvShopscore'"), R.id.shopdetail_tv_shopscore, "field 'shopdetailTvShopscore'");
+        View view3 = finder.findRequiredView(source, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist' and method 'onClick'");
+        target.shopdetailTvEvalist = finder.castView(view3, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        target.shopdetailTvNoeva = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shopdetail_tv_noeva, "field 'shopdetailTvNoeva'"), R.id.shopdetail_tv_noeva, "field 'shopdetailTvNoeva'");
-        View view4 = (View) finder.findRequiredView(source, R.id.item_revieworder, "field 'itemRevieworder' and method 'onClick'");
-        target.itemRevieworder = (TextView) finder.castView(view4, R.id.item_revieworder, "field 'itemRevieworder'");
+        target.shopdetailTvNoeva = finder.castView(finder.findRequiredView(source, R.id.shopdetail_tv_noeva, "field 'shopdetailTvNoeva'"), R.id.shopdetail_tv_noeva, "field 'shopdetailTvNoeva'");
+        View view4 = finder.findRequiredView(source, R.id.item_revieworder, "field 'itemRevieworder' and method 'onClick'");
+        target.itemRevieworder = finder.castView(view4, R.id.item_revieworder, "field 'itemRevieworder'");
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

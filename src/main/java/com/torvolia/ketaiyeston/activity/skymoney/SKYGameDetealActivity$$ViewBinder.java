@@ -1,9 +1,6 @@
 package com.torvolia.ketaiyeston.activity.skymoney;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -15,23 +12,23 @@ public class SKYGameDetealActivity$$ViewBinder<T extends com.torvolia.ketaiyesto
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.sky_type, "field 'sky_type'");
-        target.sky_type = (TextView) finder.castView(view, R.id.sky_type, "field 'sky_type'");
+        target.sky_type = finder.castView(view, R.id.sky_type, "field 'sky_type'");
         view = finder.findRequiredView(source, R.id.get_game_num, "field 'get_game_num'");
-        target.get_game_num = (TextView) finder.castView(view, R.id.get_game_num, "field 'get_game_num'");
+        target.get_game_num = finder.castView(view, R.id.get_game_num, "field 'get_game_num'");
         view = finder.findRequiredView(source, R.id.skygame_rule, "field 'skygame_rule'");
-        target.skygame_rule = (TextView) finder.castView(view, R.id.skygame_rule, "field 'skygame_rule'");
+        target.skygame_rule = finder.castView(view, R.id.skygame_rule, "field 'skygame_rule'");
         view = finder.findRequiredView(source, R.id.layout, "field 'layout'");
-        target.layout = (LinearLayout) finder.castView(view, R.id.layout, "field 'layout'");
+        target.layout = finder.castView(view, R.id.layout, "field 'layout'");
         view = finder.findRequiredView(source, R.id.game_msg, "field 'game_msg'");
-        target.game_msg = (TextView) finder.castView(view, R.id.game_msg, "field 'game_msg'");
+        target.game_msg = finder.castView(view, R.id.game_msg, "field 'game_msg'");
         view = finder.findRequiredView(source, R.id.game_deteal, "field 'game_deteal'");
-        target.game_deteal = (LinearLayout) finder.castView(view, R.id.game_deteal, "field 'game_deteal'");
+        target.game_deteal = finder.castView(view, R.id.game_deteal, "field 'game_deteal'");
         view = finder.findRequiredView(source, R.id.game_num, "field 'game_num'");
-        target.game_num = (TextView) finder.castView(view, R.id.game_num, "field 'game_num'");
+        target.game_num = finder.castView(view, R.id.game_num, "field 'game_num'");
         view = finder.findRequiredView(source, R.id.game_sub, "field 'game_sub'");
-        target.game_sub = (TextView) finder.castView(view, R.id.game_sub, "field 'game_sub'");
+        target.game_sub = finder.castView(view, R.id.game_sub, "field 'game_sub'");
         view = finder.findRequiredView(source, R.id.rootView, "field 'rootView' and method 'onClick'");
-        target.rootView = (RelativeLayout) finder.castView(view, R.id.rootView, "field 'rootView'");
+        target.rootView = finder.castView(view, R.id.rootView, "field 'rootView'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -39,9 +36,9 @@ public class SKYGameDetealActivity$$ViewBinder<T extends com.torvolia.ketaiyesto
             }
         });
         view = finder.findRequiredView(source, R.id.look_recever, "field 'look_recever'");
-        target.look_recever = (TextView) finder.castView(view, R.id.look_recever, "field 'look_recever'");
+        target.look_recever = finder.castView(view, R.id.look_recever, "field 'look_recever'");
         view = finder.findRequiredView(source, R.id.refused_game, "field 'refused_game' and method 'onClick'");
-        target.refused_game = (TextView) finder.castView(view, R.id.refused_game, "field 'refused_game'");
+        target.refused_game = finder.castView(view, R.id.refused_game, "field 'refused_game'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -49,7 +46,7 @@ public class SKYGameDetealActivity$$ViewBinder<T extends com.torvolia.ketaiyesto
             }
         });
         view = finder.findRequiredView(source, R.id.agree_game, "field 'agree_game' and method 'onClick'");
-        target.agree_game = (TextView) finder.castView(view, R.id.agree_game, "field 'agree_game'");
+        target.agree_game = finder.castView(view, R.id.agree_game, "field 'agree_game'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

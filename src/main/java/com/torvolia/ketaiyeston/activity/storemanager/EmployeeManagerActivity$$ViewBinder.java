@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.widget.swipe.SwipeMenuRecyclerView;
 
 /**
  * Binds R.id.list to mRecyclerView as a required view, so bind fails if the layout lacks it.
@@ -15,7 +14,7 @@ public class EmployeeManagerActivity$$ViewBinder<T extends EmployeeManagerActivi
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.list, "field 'mRecyclerView'");
-        target.mRecyclerView = (SwipeMenuRecyclerView) finder.castView(view, R.id.list, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.list, "field 'mRecyclerView'");
     }
 
     @Override

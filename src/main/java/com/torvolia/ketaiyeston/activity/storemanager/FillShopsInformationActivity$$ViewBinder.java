@@ -1,10 +1,6 @@
 package com.torvolia.ketaiyeston.activity.storemanager;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,13 +12,13 @@ public class FillShopsInformationActivity$$ViewBinder<T extends com.torvolia.ket
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.input_name, "field 'input_name'");
-    target.input_name = (EditText) finder.castView(view, R.id.input_name, "field 'input_name'");
+    target.input_name = finder.castView(view, R.id.input_name, "field 'input_name'");
     view = finder.findRequiredView(source, R.id.input_phone, "field 'input_phone'");
-    target.input_phone = (EditText) finder.castView(view, R.id.input_phone, "field 'input_phone'");
+    target.input_phone = finder.castView(view, R.id.input_phone, "field 'input_phone'");
     view = finder.findRequiredView(source, R.id.input_shopname, "field 'input_shopname'");
-    target.input_shopname = (EditText) finder.castView(view, R.id.input_shopname, "field 'input_shopname'");
+    target.input_shopname = finder.castView(view, R.id.input_shopname, "field 'input_shopname'");
     view = finder.findRequiredView(source, R.id.input_address, "field 'input_address' and method 'onClick'");
-    target.input_address = (TextView) finder.castView(view, R.id.input_address, "field 'input_address'");
+    target.input_address = finder.castView(view, R.id.input_address, "field 'input_address'");
     // DebouncingOnClickListener ignores repeated clicks in quick succession, then forwards to the
     // activity's onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,9 +28,9 @@ public class FillShopsInformationActivity$$ViewBinder<T extends com.torvolia.ket
       }
     });
     view = finder.findRequiredView(source, R.id.input_detealaddress, "field 'input_detealaddress'");
-    target.input_detealaddress = (EditText) finder.castView(view, R.id.input_detealaddress, "field 'input_detealaddress'");
+    target.input_detealaddress = finder.castView(view, R.id.input_detealaddress, "field 'input_detealaddress'");
     view = finder.findRequiredView(source, R.id.add_shops_photo, "field 'add_shops_photo' and method 'onClick'");
-    target.add_shops_photo = (ImageView) finder.castView(view, R.id.add_shops_photo, "field 'add_shops_photo'");
+    target.add_shops_photo = finder.castView(view, R.id.add_shops_photo, "field 'add_shops_photo'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,11 +38,11 @@ public class FillShopsInformationActivity$$ViewBinder<T extends com.torvolia.ket
       }
     });
     view = finder.findRequiredView(source, R.id.apply_btn, "field 'applyBtn'");
-    target.applyBtn = (TextView) finder.castView(view, R.id.apply_btn, "field 'applyBtn'");
+    target.applyBtn = finder.castView(view, R.id.apply_btn, "field 'applyBtn'");
     view = finder.findRequiredView(source, R.id.tv_back, "field 'tvBack'");
-    target.tvBack = (TextView) finder.castView(view, R.id.tv_back, "field 'tvBack'");
+    target.tvBack = finder.castView(view, R.id.tv_back, "field 'tvBack'");
     view = finder.findRequiredView(source, R.id.ll_left, "field 'llLeft'");
-    target.llLeft = (LinearLayout) finder.castView(view, R.id.ll_left, "field 'llLeft'");
+    target.llLeft = finder.castView(view, R.id.ll_left, "field 'llLeft'");
   }
 
   @Override

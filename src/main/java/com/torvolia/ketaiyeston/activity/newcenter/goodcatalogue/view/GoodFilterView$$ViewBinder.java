@@ -1,10 +1,6 @@
 package com.torvolia.ketaiyeston.activity.newcenter.goodcatalogue.view;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -17,19 +13,19 @@ public class GoodFilterView$$ViewBinder<T extends GoodFilterView> implements But
     // Each lookup is required: binding fails if the inflated layout lacks the id, and the cast
     // fails if the view has another type.
     view = finder.findRequiredView(source, R.id.goodNameText, "field 'goodNameText'");
-    target.goodNameText = (EditText) finder.castView(view, R.id.goodNameText, "field 'goodNameText'");
+    target.goodNameText = finder.castView(view, R.id.goodNameText, "field 'goodNameText'");
     view = finder.findRequiredView(source, R.id.supplierText, "field 'supplierText'");
-    target.supplierText = (EditText) finder.castView(view, R.id.supplierText, "field 'supplierText'");
+    target.supplierText = finder.castView(view, R.id.supplierText, "field 'supplierText'");
     view = finder.findRequiredView(source, R.id.codeText, "field 'codeText'");
-    target.codeText = (EditText) finder.castView(view, R.id.codeText, "field 'codeText'");
+    target.codeText = finder.castView(view, R.id.codeText, "field 'codeText'");
     view = finder.findRequiredView(source, R.id.resetText, "field 'resetText'");
-    target.resetText = (TextView) finder.castView(view, R.id.resetText, "field 'resetText'");
+    target.resetText = finder.castView(view, R.id.resetText, "field 'resetText'");
     view = finder.findRequiredView(source, R.id.sureText, "field 'sureText'");
-    target.sureText = (TextView) finder.castView(view, R.id.sureText, "field 'sureText'");
+    target.sureText = finder.castView(view, R.id.sureText, "field 'sureText'");
     view = finder.findRequiredView(source, R.id.stateRV, "field 'stateRV'");
-    target.stateRV = (RecyclerView) finder.castView(view, R.id.stateRV, "field 'stateRV'");
+    target.stateRV = finder.castView(view, R.id.stateRV, "field 'stateRV'");
     view = finder.findRequiredView(source, R.id.typeRV, "field 'typeRV'");
-    target.typeRV = (RecyclerView) finder.castView(view, R.id.typeRV, "field 'typeRV'");
+    target.typeRV = finder.castView(view, R.id.typeRV, "field 'typeRV'");
   }
 
   @Override
