@@ -300,7 +300,7 @@ public class LabelPrinterActivity extends BaseActivity implements ScanBarCodeByS
     }
 
     @Override
-    public void getProdInfoList(List<ProductInfo> list, List<ProductTypeInfo> list2) {
+    public void getProdInfoList(List<ProductInfo> productList, List<ProductTypeInfo> typeList) {
 
     }
 

@@ -423,7 +423,7 @@ public class ScanBarCodeByScannerActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void getProdInfoList(List<ProductInfo> list, List<ProductTypeInfo> list2) {
+    public void getProdInfoList(List<ProductInfo> productList, List<ProductTypeInfo> typeList) {
 
     }
 
