@@ -240,13 +240,11 @@ public class BluetoothListActivity extends BaseActivity {
             } else if ("action_connect_state".equals(action)) {
                 int state = intent.getIntExtra("state", -1);
                 switch (state) {
-                    // 连接失败
-                    case 576:
+                    case DeviceConnFactoryManager.CONN_STATE_FAILED:
                         loadingDialog.hideLoadingDialog();
                         ToastUtil.TextToast(mActivity, "连接失败，请稍后重试");
                         break;
-                    // 已连接
-                    case 1152:
+                    case DeviceConnFactoryManager.CONN_STATE_CONNECTED:
                         loadingDialog.hideLoadingDialog();
                         ToastUtil.TextToast(mActivity, "连接成功");
                         // RESULT_OK tells the caller the connection succeeded before this screen
