@@ -28,6 +28,7 @@ import com.torvolia.ketaiyeston.util.PictureSelectorUtils;
 import com.torvolia.ketaiyeston.util.ToastUtil;
 import com.torvolia.ketaiyeston.widget.base.BaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -532,8 +533,7 @@ public class ApplyWhiteListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 图片选择结果
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // setItems appends the picked list to the preview's items.
                     imagePreviewView.setItems(selectList, null);
