@@ -209,8 +209,7 @@ public class VMShopHistoryActivity extends BaseActivity {
                 if (result.contains(httpResult)) {//获取正确的条码
                     String[] s = result.split("/");
                     if (s.length > 4) {
-                        String s1 = s[4];
-                        binding.etCode.setText(s1);
+                        binding.etCode.setText(s[4]);
                     } else {
                         getToastInfo("数据格式异常");
                     }
