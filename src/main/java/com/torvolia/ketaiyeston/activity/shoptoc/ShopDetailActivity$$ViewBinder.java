@@ -36,9 +36,9 @@ public class ShopDetailActivity$$ViewBinder<T extends ShopDetailActivity> implem
             }
         });
         target.shopdetailTvShopdis = finder.castView(finder.findRequiredView(source, R.id.shopdetail_tv_shopdis, "field 'shopdetailTvShopdis'"), R.id.shopdetail_tv_shopdis, "field 'shopdetailTvShopdis'");
-        View view2 = finder.findRequiredView(source, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone' and method 'onClick'");
-        target.shopdetailTvPhone = finder.castView(view2, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone'");
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View phoneView = finder.findRequiredView(source, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone' and method 'onClick'");
+        target.shopdetailTvPhone = finder.castView(phoneView, R.id.shopdetail_tv_phone, "field 'shopdetailTvPhone'");
+        phoneView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
@@ -46,18 +46,18 @@ public class ShopDetailActivity$$ViewBinder<T extends ShopDetailActivity> implem
         });
         target.shopdetailRbShopscore = finder.castView(finder.findRequiredView(source, R.id.shopdetail_rb_shopscore, "field 'shopdetailRbShopscore'"), R.id.shopdetail_rb_shopscore, "field 'shopdetailRbShopscore'");
         target.shopdetailTvShopscore = finder.castView(finder.findRequiredView(source, R.id.shopdetail_tv_shopscore, "field 'shopdetailTvShopscore'"), R.id.shopdetail_tv_shopscore, "field 'shopdetailTvShopscore'");
-        View view3 = finder.findRequiredView(source, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist' and method 'onClick'");
-        target.shopdetailTvEvalist = finder.castView(view3, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist'");
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        View evaListView = finder.findRequiredView(source, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist' and method 'onClick'");
+        target.shopdetailTvEvalist = finder.castView(evaListView, R.id.shopdetail_tv_evalist, "field 'shopdetailTvEvalist'");
+        evaListView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         target.shopdetailTvNoeva = finder.castView(finder.findRequiredView(source, R.id.shopdetail_tv_noeva, "field 'shopdetailTvNoeva'"), R.id.shopdetail_tv_noeva, "field 'shopdetailTvNoeva'");
-        View view4 = finder.findRequiredView(source, R.id.item_revieworder, "field 'itemRevieworder' and method 'onClick'");
-        target.itemRevieworder = finder.castView(view4, R.id.item_revieworder, "field 'itemRevieworder'");
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        View reviewOrderView = finder.findRequiredView(source, R.id.item_revieworder, "field 'itemRevieworder' and method 'onClick'");
+        target.itemRevieworder = finder.castView(reviewOrderView, R.id.item_revieworder, "field 'itemRevieworder'");
+        reviewOrderView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
