@@ -1,27 +1,21 @@
 package com.torvolia.ketaiyeston.ui.cgtorder;
 
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.widget.PinnedSectionListView;
-import com.torvolia.ketaiyeston.widget.SideBar;
 
 public class CgtAllFragment$$ViewBinder<T extends CgtAllFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // findRequiredView fails if the layout lacks the id, so every one of these views must exist in
     // fragment_cgt_all.
-    target.mDialog = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.dialog, "field 'mDialog'"),
+    target.mDialog = finder.castView(finder.findRequiredView(source, R.id.dialog, "field 'mDialog'"),
         R.id.dialog, "field 'mDialog'");
-    target.mSidrbar = (SideBar) finder.castView((View) finder.findRequiredView(source, R.id.sidrbar,
+    target.mSidrbar = finder.castView(finder.findRequiredView(source, R.id.sidrbar,
         "field 'mSidrbar'"), R.id.sidrbar, "field 'mSidrbar'");
-    target.mRootLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.root_layout,
+    target.mRootLayout = finder.castView(finder.findRequiredView(source, R.id.root_layout,
         "field 'mRootLayout'"), R.id.root_layout, "field 'mRootLayout'");
-    target.mOrderLv = (PinnedSectionListView) finder.castView((View) finder.findRequiredView(source, R.id.order_lv,
+    target.mOrderLv = finder.castView(finder.findRequiredView(source, R.id.order_lv,
         "field 'mOrderLv'"), R.id.order_lv, "field 'mOrderLv'");
   }
 

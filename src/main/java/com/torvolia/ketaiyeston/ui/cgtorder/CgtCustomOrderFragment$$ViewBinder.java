@@ -1,16 +1,11 @@
 package com.torvolia.ketaiyeston.ui.cgtorder;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.widget.PinnedSectionListView;
-import com.torvolia.ketaiyeston.widget.SideBar;
 
 /**
  * Generated code from Butter Knife. Do not modify!
@@ -22,16 +17,16 @@ public class CgtCustomOrderFragment$$ViewBinder<T extends com.torvolia.ketaiyest
     // findRequiredView throws if the layout lacks this id, so the layout must contain every bound
     // view.
     view = finder.findRequiredView(source, R.id.dialog, "field 'mDialog'");
-    target.mDialog = (TextView) finder.castView(view, R.id.dialog, "field 'mDialog'");
+    target.mDialog = finder.castView(view, R.id.dialog, "field 'mDialog'");
     view = finder.findRequiredView(source, R.id.sidrbar, "field 'mSidrbar'");
-    target.mSidrbar = (SideBar) finder.castView(view, R.id.sidrbar, "field 'mSidrbar'");
+    target.mSidrbar = finder.castView(view, R.id.sidrbar, "field 'mSidrbar'");
     view = finder.findRequiredView(source, R.id.root_layout, "field 'mRootLayout'");
-    target.mRootLayout = (RelativeLayout) finder.castView(view, R.id.root_layout, "field 'mRootLayout'");
+    target.mRootLayout = finder.castView(view, R.id.root_layout, "field 'mRootLayout'");
     view = finder.findRequiredView(source, R.id.order_lv, "field 'mOrderLv'");
-    target.mOrderLv = (PinnedSectionListView) finder.castView(view, R.id.order_lv, "field 'mOrderLv'");
+    target.mOrderLv = finder.castView(view, R.id.order_lv, "field 'mOrderLv'");
     // One view serves both the field and the click handler.
     view = finder.findRequiredView(source, R.id.prodmana_ll_prodsearch, "field 'prodmanaLlProdsearch' and method 'OnClick'");
-    target.prodmanaLlProdsearch = (LinearLayout) finder.castView(view, R.id.prodmana_ll_prodsearch, "field 'prodmanaLlProdsearch'");
+    target.prodmanaLlProdsearch = finder.castView(view, R.id.prodmana_ll_prodsearch, "field 'prodmanaLlProdsearch'");
     // Debouncing drops clicks that arrive in quick succession, so the search screen is not opened
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
