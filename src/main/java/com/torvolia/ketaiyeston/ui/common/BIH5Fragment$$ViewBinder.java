@@ -1,7 +1,6 @@
 package com.torvolia.ketaiyeston.ui.common;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import butterknife.ButterKnife;
 
@@ -12,7 +11,7 @@ public class BIH5Fragment$$ViewBinder<T extends BIH5Fragment> implements ButterK
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.web_view, "field 'webview'");
-        target.webview = (WebView) finder.castView(view, R.id.web_view, "field 'webview'");
+        target.webview = finder.castView(view, R.id.web_view, "field 'webview'");
     }
 
     @Override

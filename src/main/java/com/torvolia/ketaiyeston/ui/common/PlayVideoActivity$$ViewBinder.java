@@ -1,21 +1,19 @@
 package com.torvolia.ketaiyeston.ui.common;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.torvolia.ketaiyeston.R;
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class PlayVideoActivity$$ViewBinder<T extends PlayVideoActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.titleText, "field 'titleText'");
-        target.titleText = (TextView) finder.castView(view, R.id.titleText, "field 'titleText'");
+        target.titleText = finder.castView(view, R.id.titleText, "field 'titleText'");
         view = finder.findRequiredView(source, R.id.playerVideo, "field 'playerVideo'");
-        target.playerVideo = (StandardGSYVideoPlayer) finder.castView(view, R.id.playerVideo, "field 'playerVideo'");
+        target.playerVideo = finder.castView(view, R.id.playerVideo, "field 'playerVideo'");
     }
 
     @Override

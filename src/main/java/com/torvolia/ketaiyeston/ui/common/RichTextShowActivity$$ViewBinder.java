@@ -1,7 +1,6 @@
 package com.torvolia.ketaiyeston.ui.common;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -12,9 +11,9 @@ public class RichTextShowActivity$$ViewBinder<T extends RichTextShowActivity> im
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.titleText, "field 'titleText'");
-        target.titleText = (TextView) finder.castView(view, R.id.titleText, "field 'titleText'");
+        target.titleText = finder.castView(view, R.id.titleText, "field 'titleText'");
         view = finder.findRequiredView(source, R.id.webView, "field 'webView'");
-        target.webView = (RichTextWebView) finder.castView(view, R.id.webView, "field 'webView'");
+        target.webView = finder.castView(view, R.id.webView, "field 'webView'");
     }
 
     @Override
