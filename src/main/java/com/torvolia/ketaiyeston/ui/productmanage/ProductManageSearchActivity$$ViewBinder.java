@@ -1,19 +1,15 @@
 package com.torvolia.ketaiyeston.ui.productmanage;
 
-import android.widget.EditText;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.widget.FlowLayout;
 
 public class ProductManageSearchActivity$$ViewBinder<T extends ProductManageSearchActivity>
     implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.prodsearchEtName = finder.castView((EditText) finder.findRequiredView(source, R.id.prodsearch_et_name, "field 'prodsearchEtName'"), R.id.prodsearch_et_name, "field 'prodsearchEtName'");
-    target.prodsearchTvCancel = finder.castView((TextView) finder.findRequiredView(source, R.id.prodsearch_tv_cancel, "field 'prodsearchTvCancel'"), R.id.prodsearch_tv_cancel, "field 'prodsearchTvCancel'");
-    target.prodsearchFlHisitem = finder.castView((FlowLayout) finder.findRequiredView(source, R.id.prodsearch_fl_hisitem, "field 'prodsearchFlHisitem'"), R.id.prodsearch_fl_hisitem, "field 'prodsearchFlHisitem'");
+    target.prodsearchEtName = finder.castView(finder.findRequiredView(source, R.id.prodsearch_et_name, "field 'prodsearchEtName'"), R.id.prodsearch_et_name, "field 'prodsearchEtName'");
+    target.prodsearchTvCancel = finder.castView(finder.findRequiredView(source, R.id.prodsearch_tv_cancel, "field 'prodsearchTvCancel'"), R.id.prodsearch_tv_cancel, "field 'prodsearchTvCancel'");
+    target.prodsearchFlHisitem = finder.castView(finder.findRequiredView(source, R.id.prodsearch_fl_hisitem, "field 'prodsearchFlHisitem'"), R.id.prodsearch_fl_hisitem, "field 'prodsearchFlHisitem'");
   }
 
   /**
