@@ -78,7 +78,7 @@ public class AboutActivity extends DataBindingActivity<ActivityAboutBinding> {
      * and dialogs are safe to show.
      */
     public void checkVersion() {
-        ((ApiService.Api) ApiService.instance().api())
+        ApiService.instance().api()
                 .getLastestVersionInfo("clouderp", "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

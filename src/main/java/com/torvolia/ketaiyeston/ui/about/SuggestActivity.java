@@ -164,7 +164,7 @@ public class SuggestActivity extends BaseActivity {
     }
 
     private void getSuggestTypeList() {
-        addDisposable(((CommonService.Api) CommonService.instance().api()).getSuggestTypeList()
+        addDisposable(CommonService.instance().api().getSuggestTypeList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(suggestTypeInfos -> {
@@ -195,7 +195,7 @@ public class SuggestActivity extends BaseActivity {
         pojoJson.put("pojo", pojo);
         RequestBody requestBody = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), pojoJson.toString());
-        addDisposable(((CommonService.Api) CommonService.instance().api())
+        addDisposable(CommonService.instance().api()
                 .submitSuggest(requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -317,7 +317,7 @@ public class CgtRecommendFragment extends Page {
     private void GetCgts() {
         CgtCustInfo cgtCustInfo = AppManager.getCgtCustInfo();
 
-        ApiService.Api api = (ApiService.Api) ApiService.instance().api();
+        ApiService.Api api = ApiService.instance().api();
         addDisposable(api.getProdRecommend(cgtCustInfo.getCustCode(), cgtCustInfo.getOrgCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

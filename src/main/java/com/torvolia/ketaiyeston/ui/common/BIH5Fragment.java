@@ -121,7 +121,7 @@ public class BIH5Fragment extends Fragment {
             shopCode = "ktytshop" + (Long.parseLong(account) % 300);
         }
         BIH5Fragment fragment = this;
-        tokenDisposable = ((ApiService.Api) ApiService.instance().api()).getSsoToken(shopCode)
+        tokenDisposable = ApiService.instance().api().getSsoToken(shopCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(tokenInfo -> {

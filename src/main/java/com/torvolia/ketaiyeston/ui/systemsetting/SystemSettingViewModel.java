@@ -86,7 +86,7 @@ public class SystemSettingViewModel extends StateViewModel {
           .andThen(Maybe.just(info.getCustCode())))
          .onErrorResumeNext(Maybe.empty())
          .flatMap(
-          custCode -> ((ProductService.ProductApi) ProductService.instance().api()).getCgtProducts(custCode).toMaybe())
+          custCode -> ProductService.instance().api().getCgtProducts(custCode).toMaybe())
          .doOnSuccess(list -> {
              CgtProductBase base = new CgtProductBase();
              base.setProducts(list);

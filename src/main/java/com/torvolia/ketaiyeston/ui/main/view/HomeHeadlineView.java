@@ -171,7 +171,7 @@ public class HomeHeadlineView extends FrameLayout implements LifecycleObserver {
         requestData.put("equal", filterData);
         // subscribeOn puts the request on the io scheduler whatever its position; observeOn
         // delivers results on the main thread, where refreshData touches views.
-        Disposable disposable = ((CommonService.Api) CommonService.instance().api())
+        Disposable disposable = CommonService.instance().api()
                 .getHeadLineInfoList(requestData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
