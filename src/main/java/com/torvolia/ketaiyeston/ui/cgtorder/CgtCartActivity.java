@@ -650,8 +650,8 @@ public class CgtCartActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, OrderItem item) {
-            ImageView flagImage = (ImageView) helper.getView(R.id.flagImage);
-            ImageView goodImage = (ImageView) helper.getView(R.id.goodImage);
+            ImageView flagImage = helper.getView(R.id.flagImage);
+            ImageView goodImage = helper.getView(R.id.goodImage);
             NumEditText numEditText = helper.getView(R.id.numEditText);
 
             // The flag image shows for every item except those with isColMulti "1".

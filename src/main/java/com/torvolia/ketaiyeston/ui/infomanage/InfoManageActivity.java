@@ -85,7 +85,7 @@ public class InfoManageActivity extends DataBindingActivity<ActivityInfoManageBi
                 // Reads the adapter's current list rather than dataList, because setNewData swaps
                 // that list, so the position matches the filtered list. The tapped code is kept
                 // local, so a later reload in onBackPressed still requests this screen's code.
-                InfoManageBean.DetailsBean dataBean = (InfoManageBean.DetailsBean) InfoManageActivity.this.adapter.getData().get(position);
+                InfoManageBean.DetailsBean dataBean = InfoManageActivity.this.adapter.getData().get(position);
                 String childCode = dataBean.getObjectCode();
                 // objectLevel comes from the last stats response. Until that arrives it is 0, so
                 // taps open another InfoManageActivity.

@@ -57,7 +57,7 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
      * are fixed and the title changes. Without one, typing a code triggers the name lookup.
      */
     private void initView() {
-        ((ActivityStockSpotCheckBinding) binding).imagePreviewView.setItems(new ArrayList<>(), v -> {
+        binding.imagePreviewView.setItems(new ArrayList<>(), v -> {
             return ((LocalMedia) v).getCutPath();
         });
         binding.setTitle("库存抽查");
@@ -66,17 +66,17 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
             // The key "data" must match the one ofIntegralType writes.
             rejectRequest = (IntegralEvalRejectRequest) intent.getSerializableExtra("data");
             if (rejectRequest != null) {
-                ((ActivityStockSpotCheckBinding) binding).etCustCode.setText(rejectRequest.getCustCode());
-                ((ActivityStockSpotCheckBinding) binding).etCustName.setText(rejectRequest.getCustName());
-                ((ActivityStockSpotCheckBinding) binding).etCustCode.setEnabled(false);
-                ((ActivityStockSpotCheckBinding) binding).etCustName.setEnabled(false);
+                binding.etCustCode.setText(rejectRequest.getCustCode());
+                binding.etCustName.setText(rejectRequest.getCustName());
+                binding.etCustCode.setEnabled(false);
+                binding.etCustName.setEnabled(false);
                 binding.setTitle("评分驳回");
             }
         }
 
         //烟证号变化监听（库存上报的烟证号）
         if (rejectRequest == null) {
-            ((ActivityStockSpotCheckBinding) binding).etCustCode.addTextChangedListener(new TextWatcher() {
+            binding.etCustCode.addTextChangedListener(new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged( CharSequence s, int start, int count, int after ) {
@@ -84,13 +84,13 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
 
                 @Override
                 public void onTextChanged( CharSequence s, int start, int before, int count ) {
-                    if (!TextUtils.isEmpty(((ActivityStockSpotCheckBinding) binding).etCustCode
+                    if (!TextUtils.isEmpty(binding.etCustCode
                             .getText()
                             .toString
                                     ()))
-                        ((ActivityStockSpotCheckBinding) binding).imgCustCodeDelete
+                        binding.imgCustCodeDelete
                                 .setVisibility(View.VISIBLE);
-                    else ((ActivityStockSpotCheckBinding) binding).imgCustCodeDelete
+                    else binding.imgCustCodeDelete
                             .setVisibility(View.INVISIBLE);
                 }
 
@@ -101,18 +101,18 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
                     if (s.length() == 12) {
                         getCustName();
                     } else {
-                        ((ActivityStockSpotCheckBinding) binding).etCustName.setText("");
+                        binding.etCustName.setText("");
                     }
                 }
             });
         }
 
         //客户编号后面的清除按钮
-        ((ActivityStockSpotCheckBinding) binding).imgCustCodeDelete.setOnClickListener(new OnNoDoubleClickListener() {
+        binding.imgCustCodeDelete.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick( View view ) {
-                ((ActivityStockSpotCheckBinding) binding).etCustCode.setText("");
-                ((ActivityStockSpotCheckBinding) binding).etCustCode.requestFocus();
+                binding.etCustCode.setText("");
+                binding.etCustCode.requestFocus();
             }
         });
 
@@ -126,14 +126,14 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
         // Each call starts a new lookup. Earlier lookups are not cancelled, so whichever finishes
         // last sets the name.
         disGetCustName = viewModel
-                .getCustName(((ActivityStockSpotCheckBinding) binding).etCustCode
+                .getCustName(binding.etCustCode
                         .getText()
                         .toString())
                 .subscribe(cgtCustInfo -> {
                     custInfo = cgtCustInfo;
                     // A null result leaves the previous name text in place.
                     if (custInfo != null)
-                        ((ActivityStockSpotCheckBinding) binding).etCustName.setText(cgtCustInfo
+                        binding.etCustName.setText(cgtCustInfo
                         .getCustName());
                 }, throwable -> {
                     ToastUtil.TextToast(StockSpotCheckActivity.this, "根据烟证号获取客户名称失败");
@@ -145,7 +145,7 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
      * 照相机或图库选择
      */
     public void pickImages() {
-        PickedImagePreviewLayout previewLayout = ((ActivityStockSpotCheckBinding) binding).imagePreviewView;
+        PickedImagePreviewLayout previewLayout = binding.imagePreviewView;
         PictureSelectorUtils.
                 getInstance()
                 .selectPic(StockSpotCheckActivity.this, previewLayout.getMaxCount() - previewLayout.getItems().size());
@@ -159,10 +159,10 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
      * 提交上传库存
      */
     public void uploadStock() {
-        List<LocalMedia> data = (List) ((ActivityStockSpotCheckBinding) binding).imagePreviewView.getItems();
-        String mReason = ((ActivityStockSpotCheckBinding) binding).etReason.getText().toString();
-        String custCode = ((ActivityStockSpotCheckBinding) binding).etCustCode.getText().toString();
-        String custName = ((ActivityStockSpotCheckBinding) binding).etCustName.getText().toString();
+        List<LocalMedia> data = binding.imagePreviewView.getItems();
+        String mReason = binding.etReason.getText().toString();
+        String custCode = binding.etCustCode.getText().toString();
+        String custName = binding.etCustName.getText().toString();
 
 
         //判断烟证号
@@ -209,10 +209,10 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
                         ToastUtil.TextToast(StockSpotCheckActivity.this, throwable.getMessage());
                     });
         } else {
-            viewModel.uploadStockCheckRecord(((ActivityStockSpotCheckBinding) binding).etCustCode
+            viewModel.uploadStockCheckRecord(binding.etCustCode
                             .getText()
                             .toString(),
-                    ((ActivityStockSpotCheckBinding) binding).etCustName.getText().toString(),
+                    binding.etCustName.getText().toString(),
                     AppManager.getUserInfo().getUserId(),
                     DateDistance.getCurrentDate(), data, mReason)
                     .observe(this, () -> {
@@ -238,14 +238,14 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
      * 清除数据
      */
     private void resetView() {
-        ((ActivityStockSpotCheckBinding) binding).textView.setFocusable(true);
-        ((ActivityStockSpotCheckBinding) binding).etReason.setText("");
+        binding.textView.setFocusable(true);
+        binding.etReason.setText("");
         // In reject mode the code and name came from the request and stay as they are.
         if (rejectRequest == null) {
-            ((ActivityStockSpotCheckBinding) binding).etCustCode.setText("");
-            ((ActivityStockSpotCheckBinding) binding).etCustName.setText("");
+            binding.etCustCode.setText("");
+            binding.etCustName.setText("");
         }
-        ((ActivityStockSpotCheckBinding) binding).imagePreviewView.removeAll();
+        binding.imagePreviewView.removeAll();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
         // replaces the preview list.
         if (requestCode == 188 && resultCode == RESULT_OK) {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
-            ((ActivityStockSpotCheckBinding) binding).imagePreviewView.setItems(images, null);
+            binding.imagePreviewView.setItems(images, null);
         }
     }
 

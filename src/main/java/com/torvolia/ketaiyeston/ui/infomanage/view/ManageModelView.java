@@ -97,7 +97,7 @@ public class ManageModelView extends FrameLayout {
             InfoCollectHelper.showMultiOptionDialog(getContext(), "订货方式（可多选）", InfoCollectHelper.orderMethodList, options -> {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < options.size(); i++) {
-                    sb.append(((OptionItem) options.get(i)).value);
+                    sb.append(options.get(i).value);
                     if (i != options.size() - 1) {
                         sb.append(",");
                     }
@@ -110,7 +110,7 @@ public class ManageModelView extends FrameLayout {
             InfoCollectHelper.showMultiOptionDialog(getContext(), "结算方式（可多选）", InfoCollectHelper.payWayList, options -> {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < options.size(); i++) {
-                    sb.append(((OptionItem) options.get(i)).value);
+                    sb.append(options.get(i).value);
                     if (i != options.size() - 1) {
                         sb.append(",");
                     }
