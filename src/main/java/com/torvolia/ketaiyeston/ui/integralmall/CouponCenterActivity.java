@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.annimon.stream.function.BiConsumer;
-import com.annimon.stream.function.Consumer;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.databinding.ActivityCouponCenterBinding;
 import com.torvolia.ketaiyeston.databinding.DataBindingViewHolder;
@@ -62,7 +61,7 @@ public class CouponCenterActivity extends StateActivity<CouponCenterViewModel, A
                 // A tap on the header fetches the link again each time and opens it in an H5 page
                 // titled "领券中心".
                 if(position==0){
-                    viewModel.fetchCouponCenterUrl().observe(activity, (Consumer<String>) url->{
+                    viewModel.fetchCouponCenterUrl().observe(activity, url->{
                         IntentUtils.gotoH5Activity(activity,url,"领券中心");
                     });
                 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
-import com.annimon.stream.function.Consumer;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.databinding.ActivityPointMallBinding;
 import com.torvolia.ketaiyeston.databinding.ItemIntegralGoodsListBinding;
@@ -94,7 +93,7 @@ public class PointMallActivity extends StateActivity<PointMallViewModel, Activit
     public void playGames() {
         // Each call observes a new LiveData. When the URL arrives, the game page opens, and its
         // result comes back under the points-refresh code.
-        viewModel.fetchGameUrl().observe(this, (Consumer<String>) s ->
+        viewModel.fetchGameUrl().observe(this, s ->
                 IntentUtils.gotoH5ActivityForResult(this, s, "游戏大玩家", REQUEST_CODE_POINT_REFRESH));
     }
 

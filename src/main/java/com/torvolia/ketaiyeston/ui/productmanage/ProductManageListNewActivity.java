@@ -26,7 +26,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.annimon.stream.Stream;
-import com.annimon.stream.function.Consumer;
 import com.torvolia.ease.utils.PreferenceManager;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.scanbarcode.MyBarCodeHandler;
@@ -269,7 +268,7 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
         );
         // itemData.first supplies the text shown for each menu row.
         AppMenuPopupWindow<Pair<String, Runnable>> popupWindow = new AppMenuPopupWindow<>(ProductManageListNewActivity.this, data, itemData -> itemData.first);
-        popupWindow.setOnItemClickListener((Consumer<Pair<String, Runnable>>) stringRunnablePair -> stringRunnablePair.second.run());
+        popupWindow.setOnItemClickListener(stringRunnablePair -> stringRunnablePair.second.run());
         popupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.shap_white_bg));
         popupWindow.showBelowLeft(view);
     }
