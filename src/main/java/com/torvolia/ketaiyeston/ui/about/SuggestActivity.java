@@ -25,6 +25,7 @@ import com.torvolia.ketaiyeston.util.ToastUtil;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 import com.torvolia.ketaiyeston.widget.base.BaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -216,7 +217,7 @@ public class SuggestActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // request code of the picture selector
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     // Replaces the whole list, so a new pick replaces the earlier one.
                     imagePreviewView.setItems(images, null);

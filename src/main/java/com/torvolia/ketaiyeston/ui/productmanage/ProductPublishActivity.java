@@ -27,6 +27,7 @@ import com.torvolia.ketaiyeston.widget.base.StateActivity;
 import com.greendao.dblib.bean.ProductInfo;
 import com.greendao.dblib.utils.ProductInfoUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -228,7 +229,7 @@ public class ProductPublishActivity extends StateActivity<ProductPublishViewMode
                     handleBarcode(barcode);
                     break;
                 // request code used by the picture selector
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     binding.imagePreviewView.setItems(PictureSelector.obtainMultipleResult(data),
                             null);
                     break;

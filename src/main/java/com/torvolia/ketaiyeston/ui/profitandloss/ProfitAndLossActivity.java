@@ -20,6 +20,7 @@ import com.torvolia.ketaiyeston.util.PictureSelectorUtils;
 import com.torvolia.ketaiyeston.util.ToastUtil;
 import com.torvolia.ketaiyeston.widget.base.StateActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -212,8 +213,7 @@ public class ProfitAndLossActivity extends StateActivity<ProfitAndLossViewModel,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188：图片选择器的请求码
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             binding.imagePreviewView.setItems(selectList, null);
         }

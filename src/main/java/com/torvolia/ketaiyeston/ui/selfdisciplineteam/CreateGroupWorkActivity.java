@@ -24,6 +24,7 @@ import com.torvolia.ketaiyeston.widget.DateTimePicker;
 import com.torvolia.ketaiyeston.widget.ProcessDialogObserver;
 import com.google.common.collect.Iterables;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -151,8 +152,7 @@ public class CreateGroupWorkActivity extends DataBindingActivity<ActivitySelfDis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188：图片选择器的请求码
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             binding.imagePreviewView.setItems(selectList, null);
         }

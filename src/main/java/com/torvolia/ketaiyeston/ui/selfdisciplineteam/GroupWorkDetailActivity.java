@@ -37,6 +37,7 @@ import com.torvolia.ketaiyeston.util.PictureSelectorUtils;
 import com.torvolia.ketaiyeston.util.ToastUtil;
 import com.torvolia.ketaiyeston.widget.ProcessDialogObserver;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -213,7 +214,7 @@ public class GroupWorkDetailActivity extends DataBindingActivity<ActivitySelfDis
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // picture selector result
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Adds the selector's result to the pictures already picked.
                     imagePreviewView.setItems(PictureSelector.obtainMultipleResult(data), null);
                     break;

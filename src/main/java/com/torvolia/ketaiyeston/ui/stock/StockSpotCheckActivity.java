@@ -20,6 +20,7 @@ import com.torvolia.ketaiyeston.util.ToastUtil;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 import com.torvolia.ketaiyeston.widget.base.StateActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -251,9 +252,9 @@ public class StockSpotCheckActivity extends StateActivity<StockSpotCheckViewMode
     @Override
     protected void onActivityResult( int requestCode, int resultCode, Intent data ) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result with request code 188 and RESULT_OK is treated as picked images. It
+        // Only a result with this request code and RESULT_OK is treated as picked images. It
         // replaces the preview list.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             binding.imagePreviewView.setItems(images, null);
         }
