@@ -532,11 +532,11 @@ public class RetailerInfoCollectActivity extends BaseActivity {
                 String geoLng = data.getStringExtra("lot");
                 String geohash = data.getStringExtra("code");
                 identifyInfoView.setAddressInfo(address,geoLat,geoLng,geohash);
-            }else if(requestCode == 300
-                    || requestCode == 302
-                    || requestCode == 303
-                    || requestCode == 304
-                    || requestCode == 301){
+            }else if(requestCode == IdentifyInfoView.REQUEST_CODE_SHOP_HEAD
+                    || requestCode == IdentifyInfoView.REQUEST_CODE_CTG_BUSINESS
+                    || requestCode == IdentifyInfoView.REQUEST_CODE_ENVIRONMENT
+                    || requestCode == IdentifyInfoView.REQUEST_CODE_SURROUND_ENVIRONMENT
+                    || requestCode == IdentifyInfoView.REQUEST_CODE_SELL_BUSINESS){
                 // 图片选择返回
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Only the first picked image is used. The request code is passed on unchanged to
