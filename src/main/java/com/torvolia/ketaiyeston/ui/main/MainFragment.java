@@ -143,8 +143,7 @@ public class MainFragment extends StateFragment<MainViewModel, FragmentMainBindi
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_main, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_main, container, false);
     }
 
     @Override

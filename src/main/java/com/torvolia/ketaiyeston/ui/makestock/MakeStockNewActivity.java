@@ -343,8 +343,7 @@ public class MakeStockNewActivity extends BaseActivity implements ScanBarCodeByS
             // Single-item mode searches only the currently shown products, while the other modes
             // search all products. An empty result keeps the current list unchanged.
             curSearch = data.getStringExtra("prodmanage_data");
-            String id = curTypeId;
-            List<ProductInfoVo> allData = "-2".equals(id) ?
+            List<ProductInfoVo> allData = "-2".equals(curTypeId) ?
                     filterProdName(viewModel.getShowedProductList().getValue()) : filterProdName(productInfos);
             if (allData == null || allData.size() == 0) {
                 ToastUtil.TextToast(mActivity, "未搜索到相关商品");

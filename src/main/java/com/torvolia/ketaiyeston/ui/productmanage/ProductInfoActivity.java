@@ -12,8 +12,6 @@ import com.torvolia.ketaiyeston.util.Common;
 import com.torvolia.ketaiyeston.widget.base.StateActivity;
 import com.greendao.dblib.bean.ProductInfo;
 
-import java.io.Serializable;
-
 public class ProductInfoActivity extends StateActivity<ProductInfoViewModel, ActivityProductInfoBinding> {
     /**
      * The product travels as a Serializable extra under Common.EXTRA and is read back in onCreate.
@@ -29,8 +27,7 @@ public class ProductInfoActivity extends StateActivity<ProductInfoViewModel, Act
         setBindLayout(R.layout.activity_product_info);
         binding.setView(this);
         // The cast expects the extra put by of(); without that extra the binding gets null data.
-        final Serializable serializableExtra = getIntent().getSerializableExtra(Common.EXTRA);
-        binding.setData((ProductInfo) serializableExtra);
+        binding.setData((ProductInfo) getIntent().getSerializableExtra(Common.EXTRA));
     }
 
 

@@ -64,11 +64,9 @@ public class UnionPayViewModel extends ViewModel {
     }
 
     public void refresh() {
-        UserType userType2 = AppManager.getUserInfo().getUserType2();
-        userType.setValue(userType2);
+        userType.setValue(AppManager.getUserInfo().getUserType2());
 
-        String userType1 = AppManager.getUserInfo().getUserType();
-        userTypeStr.setValue(userType1);
+        userTypeStr.setValue(AppManager.getUserInfo().getUserType());
         refreshCgtInfo();
         ClientUser userInfo = AppManager.getUserInfo();
         // Only user type "009" fetches sales statistics. Other types get an empty Optional, so the
