@@ -463,8 +463,8 @@ public class CgtCartActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String args, String args1) {
-                        ToastUtil.TextToast(mActivity, args1);
+                    public void onError(String code, String msg) {
+                        ToastUtil.TextToast(mActivity, msg);
                         hideLoadingDialog();
                     }
 
@@ -523,8 +523,8 @@ public class CgtCartActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String args, String args1) {
-                                ToastUtil.TextToast(mActivity, args1);
+                            public void onError(String code, String msg) {
+                                ToastUtil.TextToast(mActivity, msg);
                                 hideLoadingDialog();
                             }
 
@@ -579,8 +579,8 @@ public class CgtCartActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String args, String args1) {
-                                ToastUtil.TextToast(mActivity, args1);
+                            public void onError(String code, String msg) {
+                                ToastUtil.TextToast(mActivity, msg);
                                 hideLoadingDialog();
                             }
 
