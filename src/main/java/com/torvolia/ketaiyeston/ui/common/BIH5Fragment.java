@@ -180,8 +180,8 @@ public class BIH5Fragment extends Fragment {
         });
         webview.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 if (getActivity().getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                     startActivity(intent);
                 } else {
