@@ -111,9 +111,9 @@ public class ExpressDeliveryFragment extends Fragment implements DeliveryPage {
 
         // The adapter shares the orders list, so updatePagePackageInfo must mutate it in place
         // rather than replace it. Any tag other than TAG_INBOUND, including null, gives the
-        // outbound row style (2).
+        // outbound row style.
         deliveryList.setAdapter(new PackagesAdapter(orders,
-                this::showPackageInfoDialog, TAG_INBOUND.equals(getTag()) ? 1 : 2));
+                this::showPackageInfoDialog, TAG_INBOUND.equals(getTag()) ? PackagesAdapter.TYPE_IN : PackagesAdapter.TYPE_OUT));
         deliveryList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
