@@ -131,7 +131,7 @@ public class MakeStockNewActivity extends BaseActivity implements ScanBarCodeByS
         // tap. The Gson round trip gives the dialog a new ProductInfoVo object.
         binding.lvData.setOnItemClickListener((parent, view, position, id)->{
             ContactsTypeItem item = (ContactsTypeItem) parent.getItemAtPosition(position);
-            if (item.getType() == 1) {
+            if (item.getType() == ContactsTypeItem.CHILD) {
                 Gson gson = AppManager.getGson();
                 String json = gson.toJson(adapter.getAllData().get(position).getProductInfo());
                 ProductInfoVo productInfoVo = gson.fromJson(json, ProductInfoVo.class);
@@ -160,7 +160,7 @@ public class MakeStockNewActivity extends BaseActivity implements ScanBarCodeByS
     private void showData() {
         adapter.clearAllItem();
         ContactsTypeItem tempTitle = new ContactsTypeItem();
-        tempTitle.setType(0);
+        tempTitle.setType(ContactsTypeItem.GROUP);
         tempTitle.setTitle("上一轮盘库");
         if (tempProductList.size() != 0) {
             adapter.addProdItem(tempTitle);
@@ -169,13 +169,13 @@ public class MakeStockNewActivity extends BaseActivity implements ScanBarCodeByS
         for (int i = 0; i < tempProductList.size(); i++) {
             ProductInfo productInfo = tempProductList.get(i);
             ContactsTypeItem item = new ContactsTypeItem();
-            item.setType(1);
+            item.setType(ContactsTypeItem.CHILD);
             item.setProductInfo(productInfo);
             prodItems.add(item);
         }
         adapter.addAllProdItem(prodItems);
         ContactsTypeItem taskTitle = new ContactsTypeItem();
-        taskTitle.setType(0);
+        taskTitle.setType(ContactsTypeItem.GROUP);
         taskTitle.setTitle("盘库列表");
         adapter.addProdItem(taskTitle);
         List<ContactsTypeItem> items = new ArrayList<>();
@@ -185,7 +185,7 @@ public class MakeStockNewActivity extends BaseActivity implements ScanBarCodeByS
                 continue;
             }
             ContactsTypeItem item = new ContactsTypeItem();
-            item.setType(1);
+            item.setType(ContactsTypeItem.CHILD);
             item.setProductInfo(productInfo);
             items.add(item);
         }

@@ -222,7 +222,7 @@ public class FriendsFragment extends AppFragment implements ContactsNewAdapter.D
         if (allUserList != null && allUserList.size() > 0) {
             for (int i = 0; i < mAllSortLetters.length; i++) {
                 final ContactsTypeItem titleItem = new ContactsTypeItem();
-                titleItem.setType(0);
+                titleItem.setType(ContactsTypeItem.GROUP);
                 titleItem.setTitle(mAllSortLetters[i]);
                 final List<ContactsTypeItem> letterContacts = getContactsByLetter(allUserList, mAllSortLetters[i]);
                 if (letterContacts.size() > 0) {
@@ -251,7 +251,7 @@ public class FriendsFragment extends AppFragment implements ContactsNewAdapter.D
             if (StringUtils.getFirstUpCaseLetter(UserHelper.getUserName(list.get(i)))
                     .equals(letter)) {
                 ContactsTypeItem contactsTypeItem = new ContactsTypeItem();
-                contactsTypeItem.setType(1);
+                contactsTypeItem.setType(ContactsTypeItem.CHILD);
                 contactsTypeItem.setUser(list.get(i));
                 contactsTypeItems.add(contactsTypeItem);
 

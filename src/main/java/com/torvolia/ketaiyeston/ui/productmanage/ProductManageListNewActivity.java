@@ -317,7 +317,7 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Type 1 rows are products; type 0 rows are section headers and ignore taps.
                 int type = ((ContactsTypeItem) parent.getItemAtPosition(position)).getType();
-                if (type == 1) {
+                if (type == ContactsTypeItem.CHILD) {
                     // Pick mode: the product is sent with key 1 and what 1, and the screen closes
                     // without opening details.
                     if (data != null && data.equals("0x02")) {
@@ -600,7 +600,7 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
                     double sales = 0.0, stock = 0.0, amount = 0.0;
                     for (int i = 0; i < productTypeSnapshot.size(); i++) {
                         final ContactsTypeItem contactsTypeItem = new ContactsTypeItem();
-                        contactsTypeItem.setType(0);
+                        contactsTypeItem.setType(ContactsTypeItem.GROUP);
                         contactsTypeItem.setTitle(productTypeSnapshot.get(i).getProdTypeName());
                         final List contactsTypeItems = new ArrayList<>();
                         for (int j = 0; j < productInfoSnapshot.size(); j++) {
@@ -609,7 +609,7 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
                             if (productTypeSnapshot.get(i).getProdTypeId().equals(productInfoSnapshot.get(j).getProdTypeId())) {
                                 ProductInfo productInfo = productInfoSnapshot.get(j);
                                 ContactsTypeItem contactsTypeItem1 = new ContactsTypeItem();
-                                contactsTypeItem1.setType(1);
+                                contactsTypeItem1.setType(ContactsTypeItem.CHILD);
                                 contactsTypeItem1.setProductInfo(productInfoSnapshot.get(j));
                                 contactsTypeItems.add(contactsTypeItem1);
                                 // Sign 1 totals use the range fields getBetweenSales and
@@ -659,7 +659,7 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
                             ProductInfo productInfo = productInfoSnapshot.get(j);
                             if (productTypeInfo.getProdTypeId().equals(productInfo.getProdTypeId())) {
                                 ContactsTypeItem contactsTypeItem1 = new ContactsTypeItem();
-                                contactsTypeItem1.setType(1);
+                                contactsTypeItem1.setType(ContactsTypeItem.CHILD);
                                 contactsTypeItem1.setProductInfo(productInfoSnapshot.get(j));
                                 contactsTypeItems.add(contactsTypeItem1);
                                 sales += productInfo.getSales();
@@ -679,7 +679,7 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
                                 price = amountTotal;
                                 // Here the header is added even when the type has no products.
                                 ContactsTypeItem contactsTypeItem = new ContactsTypeItem();
-                                contactsTypeItem.setType(0);
+                                contactsTypeItem.setType(ContactsTypeItem.GROUP);
                                 contactsTypeItem.setTitle(productTypeInfo.getProdTypeName());
                                 prodManaListAdapter.addProdItem(contactsTypeItem);
                                 prodSorting(contactsTypeItems);
@@ -705,7 +705,7 @@ public class ProductManageListNewActivity extends BaseActivity implements ScanBa
                     for (int j = 0; j < prodList.size(); j++) {
                         ProductInfo productInfo1 = prodList.get(j);
                         ContactsTypeItem contactsTypeItem1 = new ContactsTypeItem();
-                        contactsTypeItem1.setType(1);
+                        contactsTypeItem1.setType(ContactsTypeItem.CHILD);
                         contactsTypeItem1.setProductInfo(prodList.get(j));
                         contactsTypeItems.add(contactsTypeItem1);
                         sales += productInfo1.getSales();
