@@ -1,14 +1,8 @@
 package com.torvolia.ketaiyeston.fragment;
 
-import android.view.View;
-import android.widget.ImageView;
-
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import butterknife.ButterKnife;
 
 import com.torvolia.ketaiyeston.R;
-import com.torvolia.ketaiyeston.ui.message.StressTabLayout;
 
 /**
  * findRequiredView throws if an id is missing from the bound view, and the message names the
@@ -17,11 +11,11 @@ import com.torvolia.ketaiyeston.ui.message.StressTabLayout;
 public class NearbyContainerFragment$$ViewBinder<T extends com.torvolia.ketaiyeston.fragment.NearbyContainerFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.ivRightSec = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_right_sec,
+    target.ivRightSec = finder.castView(finder.findRequiredView(source, R.id.iv_right_sec,
         "field 'ivRightSec'"), R.id.iv_right_sec, "field 'ivRightSec'");
-    target.srf = (SwipeRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.srf,
+    target.srf = finder.castView(finder.findRequiredView(source, R.id.srf,
         "field 'srf'"), R.id.srf, "field 'srf'");
-    target.tabLayout = (StressTabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tabLayout,
+    target.tabLayout = finder.castView(finder.findRequiredView(source, R.id.tabLayout,
         "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'");
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.torvolia.ketaiyeston.R;
-import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 public class NearbyShopFragment$$ViewBinder<T extends com.torvolia.ketaiyeston.fragment.NearbyShopFragment> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -13,7 +12,7 @@ public class NearbyShopFragment$$ViewBinder<T extends com.torvolia.ketaiyeston.f
     View view;
     // Throws if the layout has no rv_list view; the cast requires it to be an LRecyclerView.
     view = finder.findRequiredView(source, R.id.rv_list, "field 'mRecyclerView'");
-    target.mRecyclerView = (LRecyclerView) finder.castView(view, R.id.rv_list, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.rv_list, "field 'mRecyclerView'");
   }
 
   @Override

@@ -1,9 +1,6 @@
 package com.torvolia.ketaiyeston.fragment;
 
 import android.view.View;
-import android.webkit.WebView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -16,9 +13,9 @@ public class StoreDynamicsFragment$$ViewBinder<T extends com.torvolia.ketaiyesto
     // Both views are required: bind throws if rv_list or webView is missing from the layout or has
     // another type.
     view = finder.findRequiredView(source, R.id.rv_list, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.rv_list, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.rv_list, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.webView, "field 'webview'");
-    target.webview = (WebView) finder.castView(view, R.id.webView, "field 'webview'");
+    target.webview = finder.castView(view, R.id.webView, "field 'webview'");
   }
 
   @Override

@@ -1,8 +1,6 @@
 package com.torvolia.ketaiyeston.fragment.forward;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -17,9 +15,9 @@ public class MsgForwardConversationFragment$$ViewBinder<T extends MsgForwardConv
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.search_bar, "field 'mSearchBar'");
-    target.mSearchBar = (EditText) finder.castView(view, R.id.search_bar, "field 'mSearchBar'");
+    target.mSearchBar = finder.castView(view, R.id.search_bar, "field 'mSearchBar'");
     view = finder.findRequiredView(source, R.id.recently_chat_lv, "field 'mRecentlyChatLv'");
-    target.mRecentlyChatLv = (ListView) finder.castView(view, R.id.recently_chat_lv, "field 'mRecentlyChatLv'");
+    target.mRecentlyChatLv = finder.castView(view, R.id.recently_chat_lv, "field 'mRecentlyChatLv'");
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.torvolia.ketaiyeston.fragment.forward;
 
 import android.view.View;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -15,7 +14,7 @@ public class MsgForwardGroupsFragment$$ViewBinder<T extends MsgForwardGroupsFrag
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.recently_chat_lv, "field 'mRecentlyChatLv'");
-    target.mRecentlyChatLv = (ListView) finder.castView(view, R.id.recently_chat_lv, "field 'mRecentlyChatLv'");
+    target.mRecentlyChatLv = finder.castView(view, R.id.recently_chat_lv, "field 'mRecentlyChatLv'");
   }
 
   /**
