@@ -580,7 +580,7 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
                         walkRouteOverlay.removeFromMap();
                     }
                     // Only the first returned path is drawn.
-                    WalkPath walkPath = (WalkPath)walkRouteResult.getPaths().get(0);
+                    WalkPath walkPath = walkRouteResult.getPaths().get(0);
                     walkRouteOverlay = new WalkRouteOverlay(mAdvantageActivity, aMap, walkPath,
                             walkRouteResult.getStartPos(),
                             walkRouteResult.getTargetPos());

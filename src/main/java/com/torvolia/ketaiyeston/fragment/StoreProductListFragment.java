@@ -105,7 +105,7 @@ public class StoreProductListFragment extends com.torvolia.ketaiyeston.coremodel
                 // Takes the laid-out row at this position so the presenter gets that row's
                 // sale_add view together with the data list and position.
                 View childView = linearLayoutManager.findViewByPosition(position);
-                View saleAdd = (View) Utils.findView(R.id.sale_add, childView);
+                View saleAdd = Utils.findView(R.id.sale_add, childView);
                 switch (view.getId()) {
                     case R.id.sale_add:
                         mPresenter.sendPpdatePurchaseInf(group, position, saleAdd);

@@ -211,7 +211,7 @@ public class IntentUtils {
     public static void gotoMyOrderDetailActivity(Context context, MyOrder myOrder,String ordertype,String custCode) {
         Intent intent = new Intent(context, MyOrderDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("order", (MyOrder) myOrder);
+        bundle.putSerializable("order", myOrder);
         bundle.putString("ordertype", ordertype);
         bundle.putString("custCode", custCode);
         intent.putExtras(bundle);
@@ -225,7 +225,7 @@ public class IntentUtils {
     public static Intent getMyOrderDetailActivity(Context context, MyOrder myOrder,String ordertype,String custCode) {
         Intent intent = new Intent(context, MyOrderDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("order", (MyOrder) myOrder);
+        bundle.putSerializable("order", myOrder);
         bundle.putString("ordertype", ordertype);
         bundle.putString("custCode", custCode);
         intent.putExtras(bundle);

@@ -571,7 +571,7 @@ public void showLineChart( List<StatisticsLineInfo> saleListMess){
     LineDataSet setE = new LineDataSet(entriesProfits, "毛利");     //毛利的线条
     initLineDataSet(2,setE, getResources().getColor(R.color.select_green), LineDataSet.Mode.LINEAR);
 
-    LineData barData1 = ((LineData) chart.getData()); //加入前面的那以组数据
+    LineData barData1 = chart.getData(); //加入前面的那以组数据
     barData1.addDataSet(setE);
 
     //加入 销售额

@@ -225,9 +225,9 @@ public class OrderService {
     public static Single<Pair<List<CommodityInfo>, Integer>> getCustomerOrders(String customerMobile, String status, String beginDate, String endDate, int page) {
         // The explicit type witness lets the emitter carry Pair<List<CommodityInfo>, Integer>.
         return Single.<Pair<List<CommodityInfo>, Integer>>create(emitter -> {
-            // The request object is cast to RequestHandle so that the call can be cancelled when
-            // the subscriber disposes.
-            RequestHandle requestHandle = (RequestHandle) AsyncHttp2RxConverter
+            // The request handle is kept so that the call can be cancelled when the subscriber
+            // disposes.
+            RequestHandle requestHandle = AsyncHttp2RxConverter
                     .getPostRequest(1)
                     .apply("/clouderp-shop-rest/api/commodity/getCustomerOrderList",
                             RequestParamsUtil.ofNonNullable("customerMobile", customerMobile,

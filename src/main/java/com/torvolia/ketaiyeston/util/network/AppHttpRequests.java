@@ -1268,7 +1268,7 @@ public class AppHttpRequests<T> {
         // The refresh call runs on the io scheduler, and both result lambdas run on the main
         // thread.
         isRefreshingToken = true;
-        ((ApiNewInfoService.Api) ApiNewInfoService.instance().api())
+        ApiNewInfoService.instance().api()
                 .refreshToken()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

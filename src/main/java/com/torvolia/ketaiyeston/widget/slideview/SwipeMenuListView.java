@@ -94,7 +94,7 @@ public class SwipeMenuListView extends ListView {
             menuCreator.create(menu);
             int count = menu.getMenuItems() == null ? 0 : menu.getMenuItems().size();
             for (int i = 0; i < count; i++) {
-                SwipeMenuItem item = (SwipeMenuItem) menu.getMenuItems().get(i);
+                SwipeMenuItem item = menu.getMenuItems().get(i);
                 TextView button = new TextView(getContext());
                 button.setGravity(Gravity.CENTER);
                 button.setText(item.getTitle());

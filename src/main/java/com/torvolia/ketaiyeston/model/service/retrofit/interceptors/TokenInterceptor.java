@@ -50,7 +50,7 @@ public class TokenInterceptor implements Interceptor {
                 try {
                     // The refresh is a blocking call made on this request's thread.
                     TokenInfo result =
-                            ((ApiNewInfoService.Api) ApiNewInfoService.instance().api()).syncRefreshToken()
+                            ApiNewInfoService.instance().api().syncRefreshToken()
                                     .execute().body();
                     if (result != null
                             && !TextUtils.isEmpty(result.getAccess_token())) {
