@@ -95,25 +95,25 @@ public class NearbyShopFragment extends BaseHomeFragment implements HomeModuleCo
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setItemAnimator(null);
         tempAdapter = new SimpleRecyclerViewAdapter<>();
-        tempAdapter.register(R.layout.item_nearby_shop, (binding, obj) -> {
-            binding.setShopInfo(obj);
+        tempAdapter.register(R.layout.item_nearby_shop, (binding, shopInfo) -> {
+            binding.setShopInfo(shopInfo);
             // evaluationScore must parse as a number, otherwise Float.parseFloat throws while the
             // row is bound.
-            binding.adviceRb.setRating(Float.parseFloat(obj.getEvaluationScore()));
-            binding.advice.setText(Float.parseFloat(obj.getEvaluationScore()) + "分");
-            int distance = obj.getDistance();
+            binding.adviceRb.setRating(Float.parseFloat(shopInfo.getEvaluationScore()));
+            binding.advice.setText(Float.parseFloat(shopInfo.getEvaluationScore()) + "分");
+            int distance = shopInfo.getDistance();
             // Under 1000 m shows whole metres, from 1000 m on kilometres to one decimal: 999 ->
             // "999m", 1234 -> round(12.34)=12 -> "1.2km", 1000 -> "1.0km".
             binding.distance.setText((distance / 1000 == 0) ? distance + "m" : Math.round(distance / (double) 100) / (double) 10 + "km");
             // Both flags are called with equals directly, so they must be non-null; only the value
             // "1" shows the badge.
-            binding.isPreferential.setVisibility(obj.getMinuxFlag().equals("1") ? View.VISIBLE : View.GONE);
-            binding.isCard.setVisibility(obj.getCouponFlag().equals("1") ? View.VISIBLE : View.GONE);
-            binding.llShop.setOnClickListener(v -> IntentUtils.gotoShopDetailActivity(mAdvantageActivity, obj.getShopId(), obj));
+            binding.isPreferential.setVisibility(shopInfo.getMinuxFlag().equals("1") ? View.VISIBLE : View.GONE);
+            binding.isCard.setVisibility(shopInfo.getCouponFlag().equals("1") ? View.VISIBLE : View.GONE);
+            binding.llShop.setOnClickListener(v -> IntentUtils.gotoShopDetailActivity(mAdvantageActivity, shopInfo.getShopId(), shopInfo));
             binding.itemContactshopman.setOnClickListener(v -> {
                 // A shop without a user id has no chat target, so the tap does nothing.
-                if (!TextUtils.isEmpty(obj.getUserId())) {
-                    IntentUtils.gotoChatActivity(mAdvantageActivity, obj.getUserId(), "1");
+                if (!TextUtils.isEmpty(shopInfo.getUserId())) {
+                    IntentUtils.gotoChatActivity(mAdvantageActivity, shopInfo.getUserId(), "1");
                 }
             });
         });

@@ -57,10 +57,10 @@ public class ProvinceCityDistrictPicker extends FrameLayout {
             picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         }
         ProvinceCityDistrictPicker picker = this;
-        provincePicker.setOnValueChangedListener((numberPicker, i, i1) -> {
-            // i1 is the new value, and subtracting 1 turns it into an array index. A province
-            // change resets the city wheel to that province's first city.
-            String[] cityList = picker.areaMap.get(numberPicker.getDisplayedValues()[i1 - 1]);
+        provincePicker.setOnValueChangedListener((numberPicker, oldVal, newVal) -> {
+            // Subtracting 1 turns the new value into an array index. A province change resets the
+            // city wheel to that province's first city.
+            String[] cityList = picker.areaMap.get(numberPicker.getDisplayedValues()[newVal - 1]);
             String[] districtArray = picker.areaMap.get(cityList[0]);
             // A city with no district entry shows its own name as its only district.
             if (districtArray == null) {
@@ -69,8 +69,8 @@ public class ProvinceCityDistrictPicker extends FrameLayout {
             picker.setItems(picker.cityPicker, cityList);
             picker.setItems(picker.districtPicker, districtArray);
         });
-        cityPicker.setOnValueChangedListener((numberPicker, i, i1) -> {
-            String cityName = numberPicker.getDisplayedValues()[i1 - 1];
+        cityPicker.setOnValueChangedListener((numberPicker, oldVal, newVal) -> {
+            String cityName = numberPicker.getDisplayedValues()[newVal - 1];
 
             String[] distristList = picker.areaMap.get(cityName);
             if (distristList == null) {

@@ -114,13 +114,13 @@ public class ChartLineFragment extends Fragment {
     private List<StatisticsLineInfo> shopMessList;
     double profitTotalPrice = 0;
 
-    public static ChartLineFragment newInstance(int param1, String param2) {
+    public static ChartLineFragment newInstance(int type, String shopId) {
         ChartLineFragment fragment = new ChartLineFragment();
 
         Bundle bundle = new Bundle();
         // "type" must be one of TYPE_DAY..TYPE_YEAR (0–3). It selects both the server period and
         // the x-axis layout.
-        bundle.putInt("type", param1);  //0 日
+        bundle.putInt("type", type);  //0 日
 
         fragment.setArguments(bundle);
         return fragment;
