@@ -39,8 +39,7 @@ public class CgtNoAdapter extends SwipeMenuAdapter<CgtNoAdapter.OrderViewHolder>
 
     @Override
     public View onCreateContentView(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.cgt_no_myorder_item, parent, false);
-        return view;
+        return mInflater.inflate(R.layout.cgt_no_myorder_item, parent, false);
     }
 
     @Override

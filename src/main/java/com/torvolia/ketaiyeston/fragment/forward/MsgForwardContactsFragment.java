@@ -49,8 +49,7 @@ public class MsgForwardContactsFragment extends BaseFragment {
 
     @Override
     public View onCreateViewIfNull(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_msg_forward_contact, null, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_msg_forward_contact, null, false);
     }
 
     @Override

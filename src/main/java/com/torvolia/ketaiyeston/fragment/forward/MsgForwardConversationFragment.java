@@ -216,8 +216,7 @@ public class MsgForwardConversationFragment extends BaseFragment {
 
     @Override
     public View onCreateViewIfNull(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_msg_forward_conversation, null, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_msg_forward_conversation, null, false);
     }
 
     /**

@@ -48,8 +48,7 @@ public class MsgForwardGroupsFragment extends BaseFragment {
     @Override
     public View onCreateViewIfNull(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuses the contacts layout, so recently_chat_lv must exist there for binding.
-        View view = inflater.inflate(R.layout.fragment_msg_forward_contact, null, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_msg_forward_contact, null, false);
     }
 
     @Override
