@@ -71,7 +71,7 @@ public class AccountService extends AppApiService<AccountService.AccountApi> {
 
     public static Single<ClientUser> getUserInfo(String userId) {
         return AsyncHttp2RxConverter.requestItemResponse("/clouderp-sys-rest/api/user/getUserInfo",
-                new RequestParams("userId", userId), 1, ClientUser.class);
+                new RequestParams("userId", userId), AsyncHttp2RxConverter.TYPE_USER, ClientUser.class);
     }
 
     public static Single<List<ContactBean>> findUserByPhoneNumber(String userId, /*numbers*/ String... phone) {

@@ -15,6 +15,6 @@ public class GroupService {
      */
     public static Single<List<Group>> getUserGroups(String userMobile) {
         return AsyncHttp2RxConverter.requestListResponse("/clouderp-common-rest/api/imGroup/getGroupList",
-                new RequestParams("userId", userMobile), 1, Group.class);
+                new RequestParams("userId", userMobile), AsyncHttp2RxConverter.TYPE_USER, Group.class);
     }
 }

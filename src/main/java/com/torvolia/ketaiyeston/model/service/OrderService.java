@@ -93,7 +93,7 @@ public class OrderService {
                 .requestItemResponse(
                         "/clouderp-cgt-order-rest/api/cgt/order/getOrdersByPeriod",
                         new RequestParams("custCode", custCode),
-                        2,
+                        AsyncHttp2RxConverter.TYPE_ORDER,
                         OrderDetail.class
                 );
     }
@@ -154,7 +154,7 @@ public class OrderService {
                 // 配单
                 "/clouderp-cgt-order-rest/api/cgt/other/getDeliverTask",
                 new RequestParams("userId", userId),
-                4,
+                AsyncHttp2RxConverter.TYPE_DELIVERY,
                 BigTaskBean.class);
     }
 
@@ -195,7 +195,7 @@ public class OrderService {
         return AsyncHttp2RxConverter.requestItemResponse(
                 "/clouderp-shop-rest/api/commodity/getSaleStatisticsV2",
                 new RequestParams("shopType", shopType.getText(), "dateType", periodType.name()),
-                2,
+                AsyncHttp2RxConverter.TYPE_ORDER,
                 SaleStat.class);
     }
 
@@ -208,7 +208,7 @@ public class OrderService {
         return AsyncHttp2RxConverter.requestItemResponse(
                 "/clouderp-prod-rest/api/ktProduct/getMemberInfo",
                 new RequestParams("userId", userId),
-                2,
+                AsyncHttp2RxConverter.TYPE_ORDER,
                 MemberInfo.class);
     }
 
@@ -228,7 +228,7 @@ public class OrderService {
             // The request handle is kept so that the call can be cancelled when the subscriber
             // disposes.
             RequestHandle requestHandle = AsyncHttp2RxConverter
-                    .getPostRequest(1)
+                    .getPostRequest(AsyncHttp2RxConverter.TYPE_USER)
                     .apply("/clouderp-shop-rest/api/commodity/getCustomerOrderList",
                             RequestParamsUtil.ofNonNullable("customerMobile", customerMobile,
                                     "status", status,

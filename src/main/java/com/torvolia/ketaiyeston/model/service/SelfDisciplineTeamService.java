@@ -91,7 +91,7 @@ public class SelfDisciplineTeamService {
                 // 获取群活动信息
                 "/clouderp-common-rest/api/common/selfDiscipline/getActivityDetail",
                 new RequestParams("activityId", activityId),
-                2,
+                AsyncHttp2RxConverter.TYPE_ORDER,
                 GroupWorkDetail.class);
     }
 
@@ -169,7 +169,7 @@ public class SelfDisciplineTeamService {
                                 "groupId", groupId,
                                 "activityId", activityId,
                                 "comments", content),
-                        1);
+                        AsyncHttp2RxConverter.TYPE_USER);
     }
 
     /**
@@ -185,7 +185,7 @@ public class SelfDisciplineTeamService {
                         "userId", userId,
                         "groupId", groupId,
                         "activityId", activityId),
-                1);
+                AsyncHttp2RxConverter.TYPE_USER);
     }
 
     /**
@@ -217,7 +217,7 @@ public class SelfDisciplineTeamService {
                                 "endImageUrl", url,
                                 "groupId", groupId,
                                 "userId", userId),
-                        1));
+                        AsyncHttp2RxConverter.TYPE_USER));
     }
 
     /**
@@ -318,7 +318,7 @@ public class SelfDisciplineTeamService {
                 new RequestParams("userId", userId,
                         "id", id,
                         "comments", comment),
-                1);
+                AsyncHttp2RxConverter.TYPE_USER);
     }
 
     /**
@@ -330,6 +330,6 @@ public class SelfDisciplineTeamService {
         // Every subscription sends one request, so a retry or resubscribe counts the read again.
         return AsyncHttp2RxConverter.request("/clouderp-common-rest/api/common/selfDiscipline/updateReadTimes",
                 new RequestParams("id", id),
-                1);
+                AsyncHttp2RxConverter.TYPE_USER);
     }
 }
