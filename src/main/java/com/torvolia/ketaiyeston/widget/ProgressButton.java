@@ -45,21 +45,18 @@ public class ProgressButton extends AppCompatButton {
 
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ProgressButton);
         try {
-            // Styleable indices are positional: 0 button color, 1 corner radius, 2 max, 3 min, 4
-            // progress, 5 progress background, 6 progress color, 7 margin. They must follow the
-            // attribute order of R.styleable.ProgressButton.
-            mProgressMargin = styledAttributes.getDimension(7, mProgressMargin);
-            mCornerRadius = styledAttributes.getDimension(1, mCornerRadius);
-            buttonColor = styledAttributes.getColor(0, buttonColor);
+            mProgressMargin = styledAttributes.getDimension(R.styleable.ProgressButton_pb_progressMargin, mProgressMargin);
+            mCornerRadius = styledAttributes.getDimension(R.styleable.ProgressButton_pb_cornerRadius, mCornerRadius);
+            buttonColor = styledAttributes.getColor(R.styleable.ProgressButton_pb_buttonColor, buttonColor);
             mDrawableButton.setColor(buttonColor);
-            progressBgColor = styledAttributes.getColor(5, progressBgColor);
+            progressBgColor = styledAttributes.getColor(R.styleable.ProgressButton_pb_progressBackColor, progressBgColor);
             mDrawableProgressBackground.setColor(progressBgColor);
-            progressColor = styledAttributes.getColor(6, progressColor);
+            progressColor = styledAttributes.getColor(R.styleable.ProgressButton_pb_progressColor, progressColor);
             mDrawableProgress.setColor(progressColor);
 
-            mProgress = styledAttributes.getInteger(4, mProgress);
-            mMinProgress = styledAttributes.getInteger(3, mMinProgress);
-            mMaxProgress = styledAttributes.getInteger(2, mMaxProgress);
+            mProgress = styledAttributes.getInteger(R.styleable.ProgressButton_pb_progress, mProgress);
+            mMinProgress = styledAttributes.getInteger(R.styleable.ProgressButton_pb_minProgress, mMinProgress);
+            mMaxProgress = styledAttributes.getInteger(R.styleable.ProgressButton_pb_maxProgress, mMaxProgress);
 
         } finally {
             styledAttributes.recycle();

@@ -79,12 +79,10 @@ public class CircleTimerView extends View implements View.OnTouchListener {
 
     public CircleTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attributes are read by index: 0 is background, 1 is progress color, 2 is the radius
-        // ratio.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleTimerView);
-        bgColor = typedArray.getColor(0, Color.parseColor("#ffffffff"));
-        progressColor = typedArray.getColor(1, Color.parseColor("#0FB88D"));
-        radius = typedArray.getInt(2, 14);
+        bgColor = typedArray.getColor(R.styleable.CircleTimerView_ctv_bgColor, Color.parseColor("#ffffffff"));
+        progressColor = typedArray.getColor(R.styleable.CircleTimerView_ctv_progressColor, Color.parseColor("#0FB88D"));
+        radius = typedArray.getInt(R.styleable.CircleTimerView_ctv_radius, WIDTH_RADIUS_RATIO);
         typedArray.recycle();
 
         init(context);
