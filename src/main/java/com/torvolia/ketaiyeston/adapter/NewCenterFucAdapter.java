@@ -356,21 +356,21 @@ public class NewCenterFucAdapter extends CommonAdapter<FuncItem> {
                                         AppManager.getGson().fromJson(orderResult, OrderDetail.class);
                                 if (orderDetailList != null) {
                                     if ("1".equals(orderDetailList.getPmtStatus())) {
-                                        String thisMonth = DateUtil.getFirstDayOfLastMonth();
+                                        String firstDayOfLastMonth = DateUtil.getFirstDayOfLastMonth();
                                         String endDay = DateDistance.getSpecified2DayAfter(
                                                 DateDistance.getCurrentDate());
-                                        if (!TextUtils.isEmpty(thisMonth) && !TextUtils.isEmpty(endDay)) {
-                                            getOrder(custCode, thisMonth, endDay);
+                                        if (!TextUtils.isEmpty(firstDayOfLastMonth) && !TextUtils.isEmpty(endDay)) {
+                                            getOrder(custCode, firstDayOfLastMonth, endDay);
                                         }
                                     } else {
                                         IntentUtils.gotoActivity(mContext, OrderHistoryActivity.class);
                                     }
                                 } else {
-                                    String thisMonth = DateUtil.getFirstDayOfLastMonth();
+                                    String firstDayOfLastMonth = DateUtil.getFirstDayOfLastMonth();
                                     String endDay = DateDistance.getSpecified2DayAfter(
                                             DateDistance.getCurrentDate());
-                                    if (!TextUtils.isEmpty(thisMonth) && !TextUtils.isEmpty(endDay)) {
-                                        getOrder(custCode, thisMonth, endDay);
+                                    if (!TextUtils.isEmpty(firstDayOfLastMonth) && !TextUtils.isEmpty(endDay)) {
+                                        getOrder(custCode, firstDayOfLastMonth, endDay);
                                     }
                                 }
                             } catch (JSONException e) {
@@ -382,11 +382,11 @@ public class NewCenterFucAdapter extends CommonAdapter<FuncItem> {
 
                     @Override
                     public void onError(String code, String msg) {
-                        String thisMonth = DateUtil.getFirstDayOfLastMonth();
+                        String firstDayOfLastMonth = DateUtil.getFirstDayOfLastMonth();
                         String endDay = DateDistance.getSpecified2DayAfter(
                                 DateDistance.getCurrentDate());
-                        if (!TextUtils.isEmpty(thisMonth) && !TextUtils.isEmpty(endDay)) {
-                            getOrder(custCode, thisMonth, endDay);
+                        if (!TextUtils.isEmpty(firstDayOfLastMonth) && !TextUtils.isEmpty(endDay)) {
+                            getOrder(custCode, firstDayOfLastMonth, endDay);
                         }
 
                     }
