@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.BaseAdapter;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ease.adapter.EaseMessageAdapter;
 import com.torvolia.ease.widget.chatrow.EaseChatRow;
 import com.torvolia.ease.widget.chatrow.EaseCustomChatRowProvider;
@@ -280,13 +281,13 @@ public class KeFuChatFragment extends CusKefuChatFragment implements CusKefuChat
         }
 
         switch (EaseMessageAdapter.getExtMessageType(message)){
-            case 1002:
+            case EaseConstant.TYPE_SEND_GLOD_VALUE:
                 IntentUtils.gotoRecelverSKYDetealActivity(getActivity(),message);
                 break;
-            case 1003:
+            case EaseConstant.TYPE_GLOD_GAME_VALUE:
                 IntentUtils.gotoSKYGameDetealActivity(getActivity(),message);
                 break;
-            case 1005:
+            case EaseConstant.TYPE_SHOPS_INVI_VALUE:
                 // The local record stores the invite answer. No record opens the invite screen; 1
                 // shows "already accepted", 2 shows "already refused", and any other value does
                 // nothing.
@@ -366,7 +367,7 @@ public class KeFuChatFragment extends CusKefuChatFragment implements CusKefuChat
         // 消息框长按
         startActivityForResult(new Intent(getActivity(), ContextMenuActivity.class).putExtra("message", message)
                         .putExtra("ischatroom",
-                                chatType == 3),
+                                chatType == EaseConstant.CHATTYPE_CHATROOM),
                 REQUEST_CODE_CONTEXT_MENU);
     }
 
