@@ -500,7 +500,7 @@ public class KeFuChatFragment extends CusKefuChatFragment implements CusKefuChat
                                 if (!TextUtils.isEmpty(dataStr)) {
                                     TypeToken<List<User>> group = new TypeToken<List<User>>() {
                                     };
-                                    List<User> userList = (List<User>) AppManager.getGson().fromJson(dataStr, group.getType());
+                                    List<User> userList = AppManager.getGson().fromJson(dataStr, group.getType());
                                     // A null or empty member list is ignored.
                                     if (userList != null && userList.size() > 0){
                                         for (User user : userList){
