@@ -205,7 +205,7 @@ public class AppBindingAdapter {
         // The adapter is created only when none is set. layoutId and binder are registered only
         // then, so later values are ignored.
         if (!(a instanceof SimpleRecyclerViewAdapter)) {
-            adapter = (SimpleRecyclerViewAdapter) new SimpleRecyclerViewAdapter<>();
+            adapter = new SimpleRecyclerViewAdapter<>();
             adapter.register(layoutId, binder);
             recyclerView.setAdapter(adapter);
         } else {
