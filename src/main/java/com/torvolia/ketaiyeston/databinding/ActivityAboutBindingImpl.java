@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Implementation for activity_about. Dirty bits: 0x1–0x40 mark a change reported by one included
@@ -154,7 +155,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         boolean variableSet = true;
         // Id 14 is the same id setView reports through notifyPropertyChanged. Any other id returns
         // false, so the caller can tell that the variable is not held here.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.about.AboutActivity) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
     private boolean onChangeInclude7(com.torvolia.ketaiyeston.databinding.ItemNavigationItemBinding Include, int fieldId) {
         // Only a whole-binding change (id 0) marks this row dirty. Any other property id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         return false;
     }
     private boolean onChangeInclude6(com.torvolia.ketaiyeston.databinding.ItemNavigationItemBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         return false;
     }
     private boolean onChangeInclude9(com.torvolia.ketaiyeston.databinding.ItemNavigationItemBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         return false;
     }
     private boolean onChangeInclude8(com.torvolia.ketaiyeston.databinding.ItemNavigationItemBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -253,7 +254,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         return false;
     }
     private boolean onChangeInclude3(com.torvolia.ketaiyeston.databinding.ItemNavigationItemBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -262,7 +263,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         return false;
     }
     private boolean onChangeInclude2(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -271,7 +272,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         return false;
     }
     private boolean onChangeInclude4(com.torvolia.ketaiyeston.databinding.ItemNavigationItemBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

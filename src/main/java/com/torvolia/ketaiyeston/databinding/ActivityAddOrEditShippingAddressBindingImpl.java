@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the add/edit shipping address screen. It fills the fields from a PayOrderAddressInfo and
@@ -143,10 +144,10 @@ public class ActivityAddOrEditShippingAddressBindingImpl extends ActivityAddOrEd
         boolean variableSet = true;
         // 14 and 6 are the ids that setView and setData report through notifyPropertyChanged. Any
         // other id is left unset and returns false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.shippingaddressmanage.AddOrEditShippingAddressActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.greendao.dblib.bean.PayOrderAddressInfo) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ActivityAddOrEditShippingAddressBindingImpl extends ActivityAddOrEd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ActivityAddOrEditShippingAddressBindingImpl extends ActivityAddOrEd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class ActivityAddOrEditShippingAddressBindingImpl extends ActivityAddOrEd
     private boolean onChangeInclude(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding Include, int fieldId) {
         // Field id 0 means the whole included binding changed. That sets bit 0x1 and reports the
         // change as handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

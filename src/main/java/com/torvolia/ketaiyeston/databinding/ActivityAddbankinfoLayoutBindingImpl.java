@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Dirty bits: 0x1 title bar, 0x2 titleInfo value, 0x4 onViewClick, 0x10 viewModel, 0x20 full
@@ -100,13 +101,13 @@ public class ActivityAddbankinfoLayoutBindingImpl extends ActivityAddbankinfoLay
         boolean variableSet = true;
         // 20, 14 and 41 are the ids the setters report through notifyPropertyChanged. Any other id
         // returns false.
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.statementbankmanage.AddBankInfoActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.widget.base.BaseViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityAddbankinfoLayoutBindingImpl extends ActivityAddbankinfoLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ActivityAddbankinfoLayoutBindingImpl extends ActivityAddbankinfoLay
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ActivityAddbankinfoLayoutBindingImpl extends ActivityAddbankinfoLay
         return false;
     }
     private boolean onChangeStatementTitlebar(com.torvolia.ketaiyeston.databinding.CommonV2TitleBarBinding StatementTitlebar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class ActivityAddbankinfoLayoutBindingImpl extends ActivityAddbankinfoLay
     private boolean onChangeViewModelTitleInfo(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.TitleInfo> ViewModelTitleInfo, int fieldId) {
         // A new LiveData value arrives as field id 0 and sets bit 0x2, which re-runs the title
         // binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

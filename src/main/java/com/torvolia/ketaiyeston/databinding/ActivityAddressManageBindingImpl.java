@@ -95,10 +95,10 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         boolean variableSet = true;
         // 14 and 41 are the same ids sent by notifyPropertyChanged in setView and setViewModel.
         // Any other id returns false and changes nothing.
-        if (14 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.shippingaddressmanage.ShippingAddressManageActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.shippingaddressmanage.ShippingAddressManageViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
             // the list, and nothing else.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.view);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
             // loading and the refresh listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
     private boolean onChangeViewModelLoading(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, sets the flag. All other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeTitleBar(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeViewModelAddresses(androidx.lifecycle.MutableLiveData<java.util.List<com.greendao.dblib.bean.PayOrderAddressInfo>> ViewModelAddresses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

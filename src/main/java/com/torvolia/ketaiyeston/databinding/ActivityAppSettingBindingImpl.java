@@ -184,10 +184,10 @@ public class ActivityAppSettingBindingImpl extends ActivityAppSettingBinding imp
         boolean variableSet = true;
         // 14 and 41 are the ids that setView and setViewModel announce through
         // notifyPropertyChanged. Any other id returns false and the value is ignored.
-        if (14 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.systemsetting.SystemSetActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.systemsetting.SystemSettingViewModel) variable);
         }
         else {
@@ -204,7 +204,7 @@ public class ActivityAppSettingBindingImpl extends ActivityAppSettingBinding imp
             // are rebound.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.view);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class ActivityAppSettingBindingImpl extends ActivityAppSettingBinding imp
             // moves both LiveData observers to the new model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.viewModel);
         super.requestRebind();
     }
 
@@ -240,7 +240,7 @@ public class ActivityAppSettingBindingImpl extends ActivityAppSettingBinding imp
     }
     private boolean onChangeViewModelPaymentPasswordEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPaymentPasswordEnabled, int fieldId) {
         // Field id 0 is the whole-object change; other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -249,7 +249,7 @@ public class ActivityAppSettingBindingImpl extends ActivityAppSettingBinding imp
         return false;
     }
     private boolean onChangeTitleBar(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -258,7 +258,7 @@ public class ActivityAppSettingBindingImpl extends ActivityAppSettingBinding imp
         return false;
     }
     private boolean onChangeViewModelAutoInStockEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAutoInStockEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -88,7 +88,7 @@ public class ActivityApplyNoticeBindingImpl extends ActivityApplyNoticeBinding {
     }
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
         // Field id 0 is the whole-object change; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds BottleDetailViewModel.info, a live BottleRecycleEntity, into the detail views. The flag
@@ -121,7 +122,7 @@ public class ActivityBottleDetailsBindingImpl extends ActivityBottleDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 41 is the viewModel id; any other id is refused.
-            if (41 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.torvolia.ketaiyeston.activity.bottlerecycling.BottleDetailViewModel) variable);
             }
             else {
@@ -137,7 +138,7 @@ public class ActivityBottleDetailsBindingImpl extends ActivityBottleDetailsBindi
             // 0x4 lies within the 0xe mask, so a new model re-reads info and every field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.activity.bottlerecycling.BottleRecyclingActivity;
 
 /**
@@ -111,7 +112,7 @@ public class ActivityBottleRecyclingBindingImpl extends ActivityBottleRecyclingB
         boolean variableSet = true;
         // 14 is the variable id for the view. Any other id returns false and leaves this binding
         // unchanged.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((BottleRecyclingActivity) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityBottleRecyclingBindingImpl extends ActivityBottleRecyclingB
             // flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ActivityBottleRecyclingBindingImpl extends ActivityBottleRecyclingB
     private boolean onChangeTop(com.torvolia.ketaiyeston.databinding.CommonV2TitleBarBinding Top, int fieldId) {
         // Only fieldId 0 marks the title bar dirty. Bit 0x1 is never tested in executeBindings; it
         // only makes a rebind pending.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

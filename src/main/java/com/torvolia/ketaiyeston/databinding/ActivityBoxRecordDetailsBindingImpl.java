@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.bean.MTRecordInfo;
 
 /**
@@ -127,7 +128,7 @@ public class ActivityBoxRecordDetailsBindingImpl extends ActivityBoxRecordDetail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the variable id for info; other ids return false.
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((MTRecordInfo) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityBoxRecordDetailsBindingImpl extends ActivityBoxRecordDetail
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityBoxRecordDetailsBindingImpl extends ActivityBoxRecordDetail
         return false;
     }
     private boolean onChangeViewEmpty(com.torvolia.ketaiyeston.databinding.EmptyViewBinding ViewEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class ActivityBoxRecordDetailsBindingImpl extends ActivityBoxRecordDetail
         return false;
     }
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the carton recycling layout. Its only bound value is the title text pushed into the
@@ -109,10 +110,10 @@ public class ActivityCartonRecyclingBindingImpl extends ActivityCartonRecyclingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.carton.CartonRecyclingActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.carton.CartonRecyclingViewModel) variable);
         }
         else {

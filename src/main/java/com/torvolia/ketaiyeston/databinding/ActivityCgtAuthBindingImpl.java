@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the auth screen. The auth button is enabled and tinted only while the agreement box is
@@ -113,13 +114,13 @@ public class ActivityCgtAuthBindingImpl extends ActivityCgtAuthBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.goodsorder.CgtAuthActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.goodsorder.CgtAuthViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityCgtAuthBindingImpl extends ActivityCgtAuthBinding implement
             // Dirties only the title bar click binding, which tests the 0x22 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityClickLocationBindingImpl extends ActivityClickLocationBinding {
 
@@ -76,13 +77,13 @@ public class ActivityClickLocationBindingImpl extends ActivityClickLocationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.storemanager.ClickLocationActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.widget.base.BaseViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityClickLocationBindingImpl extends ActivityClickLocationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ActivityClickLocationBindingImpl extends ActivityClickLocationBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityClickLocationBindingImpl extends ActivityClickLocationBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityCommodityChoiceBindingImpl extends ActivityCommodityChoiceBinding {
 
@@ -91,7 +92,7 @@ public class ActivityCommodityChoiceBindingImpl extends ActivityCommodityChoiceB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -99,7 +100,7 @@ public class ActivityCommodityChoiceBindingImpl extends ActivityCommodityChoiceB
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityCouponCenterBindingImpl extends ActivityCouponCenterBinding {
 
@@ -69,7 +70,7 @@ public class ActivityCouponCenterBindingImpl extends ActivityCouponCenterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.integralmall.CouponCenterActivity) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityCouponCenterBindingImpl extends ActivityCouponCenterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ActivityCouponCenterBindingImpl extends ActivityCouponCenterBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

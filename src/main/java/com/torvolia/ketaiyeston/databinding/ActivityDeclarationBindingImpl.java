@@ -197,7 +197,7 @@ public class ActivityDeclarationBindingImpl extends ActivityDeclarationBinding  
         boolean variableSet = true;
         // 15 is the same property id that setEnable notifies. Any other id returns false, telling
         // the caller the variable does not belong to this layout.
-        if (15 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.enable == variableId) {
             setEnable((java.lang.Boolean) variable);
         }
         else {
@@ -214,7 +214,7 @@ public class ActivityDeclarationBindingImpl extends ActivityDeclarationBinding  
             mDirtyFlags |= 0x2L;
         }
         // Lets observers of property 15 see the change before the rebind runs.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.enable);
         super.requestRebind();
     }
 
@@ -236,7 +236,7 @@ public class ActivityDeclarationBindingImpl extends ActivityDeclarationBinding  
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
         // Only fieldId 0 marks 0x1. executeBindings tests just 0x6 and 0x4, so this bit by itself
         // changes none of this binding's own views.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

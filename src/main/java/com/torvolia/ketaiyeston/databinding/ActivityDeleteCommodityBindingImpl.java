@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the delete-commodity layout to a DeleteCommodityActivity. Clicks on four views reach
@@ -99,7 +100,7 @@ public class ActivityDeleteCommodityBindingImpl extends ActivityDeleteCommodityB
         boolean variableSet = true;
         // 14 is the id of the view variable. Any other id returns false, which tells the caller
         // this layout does not declare it.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.productmanage.delete.DeleteCommodityActivity) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityDeleteCommodityBindingImpl extends ActivityDeleteCommodityB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 

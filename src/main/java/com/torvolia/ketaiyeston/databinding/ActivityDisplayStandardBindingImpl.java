@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.activity.terminalimage.standard.DisplayStandardActivity;
 import com.torvolia.ketaiyeston.activity.terminalimage.standard.DisplayStandardViewModel;
 
@@ -97,11 +98,11 @@ public class ActivityDisplayStandardBindingImpl extends ActivityDisplayStandardB
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 14 is the view variable and 41 is viewModel. Any other id returns false.
-    if (14 == variableId) {
+    if (BR.view == variableId) {
       setView((DisplayStandardActivity) variable);
     }
 
-    else if (41 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((DisplayStandardViewModel) variable);
     }
 
@@ -117,7 +118,7 @@ public class ActivityDisplayStandardBindingImpl extends ActivityDisplayStandardB
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.view);
     super.requestRebind();
   }
   @Override
@@ -126,7 +127,7 @@ public class ActivityDisplayStandardBindingImpl extends ActivityDisplayStandardB
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -152,7 +153,7 @@ public class ActivityDisplayStandardBindingImpl extends ActivityDisplayStandardB
   }
   private boolean onChangeViewModelRetailInfo(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.String> ViewModelRetailInfo, int fieldId) {
     // Field id 0 means the LiveData value itself changed. Any other property id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -161,7 +162,7 @@ public class ActivityDisplayStandardBindingImpl extends ActivityDisplayStandardB
     return false;
   }
   private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -170,7 +171,7 @@ public class ActivityDisplayStandardBindingImpl extends ActivityDisplayStandardB
     return false;
   }
   private boolean onChangeViewModelData(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.bean.DisplayStandardInfo>> ViewModelData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityFingerLoginBindingImpl extends ActivityFingerLoginBinding {
 
@@ -107,7 +108,7 @@ public class ActivityFingerLoginBindingImpl extends ActivityFingerLoginBinding {
     return false;
   }
   private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.data.GroupNewsGroup;
 import com.torvolia.ketaiyeston.ui.groupnewsletter.GroupNewsLetterViewModel;
 import com.torvolia.ketaiyeston.util.livedata.DMutableLiveData;
@@ -101,10 +102,10 @@ public class ActivityGroupNewsletterBindingImpl extends ActivityGroupNewsletterB
         boolean variableSet = true;
         // 14 is the id setView notifies with, and 41 the one setViewModel uses. Any other id
         // returns false so callers can tell it was not handled.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.groupnewsletter.GroupNewsLetterActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.groupnewsletter.GroupNewsLetterViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityGroupNewsletterBindingImpl extends ActivityGroupNewsletterB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ActivityGroupNewsletterBindingImpl extends ActivityGroupNewsletterB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityGroupNewsletterBindingImpl extends ActivityGroupNewsletterB
         return false;
     }
     private boolean onChangeViewModelLoading(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ActivityGroupNewsletterBindingImpl extends ActivityGroupNewsletterB
         return false;
     }
     private boolean onChangeViewModelGroupNews(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.data.GroupNewsGroup>> ViewModelGroupNews, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ActivityGroupNewsletterBindingImpl extends ActivityGroupNewsletterB
         return false;
     }
     private boolean onChangeTitleBar(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

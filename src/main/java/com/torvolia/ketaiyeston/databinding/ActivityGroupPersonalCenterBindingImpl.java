@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the group personal center screen to its activity and view model. Dirty bits: 0x1 group,
@@ -155,10 +156,10 @@ public class ActivityGroupPersonalCenterBindingImpl extends ActivityGroupPersona
         boolean variableSet = true;
         // 14 and 41 are the ids that setView and setViewModel pass to notifyPropertyChanged. Any
         // other id returns false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.groupnewsletter.GroupPersonalCenterActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.groupnewsletter.GroupPersonalCenterViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ActivityGroupPersonalCenterBindingImpl extends ActivityGroupPersona
             // no view needs rewriting.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ActivityGroupPersonalCenterBindingImpl extends ActivityGroupPersona
             // re-registers its observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ActivityGroupPersonalCenterBindingImpl extends ActivityGroupPersona
     }
     private boolean onChangeViewModelGroup(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.data.Group> ViewModelGroup, int fieldId) {
         // Only fieldId 0 marks the group dirty. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class ActivityGroupPersonalCenterBindingImpl extends ActivityGroupPersona
         return false;
     }
     private boolean onChangeViewModelLoading(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class ActivityGroupPersonalCenterBindingImpl extends ActivityGroupPersona
         return false;
     }
     private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.ClientUser> ViewModelUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class ActivityGroupPersonalCenterBindingImpl extends ActivityGroupPersona
         return false;
     }
     private boolean onChangeTitleBar(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -253,7 +254,7 @@ public class ActivityGroupPersonalCenterBindingImpl extends ActivityGroupPersona
         return false;
     }
     private boolean onChangeViewModelGroupRank(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelGroupRank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

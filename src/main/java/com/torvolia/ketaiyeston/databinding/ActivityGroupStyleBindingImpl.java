@@ -99,13 +99,13 @@ public class ActivityGroupStyleBindingImpl extends ActivityGroupStyleBinding imp
         boolean variableSet = true;
         // Ids not listed return false. A value of the wrong type fails the cast with
         // ClassCastException.
-        if (20 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.chatgroup.goupstyle.GroupStyleActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.chatgroup.goupstyle.GroupStyleViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityGroupStyleBindingImpl extends ActivityGroupStyleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.onViewClick);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityGroupStyleBindingImpl extends ActivityGroupStyleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class ActivityGroupStyleBindingImpl extends ActivityGroupStyleBinding imp
     }
     private boolean onChangeViewModelTitleInfo(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.TitleInfo> ViewModelTitleInfo, int fieldId) {
         // Only fieldId 0 marks titleInfo dirty; any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

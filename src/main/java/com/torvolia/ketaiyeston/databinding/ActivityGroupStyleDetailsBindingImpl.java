@@ -123,10 +123,10 @@ public class ActivityGroupStyleDetailsBindingImpl extends ActivityGroupStyleDeta
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast with
         // ClassCastException.
-        if (20 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.chatgroup.goupstyle.GroupStyleDetailsViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivityGroupStyleDetailsBindingImpl extends ActivityGroupStyleDeta
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.onViewClick);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ActivityGroupStyleDetailsBindingImpl extends ActivityGroupStyleDeta
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ActivityGroupStyleDetailsBindingImpl extends ActivityGroupStyleDeta
     }
     private boolean onChangeViewModelActivityInfo(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.ActivityInfo> ViewModelActivityInfo, int fieldId) {
         // Only fieldId 0 marks activityInfo dirty; other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class ActivityGroupStyleDetailsBindingImpl extends ActivityGroupStyleDeta
         return false;
     }
     private boolean onChangeViewModelTitleInfo(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.TitleInfo> ViewModelTitleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

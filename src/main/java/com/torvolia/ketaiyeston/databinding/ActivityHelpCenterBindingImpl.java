@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.generated.callback.OnClickListener;
 import com.torvolia.ketaiyeston.ui.helpcenter.HelpCenterActivity;
 
@@ -120,7 +121,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding imp
         boolean variableSet = true;
         // 14 is the id of the "view" variable. Any other id returns false, meaning this layout has
         // no such variable.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((HelpCenterActivity) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding imp
             // click happens, so a new view takes effect without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding imp
     private boolean onChangeItem2(ItemNavigationItemBinding ItemBinding, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks this dirty. Other ids return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding imp
         return false;
     }
     private boolean onChangeTitleBar(PartialSecondaryTitleBarBinding TitleBarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding imp
         return false;
     }
     private boolean onChangeItem1(ItemNavigationItemBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

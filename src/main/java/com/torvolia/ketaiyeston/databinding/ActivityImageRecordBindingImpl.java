@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.activity.terminalimage.myimage.ImageRecordActivity;
 import com.torvolia.ketaiyeston.activity.terminalimage.myimage.TerminalImageViewModel;
 import com.torvolia.ketaiyeston.model.bean.ImagePicInfo;
@@ -94,13 +95,13 @@ public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14, 21 and 41 are the ids of view, info and viewModel. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((ImageRecordActivity) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((TerminalImageInfo) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TerminalImageViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  
         return false;
     }
     private boolean onChangeConsTitle(CommonLeftTitleBinding ConsTitleBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  
         return false;
     }
     private boolean onChangeViewModelImagePicList(DMutableLiveData<List<ImagePicInfo>> ViewModelImagePicList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityInfoManageDetailBindingImpl extends ActivityInfoManageDetailBinding {
 
@@ -134,7 +135,7 @@ public class ActivityInfoManageDetailBindingImpl extends ActivityInfoManageDetai
     }
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
         // 0 is the id for "all fields"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // This only marks the flag. The title rebinds itself in executeBindingsOn.
                     mDirtyFlags |= 0x1L;

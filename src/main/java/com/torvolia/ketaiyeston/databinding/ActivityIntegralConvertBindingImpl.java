@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the integral convert screen to its goods, its view model's address, pickup and title
@@ -195,19 +196,19 @@ public class ActivityIntegralConvertBindingImpl extends ActivityIntegralConvertB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.integral == variableId) {
             setIntegral((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.integralmall.IntegralConvertActivity) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((com.greendao.dblib.bean.IntegralGoods) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.integralmall.IntegralConvertViewModel) variable);
         }
         else {
@@ -224,7 +225,7 @@ public class ActivityIntegralConvertBindingImpl extends ActivityIntegralConvertB
             // 0x8 reruns only the title bar's click handler block (mask 0x108).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class ActivityIntegralConvertBindingImpl extends ActivityIntegralConvertB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.integral);
         super.requestRebind();
     }
     /**
@@ -250,7 +251,7 @@ public class ActivityIntegralConvertBindingImpl extends ActivityIntegralConvertB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -261,7 +262,7 @@ public class ActivityIntegralConvertBindingImpl extends ActivityIntegralConvertB
             // and re-registers all three LiveData.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -113,13 +113,13 @@ public class ActivityIntegralConvertRecordBindingImpl extends ActivityIntegralCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids are the same ones each setter passes to notifyPropertyChanged.
-        if (20 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.integralmall.IntegralConvertRecordActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.integralmall.IntegralConvertRecordViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityIntegralConvertRecordBindingImpl extends ActivityIntegralCo
             // rebound.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.onViewClick);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ActivityIntegralConvertRecordBindingImpl extends ActivityIntegralCo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.view);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ActivityIntegralConvertRecordBindingImpl extends ActivityIntegralCo
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ActivityIntegralConvertRecordBindingImpl extends ActivityIntegralCo
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only whole-value changes (field id 0) mark the binding dirty; anything else is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +188,7 @@ public class ActivityIntegralConvertRecordBindingImpl extends ActivityIntegralCo
         return false;
     }
     private boolean onChangeViewModelIntegralList(androidx.lifecycle.MutableLiveData<java.util.List<com.greendao.dblib.bean.SkyDetealInfo>> ViewModelIntegralList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +197,7 @@ public class ActivityIntegralConvertRecordBindingImpl extends ActivityIntegralCo
         return false;
     }
     private boolean onChangeViewModelTitleInfo(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.TitleInfo> ViewModelTitleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the integral details layout, including the common title bar. Clicks arrive through
@@ -123,13 +124,13 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
         boolean variableSet = true;
         // Ids 20, 14 and 41 must match the ids passed to notifyPropertyChanged in the setters.
         // Unknown ids return false.
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.integralmall.IntegralRecordActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.integralmall.IntegralRecordViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
             // 0x8 only gates the title bar's onViewClick (mask 0x48).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
             // handlers read mView at click time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
             // 0x72, 0x62 and 0x64 all include 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0 (the LiveData value itself) marks work. Any other id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
         return false;
     }
     private boolean onChangeViewModelIntegralList(androidx.lifecycle.MutableLiveData<java.util.List<com.greendao.dblib.bean.SkyDetealInfo>> ViewModelIntegralList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
         return false;
     }
     private boolean onChangeViewModelTitleInfo(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.TitleInfo> ViewModelTitleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

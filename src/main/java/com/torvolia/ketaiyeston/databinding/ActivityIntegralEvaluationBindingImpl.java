@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binding for activity_integral_evaluation. It wires three click targets to the activity and
@@ -103,10 +104,10 @@ public class ActivityIntegralEvaluationBindingImpl extends ActivityIntegralEvalu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityIntegralEvaluationBindingImpl extends ActivityIntegralEvalu
             // The handlers read mView at click time, so flag 0x1 triggers no view updates.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Dirty bits: 0x1 title bar, 0x2 value of viewModel.datas, 0x4 onViewClick, 0x8 view, 0x10
@@ -78,16 +79,16 @@ public class ActivityLoanBannerListBindingImpl extends ActivityLoanBannerListBin
         boolean variableSet = true;
         // Each id here matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.bankcard.loan.LoanBannerListActivity) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((com.torvolia.ketaiyeston.model.bean.TitleInfo) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.bankcard.loan.LoanBannerListViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityLoanBannerListBindingImpl extends ActivityLoanBannerListBin
             // merged into one rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     public void setView(@Nullable com.torvolia.ketaiyeston.activity.bankcard.loan.LoanBannerListActivity View) {
@@ -111,7 +112,7 @@ public class ActivityLoanBannerListBindingImpl extends ActivityLoanBannerListBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     public void setTitleInfo(@Nullable com.torvolia.ketaiyeston.model.bean.TitleInfo TitleInfo) {
@@ -119,7 +120,7 @@ public class ActivityLoanBannerListBindingImpl extends ActivityLoanBannerListBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvolia.ketaiyeston.activity.bankcard.loan.LoanBannerListViewModel ViewModel) {
@@ -127,7 +128,7 @@ public class ActivityLoanBannerListBindingImpl extends ActivityLoanBannerListBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActivityLoanBannerListBindingImpl extends ActivityLoanBannerListBin
         return false;
     }
     private boolean onChangeLlTitle(com.torvolia.ketaiyeston.databinding.CommonV2TitleBarBinding LlTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ActivityLoanBannerListBindingImpl extends ActivityLoanBannerListBin
     }
     private boolean onChangeViewModelDatas(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.data.Banner>> ViewModelDatas, int fieldId) {
         // fieldId 0 is a new value on the LiveData. It sets 0x2, which both list masks contain.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

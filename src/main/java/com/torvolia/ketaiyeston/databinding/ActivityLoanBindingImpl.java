@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityLoanBindingImpl extends ActivityLoanBinding  {
 
@@ -102,16 +103,16 @@ public class ActivityLoanBindingImpl extends ActivityLoanBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 20 onViewClick, 14 view, 17 model, 4 constant
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.bankcard.loan.LoanActivity) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.torvolia.ketaiyeston.activity.bankcard.loan.LoanViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.constant == variableId) {
             setConstant((com.torvolia.ketaiyeston.common.Constants) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityLoanBindingImpl extends ActivityLoanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     /**
@@ -145,7 +146,7 @@ public class ActivityLoanBindingImpl extends ActivityLoanBinding  {
             // titleInfo and setVisiable.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the make-stock layout. Three view-model LiveData values drive text, and five clickable
@@ -115,13 +116,13 @@ public class ActivityMakeStockNewBindingImpl extends ActivityMakeStockNewBinding
         boolean variableSet = true;
         // Ids 20 and 41 match the ids the setters pass to notifyPropertyChanged. Any unknown id
         // returns false.
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.makestock.MakeStockNewActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.makestock.MakeStockViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityMakeStockNewBindingImpl extends ActivityMakeStockNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     /**
@@ -154,7 +155,7 @@ public class ActivityMakeStockNewBindingImpl extends ActivityMakeStockNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ActivityMakeStockNewBindingImpl extends ActivityMakeStockNewBinding
     private boolean onChangeViewModelTotalMakeStock(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalMakeStock, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other field id returns false and
         // marks nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +185,7 @@ public class ActivityMakeStockNewBindingImpl extends ActivityMakeStockNewBinding
         return false;
     }
     private boolean onChangeViewModelShowedProductList(androidx.lifecycle.MutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.bean.vo.ProductInfoVo>> ViewModelShowedProductList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +194,7 @@ public class ActivityMakeStockNewBindingImpl extends ActivityMakeStockNewBinding
         return false;
     }
     private boolean onChangeViewModelTotalStock(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalStock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

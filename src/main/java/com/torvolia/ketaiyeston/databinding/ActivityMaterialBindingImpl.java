@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityMaterialBindingImpl extends ActivityMaterialBinding  {
 
@@ -106,7 +107,7 @@ public class ActivityMaterialBindingImpl extends ActivityMaterialBinding  {
         return false;
     }
     private boolean onChangeTop(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding Top, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Nothing in executeBindings tests 0x1. The mark only schedules a pass, and
                     // executeBindingsOn(top) runs on every pass anyway.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityMemberIdCodeBindingImpl extends ActivityMemberIdCodeBinding {
 
@@ -75,7 +76,7 @@ public class ActivityMemberIdCodeBindingImpl extends ActivityMemberIdCodeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.mypage.MemberIdCodeActivity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityMemberIdCodeBindingImpl extends ActivityMemberIdCodeBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityMemberIdCodeBindingImpl extends ActivityMemberIdCodeBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityMyApplicationMessBindingImpl extends ActivityMyApplicationMessBinding {
 
@@ -81,7 +82,7 @@ public class ActivityMyApplicationMessBindingImpl extends ActivityMyApplicationM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.enable == variableId) {
             setEnable((Boolean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityMyApplicationMessBindingImpl extends ActivityMyApplicationM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActivityMyApplicationMessBindingImpl extends ActivityMyApplicationM
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Dirty bits: 0x1 means the included title binding changed, 0x2 means the "view" variable changed,
@@ -126,7 +127,7 @@ public class ActivityNewAddImageBindingImpl extends ActivityNewAddImageBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id of the "view" variable
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.terminalimage.myimage.NewAddImageActivity) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityNewAddImageBindingImpl extends ActivityNewAddImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ActivityNewAddImageBindingImpl extends ActivityNewAddImageBinding  
     }
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

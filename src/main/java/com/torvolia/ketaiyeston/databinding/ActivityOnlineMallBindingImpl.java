@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Dirty bits: 0x1 means the "view" variable changed, and 0x2 means full invalidation, which also
@@ -85,7 +86,7 @@ public class ActivityOnlineMallBindingImpl extends ActivityOnlineMallBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id of the "view" variable
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.productmanage.ProductOnlineMallActivity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityOnlineMallBindingImpl extends ActivityOnlineMallBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 

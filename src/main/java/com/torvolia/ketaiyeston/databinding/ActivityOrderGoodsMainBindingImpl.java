@@ -206,13 +206,13 @@ public class ActivityOrderGoodsMainBindingImpl extends ActivityOrderGoodsMainBin
         // Ids 20, 14 and 41 select onViewClick, view and viewModel. Any other id changes nothing
         // and returns false. A value of the wrong type makes the cast throw.
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.goodsorder.OrderGoodsMainActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.goodsorder.OrderGoodsMainViewModel) variable);
         }
         else {
@@ -228,7 +228,7 @@ public class ActivityOrderGoodsMainBindingImpl extends ActivityOrderGoodsMainBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.onViewClick);
         super.requestRebind();
     }
     public void setView(@Nullable com.torvolia.ketaiyeston.ui.goodsorder.OrderGoodsMainActivity View) {
@@ -238,7 +238,7 @@ public class ActivityOrderGoodsMainBindingImpl extends ActivityOrderGoodsMainBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvolia.ketaiyeston.ui.goodsorder.OrderGoodsMainViewModel ViewModel) {
@@ -248,7 +248,7 @@ public class ActivityOrderGoodsMainBindingImpl extends ActivityOrderGoodsMainBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.viewModel);
         super.requestRebind();
     }
 
@@ -276,7 +276,7 @@ public class ActivityOrderGoodsMainBindingImpl extends ActivityOrderGoodsMainBin
     private boolean onChangeLlTitle(com.torvolia.ketaiyeston.databinding.CommonV2TitleBarBinding LlTitle, int fieldId) {
         // A fieldId of 0 means the whole observed object changed. Other field ids are ignored and
         // report no change.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -285,7 +285,7 @@ public class ActivityOrderGoodsMainBindingImpl extends ActivityOrderGoodsMainBin
         return false;
     }
     private boolean onChangeViewModelCgtCustInfo(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.CgtCustInfo> ViewModelCgtCustInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -294,7 +294,7 @@ public class ActivityOrderGoodsMainBindingImpl extends ActivityOrderGoodsMainBin
         return false;
     }
     private boolean onChangeViewModelTitleInfo(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.TitleInfo> ViewModelTitleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

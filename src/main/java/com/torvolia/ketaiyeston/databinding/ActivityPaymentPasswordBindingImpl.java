@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityPaymentPasswordBindingImpl extends ActivityPaymentPasswordBinding {
 
@@ -71,7 +72,7 @@ public class ActivityPaymentPasswordBindingImpl extends ActivityPaymentPasswordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.paymentpassword.PaymentPasswordActivity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityPaymentPasswordBindingImpl extends ActivityPaymentPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityPaymentPasswordBindingImpl extends ActivityPaymentPasswordB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

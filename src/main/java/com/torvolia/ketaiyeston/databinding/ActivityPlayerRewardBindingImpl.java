@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds activity_player_reward to a PlayerRewardActivity ("view") and a RewardSettingViewModel.
@@ -93,10 +94,10 @@ public class ActivityPlayerRewardBindingImpl extends ActivityPlayerRewardBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: view, 41: viewModel
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.qnplayer.playersettings.PlayerRewardActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.qnplayer.playersettings.RewardSettingViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityPlayerRewardBindingImpl extends ActivityPlayerRewardBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ActivityPlayerRewardBindingImpl extends ActivityPlayerRewardBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityPlayerRewardBindingImpl extends ActivityPlayerRewardBinding
     private boolean onChangeViewModelLoading(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the whole object, sets a flag; any other id is ignored and
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ActivityPlayerRewardBindingImpl extends ActivityPlayerRewardBinding
         return false;
     }
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class ActivityPlayerRewardBindingImpl extends ActivityPlayerRewardBinding
         return false;
     }
     private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.List<com.greendao.dblib.bean.PlayerRewardInfo>> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

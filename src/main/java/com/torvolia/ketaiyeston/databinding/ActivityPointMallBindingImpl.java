@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.generated.callback.OnClickListener;
 
 /**
@@ -124,9 +125,9 @@ public class ActivityPointMallBindingImpl extends ActivityPointMallBinding imple
         boolean variableSet = true;
         // 14 and 41 are the same ids passed to notifyPropertyChanged in setView and setViewModel.
         // Any other id is rejected with false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.integralmall.PointMallActivity) variable);
-        } else if (41 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.integralmall.PointMallViewModel) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class ActivityPointMallBindingImpl extends ActivityPointMallBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActivityPointMallBindingImpl extends ActivityPointMallBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class ActivityPointMallBindingImpl extends ActivityPointMallBinding imple
     private boolean onChangeViewModelLoading(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only a whole-object change, fieldId 0, marks the value dirty. Other field ids return
         // false and do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ActivityPointMallBindingImpl extends ActivityPointMallBinding imple
     }
 
     private boolean onChangeViewModelHeadImgUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHeadImgUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class ActivityPointMallBindingImpl extends ActivityPointMallBinding imple
     }
 
     private boolean onChangeViewModelPoints(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Integer> ViewModelPoints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class ActivityPointMallBindingImpl extends ActivityPointMallBinding imple
     }
 
     private boolean onChangeViewModelPointsGoods(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.util.List<androidx.core.util.Pair<java.lang.String, java.util.List<com.greendao.dblib.bean.IntegralGoods>>>> ViewModelPointsGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -223,7 +224,7 @@ public class ActivityPointMallBindingImpl extends ActivityPointMallBinding imple
     }
 
     private boolean onChangeTitleBar(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

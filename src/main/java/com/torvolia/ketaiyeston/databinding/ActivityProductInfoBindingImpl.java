@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding implements com.torvolia.ketaiyeston.generated.callback.OnClickListener.Listener {
 
@@ -144,10 +145,10 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         boolean variableSet = true;
         // 14 and 6 are the same ids that setView and setData pass to notifyPropertyChanged, so the
         // two places must stay in step.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.productmanage.ProductInfoActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.greendao.dblib.bean.ProductInfo) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
             // click time.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
             // the image and the shelf button.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
     private boolean onChangeInclude7(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include7, int fieldId) {
         // Only field id 0 marks the row dirty. Other ids leave the flags unchanged and report no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         return false;
     }
     private boolean onChangeInclude15(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding Include15, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -243,7 +244,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         return false;
     }
     private boolean onChangeInclude6(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -252,7 +253,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         return false;
     }
     private boolean onChangeInclude9(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include9, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -261,7 +262,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         return false;
     }
     private boolean onChangeInclude1(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -270,7 +271,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         return false;
     }
     private boolean onChangeInclude8(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include8, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -279,7 +280,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         return false;
     }
     private boolean onChangeInclude3(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -288,7 +289,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         return false;
     }
     private boolean onChangeInclude2(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -297,7 +298,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         return false;
     }
     private boolean onChangeInclude5(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -306,7 +307,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding i
         return false;
     }
     private boolean onChangeInclude4(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }

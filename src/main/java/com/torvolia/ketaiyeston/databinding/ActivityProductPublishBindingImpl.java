@@ -172,10 +172,10 @@ public class ActivityProductPublishBindingImpl extends ActivityProductPublishBin
         boolean variableSet = true;
         // Ids 14 and 41 match the ids passed to notifyPropertyChanged in the setters. Any other id
         // changes nothing and returns false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.productmanage.ProductPublishActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.productmanage.ProductPublishViewModel) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class ActivityProductPublishBindingImpl extends ActivityProductPublishBin
             // 0xa000.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class ActivityProductPublishBindingImpl extends ActivityProductPublishBin
             // 0xc020.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityProfitAndLossBindingImpl extends ActivityProfitAndLossBinding implements com.torvolia.ketaiyeston.generated.callback.OnClickListener.Listener {
 
@@ -109,13 +110,13 @@ public class ActivityProfitAndLossBindingImpl extends ActivityProfitAndLossBindi
         boolean variableSet = true;
         // Ids must match the ones the setters pass to notifyPropertyChanged. An unknown id returns
         // false, so callers can try other bindings.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.profitandloss.ProfitAndLossActivity) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.profitandloss.ProfitAndLossViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityProfitAndLossBindingImpl extends ActivityProfitAndLossBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ActivityProfitAndLossBindingImpl extends ActivityProfitAndLossBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityProfitAndLossBindingImpl extends ActivityProfitAndLossBindi
     }
     private boolean onChangeView1(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding View1, int fieldId) {
         // Only field id 0 marks the include dirty. Other ids are reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

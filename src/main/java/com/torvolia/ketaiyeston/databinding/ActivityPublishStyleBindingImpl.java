@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityPublishStyleBindingImpl extends ActivityPublishStyleBinding {
 
@@ -106,13 +107,13 @@ public class ActivityPublishStyleBindingImpl extends ActivityPublishStyleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.widget.base.BaseViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.chatgroup.goupstyle.PublishStyleActivity) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityPublishStyleBindingImpl extends ActivityPublishStyleBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActivityPublishStyleBindingImpl extends ActivityPublishStyleBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivityPublishStyleBindingImpl extends ActivityPublishStyleBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityPublishStyleBindingImpl extends ActivityPublishStyleBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -169,7 +170,7 @@ public class ActivityPublishStyleBindingImpl extends ActivityPublishStyleBinding
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlayerLotteryRecordListBinding {
 
@@ -72,10 +73,10 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.qnplayer.QNPlayerLotteryRecordListActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.qnplayer.QNPlayerLotteryListViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -122,7 +123,7 @@ public class ActivityQNPlayerLotteryRecordListBindingImpl extends ActivityQNPlay
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Concrete binding for activity_qn_play_back. Dirty bit 0x1 means the title binding changed, and
@@ -94,7 +95,7 @@ public class ActivityQnPlayBackBindingImpl extends ActivityQnPlayBackBinding  {
         boolean variableSet = true;
         // Only variable id 14 is accepted. Any other id returns false so the caller can tell the
         // variable is unknown.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.qnplayer.QNPlayBackActivity) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityQnPlayBackBindingImpl extends ActivityQnPlayBackBinding  {
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding consTitle, int fieldId) {
         // Only field id 0 from the title marks this binding dirty. Other ids return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

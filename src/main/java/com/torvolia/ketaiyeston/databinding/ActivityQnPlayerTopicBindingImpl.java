@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Concrete binding for activity_qn_player_topic. Dirty bit 0x1 means the title binding changed,
@@ -101,7 +102,7 @@ public class ActivityQnPlayerTopicBindingImpl extends ActivityQnPlayerTopicBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 14 is accepted. Other ids return false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.qnplayer.QNPlayerTopicActivity) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityQnPlayerTopicBindingImpl extends ActivityQnPlayerTopicBindi
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding consTitle, int fieldId) {
         // Only field id 0 from the title marks this binding dirty. Other ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Concrete binding for activity_qnplayer_new. Dirty bit 0x1 means the title binding changed, and
@@ -105,7 +106,7 @@ public class ActivityQnplayerNewBindingImpl extends ActivityQnplayerNewBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 14 is accepted. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.qnplayer.QNPlayerNewActivity) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityQnplayerNewBindingImpl extends ActivityQnplayerNewBinding  
     }
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding consTitle, int fieldId) {
         // Only field id 0 from the title marks this binding dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

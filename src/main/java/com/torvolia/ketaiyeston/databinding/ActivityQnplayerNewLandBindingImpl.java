@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.activity.qnplayer.QNPlayerNewLandActivity;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityQnplayerNewLandBindingImpl extends ActivityQnplayerNewLandB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the generated id of the "view" variable
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((QNPlayerNewLandActivity) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityQuestionnaireAdviceBindingImpl extends ActivityQuestionnaireAdviceBinding {
 
@@ -92,7 +93,7 @@ public class ActivityQuestionnaireAdviceBindingImpl extends ActivityQuestionnair
     }
     private boolean onChangeConsTitle(CommonLeftTitleBinding consTitle, int fieldId) {
         // 0 is the id reported when every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 records a change in the include. executeBindings never tests it, but
                 // executeBindingsOn still runs the child.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBinding {
 
@@ -93,7 +94,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
     }
     private boolean onChangeConsTitle(CommonLeftTitleBinding consTitle, int fieldId) {
         // 0 is the id reported when every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Only bit 0x1 is set here. That bit does not re-run setTitle, which requires 0x2.
                 mDirtyFlags |= 0x1L;

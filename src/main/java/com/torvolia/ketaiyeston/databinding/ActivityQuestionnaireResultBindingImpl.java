@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityQuestionnaireResultBindingImpl extends ActivityQuestionnaireResultBinding  {
 
@@ -96,7 +97,7 @@ public class ActivityQuestionnaireResultBindingImpl extends ActivityQuestionnair
         boolean variableSet = true;
         // 13 is the id of score, and any other id returns false. A value that is not an Integer
         // fails the cast.
-        if (13 == variableId) {
+        if (BR.score == variableId) {
             setScore((java.lang.Integer) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityQuestionnaireResultBindingImpl extends ActivityQuestionnair
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.score);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityScanMonitoringBindingImpl extends ActivityScanMonitoringBinding implements com.torvolia.ketaiyeston.generated.callback.OnClickListener.Listener {
 
@@ -222,11 +223,11 @@ public class ActivityScanMonitoringBindingImpl extends ActivityScanMonitoringBin
         // tell the variable is not part of this layout.
         boolean variableSet = true;
         // 14: id of the "view" variable
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringActivity) variable);
         }
         // 41: id of the "viewModel" variable
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringViewModel) variable);
         }
         else {
@@ -242,7 +243,7 @@ public class ActivityScanMonitoringBindingImpl extends ActivityScanMonitoringBin
             // a new view takes effect on the next click without reinstalling listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringViewModel ViewModel) {
@@ -251,7 +252,7 @@ public class ActivityScanMonitoringBindingImpl extends ActivityScanMonitoringBin
             // Bit 0x4 makes the next pass read img1 again from the new view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class ActivityScanMonitoringBindingImpl extends ActivityScanMonitoringBin
     }
     private boolean onChangeTitle(com.torvolia.ketaiyeston.databinding.ToolbarActionbarWithHeaderbarBinding Title, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

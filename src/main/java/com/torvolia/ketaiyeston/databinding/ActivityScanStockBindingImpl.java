@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Concrete binding for the scan stock screen: fills the list from viewModel.productInfos, toggles
@@ -86,10 +87,10 @@ public class ActivityScanStockBindingImpl extends ActivityScanStockBinding {
         boolean variableSet = true;
         // These ids match the ones setView and setViewModel notify with; a value of the wrong type
         // fails the cast.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.makestock.ScanStockActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.makestock.ScanStockViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityScanStockBindingImpl extends ActivityScanStockBinding {
             // visibility as is.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvolia.ketaiyeston.ui.makestock.ScanStockViewModel ViewModel) {
@@ -115,7 +116,7 @@ public class ActivityScanStockBindingImpl extends ActivityScanStockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityScanStockBindingImpl extends ActivityScanStockBinding {
         return false;
     }
     private boolean onChangeViewModelProductInfos(androidx.lifecycle.MutableLiveData<java.util.List<com.greendao.dblib.bean.ScanCountProductInfo>> ViewModelProductInfos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class ActivityScanStockBindingImpl extends ActivityScanStockBinding {
         return false;
     }
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

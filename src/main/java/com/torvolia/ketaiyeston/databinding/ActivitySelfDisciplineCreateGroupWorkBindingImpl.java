@@ -129,10 +129,10 @@ public class ActivitySelfDisciplineCreateGroupWorkBindingImpl extends ActivitySe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id leaves state untouched and returns false.
-        if (14 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.selfdisciplineteam.CreateGroupWorkActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.selfdisciplineteam.CreateGroupWorkViewModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ActivitySelfDisciplineCreateGroupWorkBindingImpl extends ActivitySe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.view);
         super.requestRebind();
     }
     /**

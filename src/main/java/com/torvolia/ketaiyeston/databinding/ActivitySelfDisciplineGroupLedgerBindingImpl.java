@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the group ledger screen: a title bar plus six navigation items. Close and the six items
@@ -160,7 +161,7 @@ public class ActivitySelfDisciplineGroupLedgerBindingImpl extends ActivitySelfDi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id leaves state untouched and returns false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.selfdisciplineteam.GroupLedgerActivity) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ActivitySelfDisciplineGroupLedgerBindingImpl extends ActivitySelfDi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.data.GroupWork;
 import com.torvolia.ketaiyeston.ui.selfdisciplineteam.GroupWorksActivity;
 import com.torvolia.ketaiyeston.ui.selfdisciplineteam.GroupWorksViewModel;
@@ -116,10 +117,10 @@ public class ActivitySelfDisciplineGroupWorkBindingImpl extends ActivitySelfDisc
         boolean variableSet = true;
         // 14 and 41 are the ids these setters pass to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.selfdisciplineteam.GroupWorksActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.selfdisciplineteam.GroupWorksViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivitySelfDisciplineGroupWorkBindingImpl extends ActivitySelfDisc
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivitySelfDisciplineGroupWorkBindingImpl extends ActivitySelfDisc
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ActivitySelfDisciplineGroupWorkBindingImpl extends ActivitySelfDisc
     }
     private boolean onChangeViewModelLoadingMore(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoadingMore, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class ActivitySelfDisciplineGroupWorkBindingImpl extends ActivitySelfDisc
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class ActivitySelfDisciplineGroupWorkBindingImpl extends ActivitySelfDisc
         return false;
     }
     private boolean onChangeViewModelGroupWorks(androidx.lifecycle.MutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.data.GroupWork>> ViewModelGroupWorks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

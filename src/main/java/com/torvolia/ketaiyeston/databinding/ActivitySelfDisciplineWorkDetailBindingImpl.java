@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binding for the group work detail screen. Click callbacks are created once and routed back
@@ -120,10 +121,10 @@ public class ActivitySelfDisciplineWorkDetailBindingImpl extends ActivitySelfDis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 14 or 41 is rejected with false and nothing is stored.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.selfdisciplineteam.GroupWorkDetailActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.selfdisciplineteam.GroupWorkDetailViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivitySelfDisciplineWorkDetailBindingImpl extends ActivitySelfDis
             // after a rebind triggered by one of the flags in mask 0x3a.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivitySelfDisciplineWorkDetailBindingImpl extends ActivitySelfDis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivitySelfDisciplineWorkDetailBindingImpl extends ActivitySelfDis
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // fieldId 0 means the whole value changed. Any other id is ignored and reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ActivitySelfDisciplineWorkDetailBindingImpl extends ActivitySelfDis
         return false;
     }
     private boolean onChangeViewModelIsGroupOwner(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelIsGroupOwner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +192,7 @@ public class ActivitySelfDisciplineWorkDetailBindingImpl extends ActivitySelfDis
         return false;
     }
     private boolean onChangeTitleBar(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.google.common.collect.ImmutableBiMap;
 
 /**
@@ -177,11 +178,11 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
         boolean variableSet = true;
         // Ids 14, 6 and 41 map to view, data and viewModel. Any other id returns false, so the
         // caller knows it was not handled.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.productmanage.ShelfProductEditActivity) variable);
-        } else if (6 == variableId) {
+        } else if (BR.data == variableId) {
             setData((com.greendao.dblib.bean.ProductInfo) variable);
-        } else if (41 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.productmanage.ShelfProductEditViewModel) variable);
         } else {
             variableSet = false;
@@ -196,7 +197,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
             // 0x4000 is the view bit, read through mask 0x24000 for the delivery runnables.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
             // label.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
             // 0x10000 is the viewModel bit, read only through 0x39000.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -282,7 +283,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     private boolean onChangeInclude7(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include7, int fieldId) {
         // Only field id 0, the whole object, marks this slot dirty; a change to a single property
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -292,7 +293,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude6(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -302,7 +303,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeLlTitle(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding LlTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -312,7 +313,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude10(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include10, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -322,7 +323,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude9(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include9, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -332,7 +333,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude1(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -342,7 +343,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude8(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include8, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -352,7 +353,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude12(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include12, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -362,7 +363,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude3(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -372,7 +373,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude11(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include11, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -382,7 +383,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude2(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -392,7 +393,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude5(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -402,7 +403,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeViewModelProductTypes(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<ImmutableBiMap<String, String>> ViewModelProductTypes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -412,7 +413,7 @@ public class ActivityShelfProductEditBindingImpl extends ActivityShelfProductEdi
     }
 
     private boolean onChangeInclude4(com.torvolia.ketaiyeston.databinding.ItemProductManageBinding Include4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }

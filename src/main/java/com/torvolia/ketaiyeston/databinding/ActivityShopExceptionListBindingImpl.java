@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the exception list screen. Clicks go through numbered callbacks, and each pass reruns only
@@ -98,13 +99,13 @@ public class ActivityShopExceptionListBindingImpl extends ActivityShopExceptionL
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.chatgroup.shopexception.ShopExceptionListActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.chatgroup.shopexception.ShopExceptionViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityShopExceptionListBindingImpl extends ActivityShopExceptionL
             // it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ActivityShopExceptionListBindingImpl extends ActivityShopExceptionL
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ActivityShopExceptionListBindingImpl extends ActivityShopExceptionL
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ActivityShopExceptionListBindingImpl extends ActivityShopExceptionL
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only field id 0 marks the flag. Any other id returns false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class ActivityShopExceptionListBindingImpl extends ActivityShopExceptionL
         return false;
     }
     private boolean onChangeViewModelExceptionList(androidx.lifecycle.MutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.bean.ShopExceptionInfo>> ViewModelExceptionList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +184,7 @@ public class ActivityShopExceptionListBindingImpl extends ActivityShopExceptionL
         return false;
     }
     private boolean onChangeTitleBar(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

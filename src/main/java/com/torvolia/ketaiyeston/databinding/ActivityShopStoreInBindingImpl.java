@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the shop store-in screen. mDirtyFlags bits: 0x1 loadingMore, 0x2 loading, 0x4 datas, 0x8
@@ -89,10 +90,10 @@ public class ActivityShopStoreInBindingImpl extends ActivityShopStoreInBinding i
         boolean variableSet = true;
         // 14 selects the activity and 41 the view model. Any other id is not handled here and
         // returns false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.newcenter.ShopStoreInActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.newcenter.shopstorein.ShopStoreInViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityShopStoreInBindingImpl extends ActivityShopStoreInBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvolia.ketaiyeston.activity.newcenter.shopstorein.ShopStoreInViewModel ViewModel) {
@@ -114,7 +115,7 @@ public class ActivityShopStoreInBindingImpl extends ActivityShopStoreInBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityShopStoreInBindingImpl extends ActivityShopStoreInBinding i
         return false;
     }
     private boolean onChangeViewModelLoadingMore(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ActivityShopStoreInBindingImpl extends ActivityShopStoreInBinding i
         return false;
     }
     private boolean onChangeViewModelLoading(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ActivityShopStoreInBindingImpl extends ActivityShopStoreInBinding i
         return false;
     }
     private boolean onChangeViewModelDatas(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.data.ShopStoreInInfo>> ViewModelDatas, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

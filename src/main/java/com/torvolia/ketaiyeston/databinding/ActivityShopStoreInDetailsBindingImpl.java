@@ -101,10 +101,10 @@ public class ActivityShopStoreInDetailsBindingImpl extends ActivityShopStoreInDe
         boolean variableSet = true;
         // 14 and 41 are the same ids passed to notifyPropertyChanged in setView and setViewModel.
         // Any other id is rejected with false.
-        if (14 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.newcenter.shopstorein.ShopStoreInDetailsActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.newcenter.shopstorein.ShopStoreInDetailsViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityShopStoreInDetailsBindingImpl extends ActivityShopStoreInDe
             // 0x28).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.view);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ActivityShopStoreInDetailsBindingImpl extends ActivityShopStoreInDe
             // observers to the new model's LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ActivityShopStoreInDetailsBindingImpl extends ActivityShopStoreInDe
     private boolean onChangeViewModelLoading(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty. Other ids leave it
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class ActivityShopStoreInDetailsBindingImpl extends ActivityShopStoreInDe
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class ActivityShopStoreInDetailsBindingImpl extends ActivityShopStoreInDe
         return false;
     }
     private boolean onChangeViewModelDatas(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.data.ShopStoreInItemInfo>> ViewModelDatas, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

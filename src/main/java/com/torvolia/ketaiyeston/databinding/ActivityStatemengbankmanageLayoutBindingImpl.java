@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Concrete binding that tracks what needs rebinding in mDirtyFlags. It sends clicks on
@@ -92,13 +93,13 @@ public class ActivityStatemengbankmanageLayoutBindingImpl extends ActivityStatem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged in the setters (20 and 41).
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.statementbankmanage.StatementBankManageActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.widget.base.BaseViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityStatemengbankmanageLayoutBindingImpl extends ActivityStatem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     /**
@@ -127,7 +128,7 @@ public class ActivityStatemengbankmanageLayoutBindingImpl extends ActivityStatem
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

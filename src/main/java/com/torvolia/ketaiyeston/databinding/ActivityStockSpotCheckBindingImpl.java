@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the stock spot-check screen: an included title bar, an image preview and a submit text,
@@ -113,13 +114,13 @@ public class ActivityStockSpotCheckBindingImpl extends ActivityStockSpotCheckBin
         boolean variableSet = true;
         // Each id matched here is the same id that the matching setter passes to
         // notifyPropertyChanged. Unknown ids return false and change nothing.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.stock.StockSpotCheckActivity) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.stock.StockSpotCheckViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityStockSpotCheckBindingImpl extends ActivityStockSpotCheckBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityStockSpotCheckBindingImpl extends ActivityStockSpotCheckBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ActivityStockSpotCheckBindingImpl extends ActivityStockSpotCheckBin
     private boolean onChangeTitleBar(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding TitleBar, int fieldId) {
         // Only field id 0 from the title bar marks this binding dirty. Other field ids are
         // reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -93,10 +93,10 @@ public class ActivityStreamingBindingImpl extends ActivityStreamingBinding  {
         boolean variableSet = true;
         // The ids matched here are the ones the setters notify. Unknown ids return false and
         // change nothing.
-        if (21 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.bean.vo.PlayerRoomInfoVo) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.qnplayer.StreamViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityStreamingBindingImpl extends ActivityStreamingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.info);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ActivityStreamingBindingImpl extends ActivityStreamingBinding  {
     }
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
         // Only field id 0 from the included title marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -92,10 +92,10 @@ public class ActivitySubmitRecordsBindingImpl extends ActivitySubmitRecordsBindi
         boolean variableSet = true;
         // Only ids 14 and 41 are handled. Any other id returns false so the caller knows the
         // variable was not set.
-        if (14 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.stock.SubmitRecordsActivity) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.stock.SubmitRecordsViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivitySubmitRecordsBindingImpl extends ActivitySubmitRecordsBindi
             // binder.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvolia.ketaiyeston.ui.stock.SubmitRecordsViewModel ViewModel) {
@@ -121,7 +121,7 @@ public class ActivitySubmitRecordsBindingImpl extends ActivitySubmitRecordsBindi
             // commands and the loading state.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ActivitySubmitRecordsBindingImpl extends ActivitySubmitRecordsBindi
     private boolean onChangeViewModelStockInfo(androidx.lifecycle.MutableLiveData<java.util.List<com.torvolia.ketaiyeston.model.data.StockCheckRecordInfo.DataBean>> ViewModelStockInfo, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other fieldId returns false and changes
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class ActivitySubmitRecordsBindingImpl extends ActivitySubmitRecordsBindi
         return false;
     }
     private boolean onChangeViewModelLoading(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class ActivitySubmitRecordsBindingImpl extends ActivitySubmitRecordsBindi
         return false;
     }
     private boolean onChangeTitleBar(com.torvolia.ketaiyeston.databinding.PartialSecondaryTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torvolia.ketaiyeston.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

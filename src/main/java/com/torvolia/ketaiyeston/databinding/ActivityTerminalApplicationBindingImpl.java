@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.util.DateUtil;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityTerminalApplicationBindingImpl extends ActivityTerminalAppl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 21 (info) is handled. Any other id returns false.
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.service.response.TerminalDetails) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityTerminalApplicationBindingImpl extends ActivityTerminalAppl
             // Flag 0x2 rebinds the three text values of the base-message include.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActivityTerminalApplicationBindingImpl extends ActivityTerminalAppl
         return false;
     }
     private boolean onChangeConsTitle(com.torvolia.ketaiyeston.databinding.CommonLeftTitleBinding ConsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the terminal-apply publicity screen: a constant header title, an included base-message
@@ -114,11 +115,11 @@ public class ActivityTerminalApplyPublicityBindingImpl extends ActivityTerminalA
         boolean variableSet = true;
             // 9 and 19 are the ids of num and activityDetails. Any other id returns false, telling
             // the caller the variable is not in this layout.
-            if (9 == variableId) {
+            if (BR.num == variableId) {
                 // The cast throws ClassCastException if a non-Integer is passed under id 9.
                 setNum((Integer) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.activityDetails == variableId) {
                 setActivityDetails((com.torvolia.ketaiyeston.model.service.response.TerminalDetails) variable);
             }
             else {
@@ -135,7 +136,7 @@ public class ActivityTerminalApplyPublicityBindingImpl extends ActivityTerminalA
             // alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.num);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ActivityTerminalApplyPublicityBindingImpl extends ActivityTerminalA
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.activityDetails);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ActivityTerminalImageBindingImpl extends ActivityTerminalImageBinding {
 
@@ -99,7 +100,7 @@ public class ActivityTerminalImageBindingImpl extends ActivityTerminalImageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.activity.terminalimage.myimage.TerminalImageViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityTerminalImageBindingImpl extends ActivityTerminalImageBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityTerminalImageBindingImpl extends ActivityTerminalImageBindi
             case 1 :
             case 2 :
             case 3 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the layout with the included title bar and three single-image pickers, each wired to a
@@ -104,10 +105,10 @@ public class ActivityWaitRecycledBindingImpl extends ActivityWaitRecycledBinding
         boolean variableSet = true;
         // Id 14 goes to setView and 48 to setTitle; any other id returns false. A value of the
         // wrong type throws ClassCastException.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.carton.WaitRecycledActivity) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityWaitRecycledBindingImpl extends ActivityWaitRecycledBinding
             // sees the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ActivityWaitRecycledBindingImpl extends ActivityWaitRecycledBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

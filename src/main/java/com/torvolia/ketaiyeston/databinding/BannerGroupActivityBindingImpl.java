@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class BannerGroupActivityBindingImpl extends BannerGroupActivityBinding {
 
@@ -68,7 +69,7 @@ public class BannerGroupActivityBindingImpl extends BannerGroupActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.service.response.GroupActivityInfo) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class BannerGroupActivityBindingImpl extends BannerGroupActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

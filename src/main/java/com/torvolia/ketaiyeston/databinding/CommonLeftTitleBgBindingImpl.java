@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class CommonLeftTitleBgBindingImpl extends CommonLeftTitleBgBinding {
 
@@ -64,10 +65,10 @@ public class CommonLeftTitleBgBindingImpl extends CommonLeftTitleBgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.rightRes == variableId) {
             setRightRes((android.graphics.drawable.Drawable) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class CommonLeftTitleBgBindingImpl extends CommonLeftTitleBgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class CommonLeftTitleBgBindingImpl extends CommonLeftTitleBgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.rightRes);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class CommonLeftTitleBindingImpl extends CommonLeftTitleBinding {
 
@@ -66,13 +67,13 @@ public class CommonLeftTitleBindingImpl extends CommonLeftTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.rightRes == variableId) {
             setRightRes((android.graphics.drawable.Drawable) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.funcRight == variableId) {
             setFuncRight((String) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class CommonLeftTitleBindingImpl extends CommonLeftTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class CommonLeftTitleBindingImpl extends CommonLeftTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.rightRes);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class CommonLeftTitleBindingImpl extends CommonLeftTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.funcRight);
         super.requestRebind();
     }
 

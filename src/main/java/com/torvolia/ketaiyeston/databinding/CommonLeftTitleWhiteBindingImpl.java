@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class CommonLeftTitleWhiteBindingImpl extends CommonLeftTitleWhiteBinding {
 
@@ -77,13 +78,13 @@ public class CommonLeftTitleWhiteBindingImpl extends CommonLeftTitleWhiteBinding
         boolean variableSet = true;
         // These are the same ids the setters pass to notifyPropertyChanged. Any other id returns
         // false, meaning the variable does not belong to this layout.
-        if (48 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.rightRes == variableId) {
             setRightRes((android.graphics.drawable.Drawable) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.funcRight == variableId) {
             setFuncRight((String) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class CommonLeftTitleWhiteBindingImpl extends CommonLeftTitleWhiteBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class CommonLeftTitleWhiteBindingImpl extends CommonLeftTitleWhiteBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.rightRes);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class CommonLeftTitleWhiteBindingImpl extends CommonLeftTitleWhiteBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.funcRight);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Implements the callback so each click wrapper reports back into _internalCallbackOnClick with
@@ -94,10 +95,10 @@ public class CommonV2TitleBarBindingImpl extends CommonV2TitleBarBinding impleme
         boolean variableSet = true;
         // 20 and 10 match the ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (20 == variableId) {
+        if (BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((com.torvolia.ketaiyeston.model.bean.TitleInfo) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class CommonV2TitleBarBindingImpl extends CommonV2TitleBarBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class CommonV2TitleBarBindingImpl extends CommonV2TitleBarBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Shows one BottleRecycleEntity in six text views. The cancel and next-step views are handed to
@@ -95,7 +96,7 @@ public class DialogBottleRecyclelingConfirmBindingImpl extends DialogBottleRecyc
         // stored.
         boolean variableSet = true;
         // 21: info
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.bean.vo.BottleRecycleEntity) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class DialogBottleRecyclelingConfirmBindingImpl extends DialogBottleRecyc
             // see it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Acts as the click listener target. Clicks on textView108 arrive in _internalCallbackOnClick with
@@ -78,10 +79,10 @@ public class DialogCheckedInSuccessBindingImpl extends DialogCheckedInSuccessBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 51: dialog, 7: onPositiveButtonClick
-        if (51 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((android.app.Dialog) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.onPositiveButtonClick == variableId) {
             setOnPositiveButtonClick((java.lang.Runnable) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogCheckedInSuccessBindingImpl extends DialogCheckedInSuccessBin
             // click reads mDialog directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class DialogMakeScanStockBindingImpl extends DialogMakeScanStockBinding {
 
@@ -70,7 +71,7 @@ public class DialogMakeScanStockBindingImpl extends DialogMakeScanStockBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.greendao.dblib.bean.ScanCountProductInfo) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class DialogMakeScanStockBindingImpl extends DialogMakeScanStockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.bean.PlayerActivityInfo;
 
 /**
@@ -86,10 +87,10 @@ public class DialogPlayerPrizeBindingImpl extends DialogPlayerPrizeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 21 and 50 must match the ids sent by notifyPropertyChanged in the setters below.
-      if (21 == variableId) {
+      if (BR.info == variableId) {
         setInfo((PlayerActivityInfo) variable);
       }
-      else if (50 == variableId) {
+      else if (BR.isJoin == variableId) {
         setIsJoin((Boolean) variable);
       }
       else {
@@ -104,7 +105,7 @@ public class DialogPlayerPrizeBindingImpl extends DialogPlayerPrizeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.info);
     super.requestRebind();
   }
 
@@ -114,7 +115,7 @@ public class DialogPlayerPrizeBindingImpl extends DialogPlayerPrizeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(50);
+    notifyPropertyChanged(BR.isJoin);
     super.requestRebind();
   }
 

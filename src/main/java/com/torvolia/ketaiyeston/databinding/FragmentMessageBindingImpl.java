@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.data.GroupNews;
 import com.torvolia.ketaiyeston.ui.message.MessageFragment;
 import com.torvolia.ketaiyeston.ui.message.MessageViewModel;
@@ -123,10 +124,10 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((MessageFragment) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -151,14 +152,14 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n marks dirty bit 1 << n when its whole value changes (field id 0).
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 2) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId <= 2) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

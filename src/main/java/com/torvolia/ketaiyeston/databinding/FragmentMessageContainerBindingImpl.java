@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.annimon.stream.function.Consumer;
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.generated.callback.OnClickListener;
 import com.torvolia.ketaiyeston.ui.message.MessageContainerFragment;
 import com.torvolia.ketaiyeston.ui.message.StressTabLayout;
@@ -102,7 +103,7 @@ public class FragmentMessageContainerBindingImpl extends FragmentMessageContaine
         boolean variableSet = true;
         // 14 is the id that setView reports through notifyPropertyChanged. Any other id is
         // rejected with false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((MessageContainerFragment) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentMessageContainerBindingImpl extends FragmentMessageContaine
             // 0x4 reruns the listener step (0xc) and the icon and visibility steps (0xd, 0xf).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class FragmentMessageContainerBindingImpl extends FragmentMessageContaine
     }
     private boolean onChangeViewMessageTabChecked(ObservableBoolean ViewMessageTabChecked, int fieldId) {
         // Only field id 0 sets the bit. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class FragmentMessageContainerBindingImpl extends FragmentMessageContaine
     }
     private boolean onChangeViewHasSelfDisciplineGroup(ObservableBoolean ViewHasSelfDisciplineGroup, int fieldId) {
         // Same rule as above, for bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the my-page layout to a MyPageFragment (view) and a MyPageViewModel. Its listeners call
@@ -185,10 +186,10 @@ public class FragmentMypageBindingImpl extends FragmentMypageBinding implements 
         boolean variableSet = true;
         // 14 and 41 are the binding ids of the view and viewModel variables. A value of the wrong
         // type fails the cast, and an unknown id returns false without changing anything.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.mypage.MyPageFragment) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.mypage.MyPageViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class FragmentMypageBindingImpl extends FragmentMypageBinding implements 
             // view content. The click handlers read mView only when a click happens.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvolia.ketaiyeston.ui.mypage.MyPageViewModel ViewModel) {
@@ -214,7 +215,7 @@ public class FragmentMypageBindingImpl extends FragmentMypageBinding implements 
             // moves the observers over to them.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class FragmentMypageBindingImpl extends FragmentMypageBinding implements 
     private boolean onChangeViewModelToBePaidOrderNum(com.torvolia.ketaiyeston.util.livedata.DMutableLiveData<java.lang.Integer> ViewModelToBePaidOrderNum, int fieldId) {
         // Field id 0 means the whole value changed. Only that case marks the bit, and returning
         // true asks for a rebind; the other three handlers follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +247,7 @@ public class FragmentMypageBindingImpl extends FragmentMypageBinding implements 
         return false;
     }
     private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.bean.ClientUser> ViewModelUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,7 +256,7 @@ public class FragmentMypageBindingImpl extends FragmentMypageBinding implements 
         return false;
     }
     private boolean onChangeViewModelMemberInfo(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.data.MemberInfo> ViewModelMemberInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,7 +265,7 @@ public class FragmentMypageBindingImpl extends FragmentMypageBinding implements 
         return false;
     }
     private boolean onChangeViewModelHasCheckedInToday(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasCheckedInToday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

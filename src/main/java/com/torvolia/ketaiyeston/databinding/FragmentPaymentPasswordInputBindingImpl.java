@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Keeps the confirm button's background, enabled state and corner in step with the fragment's
@@ -74,7 +75,7 @@ public class FragmentPaymentPasswordInputBindingImpl extends FragmentPaymentPass
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.paymentpassword.PasswordInputFragment) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentPaymentPasswordInputBindingImpl extends FragmentPaymentPass
             // observable on the next rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 

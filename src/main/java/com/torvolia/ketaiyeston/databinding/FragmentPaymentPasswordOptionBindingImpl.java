@@ -92,10 +92,10 @@ public class FragmentPaymentPasswordOptionBindingImpl extends FragmentPaymentPas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.paymentpassword.OptionFragment) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.paymentpassword.PaymentPasswordViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentPaymentPasswordOptionBindingImpl extends FragmentPaymentPas
             // work, because the click callbacks read mView when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.view);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class FragmentPaymentPasswordOptionBindingImpl extends FragmentPaymentPas
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the verification-code fragment. It shows the masked phone number, and enables and colours
@@ -91,10 +92,10 @@ public class FragmentPaymentPasswordVerificationCodeBindingImpl extends Fragment
         boolean variableSet = true;
         // 14 and 37 are the same ids the setters pass to notifyPropertyChanged. Any other id is
         // reported as not set.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.paymentpassword.VerificationCodeFragment) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.phoneNumber == variableId) {
             setPhoneNumber((java.lang.String) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentPaymentPasswordVerificationCodeBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class FragmentPaymentPasswordVerificationCodeBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.phoneNumber);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class FragmentPaymentPasswordVerificationCodeBindingImpl extends Fragment
     }
     private boolean onChangeViewInputComplete(androidx.databinding.ObservableBoolean ViewInputComplete, int fieldId) {
         // ObservableBoolean reports its change with field id 0. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.annimon.stream.function.BiConsumer;
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.generated.callback.OnClickListener;
 import com.torvolia.ketaiyeston.model.data.SaleStat;
 import com.torvolia.ketaiyeston.model.data.ShopType;
@@ -218,16 +219,16 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 14 view, 67 refresh, 41 viewModel, 33 goodShop
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((UnionPayFragment) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.refresh == variableId) {
             setRefresh((RefreshModel) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UnionPayViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.goodShop == variableId) {
             setGoodShop((GoodShopEntity) variable);
         }
         else {
@@ -245,7 +246,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.refresh);
         super.requestRebind();
     }
     @Override
@@ -266,7 +267,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -278,7 +279,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.goodShop);
         super.requestRebind();
     }
 
@@ -315,7 +316,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         return false;
     }
     private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -326,14 +327,14 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
     private boolean onChangeRefresh(RefreshModel Refresh, int fieldId) {
         // Field id 0 means the whole object changed. That dirties every expression reading
         // refresh, not just visable.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // field id 38: refresh.visable
-        else if (fieldId == 38) {
+        else if (fieldId == BR.visable) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -342,7 +343,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         return false;
     }
     private boolean onChangeViewModelSaleStat(MutableLiveData<SaleStat> ViewModelSaleStat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -353,28 +354,28 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
     private boolean onChangeGoodShop(GoodShopEntity GoodShop, int fieldId) {
         // Field id 0 dirties all three goodShop texts through flag 3. The ids below dirty only
         // their own text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // field id 22: goodShop.totalShops
-        else if (fieldId == 22) {
+        else if (fieldId == BR.totalShops) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // field id 65: goodShop.goodShops
-        else if (fieldId == 65) {
+        else if (fieldId == BR.goodShops) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // field id 39: goodShop.wdb
-        else if (fieldId == 39) {
+        else if (fieldId == BR.wdb) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -383,7 +384,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         return false;
     }
     private boolean onChangeViewModelUserType(MutableLiveData<UserType> ViewModelUserType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -392,7 +393,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         return false;
     }
     private boolean onChangeViewModelUserTypeStr(MutableLiveData<String> ViewModelUserTypeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -401,7 +402,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         return false;
     }
     private boolean onChangeTitleBar(PartialPrimaryTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -410,7 +411,7 @@ public class FragmentUnionPayBindingImpl extends FragmentUnionPayBinding impleme
         return false;
     }
     private boolean onChangeViewModelAuthorized(MutableLiveData<Boolean> ViewModelAuthorized, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

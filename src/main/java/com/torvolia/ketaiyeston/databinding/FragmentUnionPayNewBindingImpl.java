@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds the union pay fragment layout. It observes six local slots: 0 refresh, 1
@@ -174,16 +175,16 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.unionpay.UnionPayFragment) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.refresh == variableId) {
             setRefresh((com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.RefreshModel) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.unionpay.UnionPayViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.goodShop == variableId) {
             setGoodShop((com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.GoodShopEntity) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.refresh);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.goodShop);
         super.requestRebind();
     }
 
@@ -264,13 +265,13 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
      * in the 0x1101 mask that drives the visibility of the ten refresh-dependent views.
      */
     private boolean onChangeRefresh(com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.RefreshModel Refresh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.visable) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -279,7 +280,7 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
         return false;
     }
     private boolean onChangeViewModelSaleStat(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.data.SaleStat> ViewModelSaleStat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -293,25 +294,25 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
      * 65 sets 0x400 for tvYdbString (goodShops), and field 39 sets 0x800 for tvWdbString (wdb).
      */
     private boolean onChangeGoodShop(com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.GoodShopEntity GoodShop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.totalShops) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.goodShops) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.wdb) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -320,7 +321,7 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
         return false;
     }
     private boolean onChangeViewModelUserType(androidx.lifecycle.MutableLiveData<com.torvolia.ketaiyeston.model.data.UserType> ViewModelUserType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -329,7 +330,7 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
         return false;
     }
     private boolean onChangeViewModelUserTypeStr(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserTypeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -338,7 +339,7 @@ public class FragmentUnionPayNewBindingImpl extends FragmentUnionPayNewBinding i
         return false;
     }
     private boolean onChangeViewModelAuthorized(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAuthorized, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

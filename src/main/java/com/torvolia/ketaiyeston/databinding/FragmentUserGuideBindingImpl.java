@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class FragmentUserGuideBindingImpl extends FragmentUserGuideBinding  {
 
@@ -68,7 +69,7 @@ public class FragmentUserGuideBindingImpl extends FragmentUserGuideBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the binding id of the "view" variable
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.helpcenter.UserGuideFragment) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Each string has its own dirty bit: publishTime 0x1, address 0x2, activityTime 0x4. Bit 0x8
@@ -88,13 +89,13 @@ public class IncludeTerminalApplyBaseMessBindingImpl extends IncludeTerminalAppl
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged below. A non-String value
     // throws ClassCastException. An unknown id returns false.
-    if (23 == variableId) {
+    if (BR.publishTime == variableId) {
       setPublishTime((String) variable);
     }
-    else if (63 == variableId) {
+    else if (BR.address == variableId) {
       setAddress((String) variable);
     }
-    else if (68 == variableId) {
+    else if (BR.activityTime == variableId) {
       setActivityTime((String) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class IncludeTerminalApplyBaseMessBindingImpl extends IncludeTerminalAppl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.publishTime);
     super.requestRebind();
   }
 
@@ -120,7 +121,7 @@ public class IncludeTerminalApplyBaseMessBindingImpl extends IncludeTerminalAppl
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(63);
+    notifyPropertyChanged(BR.address);
     super.requestRebind();
   }
 
@@ -130,7 +131,7 @@ public class IncludeTerminalApplyBaseMessBindingImpl extends IncludeTerminalAppl
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(68);
+    notifyPropertyChanged(BR.activityTime);
     super.requestRebind();
   }
 

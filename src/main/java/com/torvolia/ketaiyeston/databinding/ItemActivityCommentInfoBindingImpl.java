@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.bean.ActivityCommentInfo;
 
 /**
@@ -76,7 +77,7 @@ public class ItemActivityCommentInfoBindingImpl extends ItemActivityCommentInfoB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 72 must equal the id passed to notifyPropertyChanged in setCommentInfo.
-    if (72 == variableId) {
+    if (BR.commentInfo == variableId) {
       setCommentInfo((ActivityCommentInfo) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ItemActivityCommentInfoBindingImpl extends ItemActivityCommentInfoB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.commentInfo);
     super.requestRebind();
   }
 

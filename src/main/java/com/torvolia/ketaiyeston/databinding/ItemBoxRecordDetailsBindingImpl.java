@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.bean.MTBoxDetailsInfo;
 
 /**
@@ -79,7 +80,7 @@ public class ItemBoxRecordDetailsBindingImpl extends ItemBoxRecordDetailsBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 21 is the id for info. Any other id is reported as not handled.
-    if (21 == variableId) {
+    if (BR.info == variableId) {
       setInfo((MTBoxDetailsInfo) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ItemBoxRecordDetailsBindingImpl extends ItemBoxRecordDetailsBinding
       mDirtyFlags |= 0x1L;
     }
     // Observers of property 21 are notified before the rebind is scheduled.
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.info);
     super.requestRebind();
   }
 

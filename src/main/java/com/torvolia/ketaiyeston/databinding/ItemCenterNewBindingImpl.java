@@ -71,7 +71,7 @@ public class ItemCenterNewBindingImpl extends ItemCenterNewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 24 is the id for item. Other ids are reported as not handled.
-    if (24 == variableId) {
+    if (com.torvolia.ketaiyeston.BR.item == variableId) {
       setItem((FuncItem) variable);
     }
     else {
@@ -87,7 +87,7 @@ public class ItemCenterNewBindingImpl extends ItemCenterNewBinding {
       // OR keeps a full refresh that is already pending.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(com.torvolia.ketaiyeston.BR.item);
     super.requestRebind();
   }
 

@@ -56,7 +56,7 @@ public class ItemCouponCenterListHeaderBindingImpl extends ItemCouponCenterListH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.couponInfo == variableId) {
             setCouponInfo((com.torvolia.ketaiyeston.model.bean.CouponInfo) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemCouponCenterListHeaderBindingImpl extends ItemCouponCenterListH
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.couponInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Routes the root's click through the listener created with source id 1 to
@@ -75,10 +76,10 @@ public class ItemGroupNewsBindingImpl extends ItemGroupNewsBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 60 and 1 are the variable ids for news and onClick. Any other id returns false.
-        if (60 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.torvolia.ketaiyeston.model.data.GroupNews) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((com.annimon.stream.function.Consumer<com.torvolia.ketaiyeston.model.data.GroupNews>) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemGroupNewsBindingImpl extends ItemGroupNewsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     /**
@@ -108,7 +109,7 @@ public class ItemGroupNewsBindingImpl extends ItemGroupNewsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Dirty bits: 0x1 newsGroup, 0x2 view, 0x4 full invalidation. Bits 0x8 to 0x100 are set only in
@@ -84,10 +85,10 @@ public class ItemGroupNewsGroupBindingImpl extends ItemGroupNewsGroupBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (74 == variableId) {
+        if (BR.newsGroup == variableId) {
             setNewsGroup((com.torvolia.ketaiyeston.model.data.GroupNewsGroup) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.groupnewsletter.GroupNewsLetterActivity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemGroupNewsGroupBindingImpl extends ItemGroupNewsGroupBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.newsGroup);
         super.requestRebind();
     }
     public void setView(@Nullable com.torvolia.ketaiyeston.ui.groupnewsletter.GroupNewsLetterActivity View) {
@@ -109,7 +110,7 @@ public class ItemGroupNewsGroupBindingImpl extends ItemGroupNewsGroupBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.data.GroupNews;
 
 /**
@@ -82,9 +83,9 @@ public class ItemGroupNewsPreviewBindingImpl extends ItemGroupNewsPreviewBinding
         boolean variableSet = true;
         // The ids 60 and 1 must equal those passed to notifyPropertyChanged in setNews and
         // setOnClick.
-        if (60 == variableId) {
+        if (BR.news == variableId) {
             setNews((GroupNews) variable);
-        } else if (1 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((com.annimon.stream.function.Consumer<GroupNews>) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ItemGroupNewsPreviewBindingImpl extends ItemGroupNewsPreviewBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ItemGroupNewsPreviewBindingImpl extends ItemGroupNewsPreviewBinding
             // when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.bean.ActivityInfo;
 
 public class ItemGroupStyleBindingImpl extends ItemGroupStyleBinding  {
@@ -68,7 +69,7 @@ public class ItemGroupStyleBindingImpl extends ItemGroupStyleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The id 69 must match the one passed to notifyPropertyChanged in setStyleInfo.
-        if (69 == variableId) {
+        if (BR.styleInfo == variableId) {
             setStyleInfo((ActivityInfo) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemGroupStyleBindingImpl extends ItemGroupStyleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.styleInfo);
         super.requestRebind();
     }
 

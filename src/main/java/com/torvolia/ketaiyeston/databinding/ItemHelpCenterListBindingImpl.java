@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.ui.helpcenter.ExpandableItem;
 
 public class ItemHelpCenterListBindingImpl extends ItemHelpCenterListBinding  {
@@ -72,7 +73,7 @@ public class ItemHelpCenterListBindingImpl extends ItemHelpCenterListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The id 14 must match the one passed to notifyPropertyChanged in setView.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((ExpandableItem) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemHelpCenterListBindingImpl extends ItemHelpCenterListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemHelpCenterListBindingImpl extends ItemHelpCenterListBinding  {
     private boolean onChangeViewExpanded(androidx.databinding.ObservableBoolean ViewExpanded, int fieldId) {
         // Field id 0 is the change an ObservableBoolean reports on set(). It marks the expanded
         // bit so the next pass re-reads it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

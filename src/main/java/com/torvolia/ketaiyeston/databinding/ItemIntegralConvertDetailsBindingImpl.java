@@ -67,7 +67,7 @@ public class ItemIntegralConvertDetailsBindingImpl extends ItemIntegralConvertDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 54 is integralInfo. Any other id is refused with false and nothing changes.
-        if (54 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.integralInfo == variableId) {
             setIntegralInfo((com.greendao.dblib.bean.SkyDetealInfo) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemIntegralConvertDetailsBindingImpl extends ItemIntegralConvertDe
             // OR keeps a pending full-rebind bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.integralInfo);
         super.requestRebind();
     }
 

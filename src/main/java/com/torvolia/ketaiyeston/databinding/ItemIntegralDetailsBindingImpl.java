@@ -65,7 +65,7 @@ public class ItemIntegralDetailsBindingImpl extends ItemIntegralDetailsBinding {
         boolean variableSet = true;
         // Variable id 54 is shared with the convert-details row, so one setVariable call can feed
         // either layout.
-        if (54 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.integralInfo == variableId) {
             setIntegralInfo((com.greendao.dblib.bean.SkyDetealInfo) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemIntegralDetailsBindingImpl extends ItemIntegralDetailsBinding {
             // OR keeps any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.integralInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ItemIntegralEvaluationBindingImpl extends ItemIntegralEvaluationBinding {
 
@@ -69,7 +70,7 @@ public class ItemIntegralEvaluationBindingImpl extends ItemIntegralEvaluationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationEntity) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemIntegralEvaluationBindingImpl extends ItemIntegralEvaluationBin
     private boolean onChangeData(com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationEntity Data, int fieldId) {
         // Field id 0 stands for the whole object changing. Other property ids leave the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

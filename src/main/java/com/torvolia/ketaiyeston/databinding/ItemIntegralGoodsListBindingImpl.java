@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Dirty bits: 0x1 view, 0x2 data, 0x4 full rebind. Each step below tests only the bits it depends
@@ -64,10 +65,10 @@ public class ItemIntegralGoodsListBindingImpl extends ItemIntegralGoodsListBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 14 is view and id 6 is data. Any other id returns false and changes nothing.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.integralmall.PointMallActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((androidx.core.util.Pair<java.lang.String, java.util.List<com.greendao.dblib.bean.IntegralGoods>>) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemIntegralGoodsListBindingImpl extends ItemIntegralGoodsListBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class ItemIntegralGoodsListBindingImpl extends ItemIntegralGoodsListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

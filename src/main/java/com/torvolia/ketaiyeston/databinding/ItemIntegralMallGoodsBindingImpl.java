@@ -74,11 +74,11 @@ public class ItemIntegralMallGoodsBindingImpl extends ItemIntegralMallGoodsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: view
-        if (14 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.integralmall.PointMallActivity) variable);
         }
         // 11: goods
-        else if (11 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.goods == variableId) {
             setGoods((com.greendao.dblib.bean.IntegralGoods) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemIntegralMallGoodsBindingImpl extends ItemIntegralMallGoodsBindi
             // click handler reads mView when the click happens instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.view);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.greendao.dblib.bean.IntegralGoods Goods) {
@@ -102,7 +102,7 @@ public class ItemIntegralMallGoodsBindingImpl extends ItemIntegralMallGoodsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.goods);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Shows one TerminalDetails entry: the activity name, the apply date, the activity and preheat
@@ -87,7 +88,7 @@ public class ItemMyApplyBindingImpl extends ItemMyApplyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21: info
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.service.response.TerminalDetails) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemMyApplyBindingImpl extends ItemMyApplyBinding  {
             // texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds one TerminalImageInfo to the image, remark, state and time views. Only the info variable
@@ -80,7 +81,7 @@ public class ItemMyImageBindingImpl extends ItemMyImageBinding {
         boolean variableSet = true;
             // 21 is the same id setInfo passes to notifyPropertyChanged. Any other id returns
             // false and changes nothing.
-            if (21 == variableId) {
+            if (BR.info == variableId) {
                 setInfo((com.torvolia.ketaiyeston.model.bean.TerminalImageInfo) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemMyImageBindingImpl extends ItemMyImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class ItemMyImageTypeBindingImpl extends ItemMyImageTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 21 matches the id setInfo notifies with. Any other id returns false.
-            if (21 == variableId) {
+            if (com.torvolia.ketaiyeston.BR.info == variableId) {
                 setInfo((com.torvolia.ketaiyeston.model.bean.ImagePicInfo) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemMyImageTypeBindingImpl extends ItemMyImageTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.info);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * One dirty bit per variable: 0x1 subtitleColor, 0x2 withoutLine, 0x4 title, 0x8 onClick, 0x10
@@ -77,19 +78,19 @@ public class ItemNavigationItemBindingImpl extends ItemNavigationItemBinding {
         boolean variableSet = true;
             // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
             // returns false, and a wrong type for a known id fails at the cast.
-            if (73 == variableId) {
+            if (BR.subtitleColor == variableId) {
                 setSubtitleColor((java.lang.Integer) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.withoutLine == variableId) {
                 setWithoutLine((java.lang.Boolean) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.title == variableId) {
                 setTitle((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.subtitle == variableId) {
                 setSubtitle((java.lang.String) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemNavigationItemBindingImpl extends ItemNavigationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.subtitleColor);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemNavigationItemBindingImpl extends ItemNavigationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.withoutLine);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ItemNavigationItemBindingImpl extends ItemNavigationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemNavigationItemBindingImpl extends ItemNavigationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ItemNavigationItemBindingImpl extends ItemNavigationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Binds one shop row. Only shopName and shopAddress take values from shopInfo; the other views are
@@ -90,7 +91,7 @@ public class ItemNearbyShopBindingImpl extends ItemNearbyShopBinding {
         // Any id other than 25 returns false, telling the caller this layout has no such variable.
         boolean variableSet = true;
         // 25: shopInfo
-        if (25 == variableId) {
+        if (BR.shopInfo == variableId) {
             setShopInfo((com.greendao.dblib.bean.NearbyShops) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemNearbyShopBindingImpl extends ItemNearbyShopBinding {
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.shopInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Implements the click Listener so the three button listeners call back into
@@ -99,13 +100,13 @@ public class ItemOnlineMallProductBindingImpl extends ItemOnlineMallProductBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: view, 6: data, 41: viewModel
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.productmanage.ProductOnlineMallActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.greendao.dblib.bean.ProductInfo) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.productmanage.ProductOnlineMallViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemOnlineMallProductBindingImpl extends ItemOnlineMallProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     public void setData(@Nullable com.greendao.dblib.bean.ProductInfo Data) {
@@ -129,7 +130,7 @@ public class ItemOnlineMallProductBindingImpl extends ItemOnlineMallProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvolia.ketaiyeston.ui.productmanage.ProductOnlineMallViewModel ViewModel) {
@@ -139,7 +140,7 @@ public class ItemOnlineMallProductBindingImpl extends ItemOnlineMallProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.bean.CouponInfo;
 import com.torvolia.ketaiyeston.widget.SpannableTextView;
 
@@ -83,7 +84,7 @@ public class ItemPointCouponBindingImpl extends ItemPointCouponBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the id that setCouponInfo also notifies.
-        if (27 == variableId) {
+        if (BR.couponInfo == variableId) {
             setCouponInfo((CouponInfo) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemPointCouponBindingImpl extends ItemPointCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.couponInfo);
         super.requestRebind();
     }
 

@@ -84,25 +84,25 @@ public class ItemProductManageBindingImpl extends ItemProductManageBinding imple
         boolean variableSet = true;
         // Each id here is the same one its setter notifies. An unknown id returns false and
         // changes nothing.
-        if (59 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.hideUnderLine == variableId) {
             setHideUnderLine((Boolean) variable);
         }
-        else if (35 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.disableEdit == variableId) {
             setDisableEdit((Boolean) variable);
         }
-        else if (55 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.disabled == variableId) {
             setDisabled((Boolean) variable);
         }
-        else if (49 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.valueHint == variableId) {
             setValueHint((String) variable);
         }
-        else if (48 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (62 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.valueText == variableId) {
             setValueText((String) variable);
         }
-        else if (45 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.onValueTextViewClick == variableId) {
             setOnValueTextViewClick((Runnable) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemProductManageBindingImpl extends ItemProductManageBinding imple
             // onValueTextViewClick.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.hideUnderLine);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ItemProductManageBindingImpl extends ItemProductManageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.disableEdit);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ItemProductManageBindingImpl extends ItemProductManageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.disabled);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ItemProductManageBindingImpl extends ItemProductManageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.valueHint);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ItemProductManageBindingImpl extends ItemProductManageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.title);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ItemProductManageBindingImpl extends ItemProductManageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.valueText);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class ItemProductManageBindingImpl extends ItemProductManageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.onValueTextViewClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.model.service.response.LiveAdminInfo;
 
 /**
@@ -79,7 +80,7 @@ public class ItemQnPlayerListNewBindingImpl extends ItemQnPlayerListNewBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the id for info. Any other id changes nothing and returns false.
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.service.response.LiveAdminInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemQnPlayerListNewBindingImpl extends ItemQnPlayerListNewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -65,13 +65,13 @@ public class ItemQnPlayerLotteryRecordListBindingImpl extends ItemQnPlayerLotter
         boolean variableSet = true;
         // Ids 14, 6 and 41 select view, data and viewModel. Any other id changes nothing and
         // returns false.
-        if (14 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.stock.SubmitRecordsActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.data == variableId) {
             setData((com.torvolia.ketaiyeston.model.data.StockCheckRecordInfo.DataBean) variable);
         }
-        else if (41 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.stock.SubmitRecordsViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ItemRequestedTimeLineContentBindingImpl extends ItemRequestedTimeLineContentBinding {
 
@@ -83,7 +84,7 @@ public class ItemRequestedTimeLineContentBindingImpl extends ItemRequestedTimeLi
         boolean variableSet = true;
         // 77 is the same id passed to notifyPropertyChanged for stateInfo. Any other id is
         // rejected with false.
-        if (77 == variableId) {
+        if (BR.stateInfo == variableId) {
             setStateInfo((com.torvolia.ketaiyeston.model.bean.StateInfo) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ItemRequestedTimeLineContentBindingImpl extends ItemRequestedTimeLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.stateInfo);
         super.requestRebind();
     }
 

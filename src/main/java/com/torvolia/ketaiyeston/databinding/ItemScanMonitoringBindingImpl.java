@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ItemScanMonitoringBindingImpl extends ItemScanMonitoringBinding {
 
@@ -106,7 +107,7 @@ public class ItemScanMonitoringBindingImpl extends ItemScanMonitoringBinding {
         boolean variableSet = true;
         // 6 is the same id passed to notifyPropertyChanged for data. Any other id is rejected with
         // false.
-        if (6 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring.ScanMonitoringEntity) variable);
         } else {
             variableSet = false;
@@ -123,7 +124,7 @@ public class ItemScanMonitoringBindingImpl extends ItemScanMonitoringBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -140,22 +141,22 @@ public class ItemScanMonitoringBindingImpl extends ItemScanMonitoringBinding {
         // fieldId 0 means every property changed and sets 0x1, which every mask includes. Ids 71,
         // 66 and 76 each dirty one view: 0x2 for tvNum, 0x4 for tvPhone, 0x8 for pbLine. Returning
         // true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 71) {
+        } else if (fieldId == BR.cust_code) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 66) {
+        } else if (fieldId == BR.mobile) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.scan_days) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Flag 0x1 marks info as changed and 0x2 asks for a full refresh. executeBindings redraws every
@@ -77,7 +78,7 @@ public class ItemScanStockBindingImpl extends ItemScanStockBinding  {
         // this layout.
         boolean variableSet = true;
         // 21: variable id of "info"
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.greendao.dblib.bean.ScanCountProductInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemScanStockBindingImpl extends ItemScanStockBinding  {
         }
         // Notifies observers of the "info" property. requestRebind then schedules executeBindings
         // instead of running it, so several setters in a row cause one pass.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

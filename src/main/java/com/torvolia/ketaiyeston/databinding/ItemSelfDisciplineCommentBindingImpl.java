@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Flag 0x1 marks the handler, 0x2 the comment and 0x4 a full refresh. Setting only the handler
@@ -79,10 +80,10 @@ public class ItemSelfDisciplineCommentBindingImpl extends ItemSelfDisciplineComm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46: variable id of "onContentClick", 78: variable id of "comment"
-        if (46 == variableId) {
+        if (BR.onContentClick == variableId) {
             setOnContentClick((com.annimon.stream.function.Consumer<com.torvolia.ketaiyeston.model.data.Comment>) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((com.torvolia.ketaiyeston.model.data.Comment) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemSelfDisciplineCommentBindingImpl extends ItemSelfDisciplineComm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.onContentClick);
         super.requestRebind();
     }
     public void setComment(@Nullable com.torvolia.ketaiyeston.model.data.Comment Comment) {
@@ -104,7 +105,7 @@ public class ItemSelfDisciplineCommentBindingImpl extends ItemSelfDisciplineComm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.generated.callback.OnClickListener;
 
 /**
@@ -84,10 +85,10 @@ public class ItemSelfDisciplineWorkGroupBindingImpl extends ItemSelfDisciplineWo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.work == variableId) {
             setWork((com.torvolia.ketaiyeston.model.data.GroupWork) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((com.annimon.stream.function.Consumer<com.torvolia.ketaiyeston.model.data.GroupWork>) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemSelfDisciplineWorkGroupBindingImpl extends ItemSelfDisciplineWo
             mDirtyFlags |= 0x1L;
         }
         // 28 is the same id that setVariable routes to setWork.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.work);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemSelfDisciplineWorkGroupBindingImpl extends ItemSelfDisciplineWo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 import com.torvolia.ketaiyeston.generated.callback.OnCheckedChangeListener;
 import com.torvolia.ketaiyeston.generated.callback.OnClickListener;
 
@@ -98,13 +99,13 @@ public class ItemShippingAddressBindingImpl extends ItemShippingAddressBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.shippingaddressmanage.ShippingAddressManageActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.greendao.dblib.bean.PayOrderAddressInfo) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.shippingaddressmanage.ShippingAddressManageViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemShippingAddressBindingImpl extends ItemShippingAddressBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemShippingAddressBindingImpl extends ItemShippingAddressBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ItemShippingAddressBindingImpl extends ItemShippingAddressBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

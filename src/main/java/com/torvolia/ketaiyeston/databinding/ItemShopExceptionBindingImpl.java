@@ -82,10 +82,10 @@ public class ItemShopExceptionBindingImpl extends ItemShopExceptionBinding imple
         boolean variableSet = true;
         // Ids 20 and 21 select onViewClick and info. Any other id changes nothing and returns
         // false, so the caller can tell the variable does not belong to this layout.
-        if (20 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.onViewClick == variableId) {
             setOnViewClick((com.torvolia.ketaiyeston.util.listener.OnViewClick) variable);
         }
-        else if (21 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.bean.ShopExceptionInfo) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemShopExceptionBindingImpl extends ItemShopExceptionBinding imple
             // time, so a new handler takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.onViewClick);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ItemShopExceptionBindingImpl extends ItemShopExceptionBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.info);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ItemShopHistoryBindingImpl extends ItemShopHistoryBinding  {
 
@@ -73,7 +74,7 @@ public class ItemShopHistoryBindingImpl extends ItemShopHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.bean.MTRecordInfo) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemShopHistoryBindingImpl extends ItemShopHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

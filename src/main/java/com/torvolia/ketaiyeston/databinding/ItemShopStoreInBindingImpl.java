@@ -74,10 +74,10 @@ public class ItemShopStoreInBindingImpl extends ItemShopStoreInBinding implement
         boolean variableSet = true;
         // Id 1 is onClick. Id 21 is info, the same id the other item bindings use for their info
         // variable.
-        if (1 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.onClick == variableId) {
             setOnClick((com.annimon.stream.function.Consumer<com.torvolia.ketaiyeston.model.data.ShopStoreInInfo>) variable);
         }
-        else if (21 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.data.ShopStoreInInfo) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemShopStoreInBindingImpl extends ItemShopStoreInBinding implement
             // happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemShopStoreInBindingImpl extends ItemShopStoreInBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.info);
         super.requestRebind();
     }
 

@@ -69,10 +69,10 @@ public class ItemShopStoreInDetailsBindingImpl extends ItemShopStoreInDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.activity.newcenter.shopstorein.ShopStoreInDetailsActivity) variable);
         }
-        else if (21 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.data.ShopStoreInItemInfo) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemShopStoreInDetailsBindingImpl extends ItemShopStoreInDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.info);
         super.requestRebind();
     }
 

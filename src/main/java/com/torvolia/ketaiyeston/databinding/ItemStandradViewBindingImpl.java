@@ -58,7 +58,7 @@ public class ItemStandradViewBindingImpl extends ItemStandradViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the only id this layout accepts; any other returns false.
-        if (21 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.info == variableId) {
             setInfo((com.torvolia.ketaiyeston.model.bean.StandardViewInfo) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemStandradViewBindingImpl extends ItemStandradViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.info);
         super.requestRebind();
     }
 

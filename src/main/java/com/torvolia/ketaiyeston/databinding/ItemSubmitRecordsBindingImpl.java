@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 /**
  * Shows a stock check record's create time, customer code and customer name. viewModel and view
@@ -85,13 +86,13 @@ public class ItemSubmitRecordsBindingImpl extends ItemSubmitRecordsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 14, 6 and 41 are accepted; any other returns false.
-        if (14 == variableId) {
+        if (BR.view == variableId) {
             setView((com.torvolia.ketaiyeston.ui.stock.SubmitRecordsActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.torvolia.ketaiyeston.model.data.StockCheckRecordInfo.DataBean) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvolia.ketaiyeston.ui.stock.SubmitRecordsViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemSubmitRecordsBindingImpl extends ItemSubmitRecordsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ItemTerminalApplyPublicityBindingImpl extends ItemTerminalApplyPublicityBinding {
 
@@ -66,7 +67,7 @@ public class ItemTerminalApplyPublicityBindingImpl extends ItemTerminalApplyPubl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemTerminalApplyPublicityBindingImpl extends ItemTerminalApplyPubl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class ItemTerminalMultRadioBindingImpl extends ItemTerminalMultRadioBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.mess == variableId) {
             setMess((String) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemTerminalMultRadioBindingImpl extends ItemTerminalMultRadioBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.mess);
         super.requestRebind();
     }
 

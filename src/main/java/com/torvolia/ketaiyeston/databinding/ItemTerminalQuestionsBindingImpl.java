@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ItemTerminalQuestionsBindingImpl extends ItemTerminalQuestionsBinding {
 
@@ -88,7 +89,7 @@ public class ItemTerminalQuestionsBindingImpl extends ItemTerminalQuestionsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.isAdvice == variableId) {
             setIsAdvice((Boolean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemTerminalQuestionsBindingImpl extends ItemTerminalQuestionsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isAdvice);
         super.requestRebind();
     }
 

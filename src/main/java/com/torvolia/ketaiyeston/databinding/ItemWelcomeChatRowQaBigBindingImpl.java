@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ItemWelcomeChatRowQaBigBindingImpl extends ItemWelcomeChatRowQaBigBinding {
 
@@ -60,7 +61,7 @@ public class ItemWelcomeChatRowQaBigBindingImpl extends ItemWelcomeChatRowQaBigB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.torvolia.ease.domain.BigInfo) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemWelcomeChatRowQaBigBindingImpl extends ItemWelcomeChatRowQaBigB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ItemWelcomeChatRowQaBindingImpl extends ItemWelcomeChatRowQaBinding {
 
@@ -64,7 +65,7 @@ public class ItemWelcomeChatRowQaBindingImpl extends ItemWelcomeChatRowQaBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.message == variableId) {
             setMessage((String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemWelcomeChatRowQaBindingImpl extends ItemWelcomeChatRowQaBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class PartialPrimaryTitleBarBindingImpl extends PartialPrimaryTitleBarBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class PartialPrimaryTitleBarBindingImpl extends PartialPrimaryTitleBarBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.title);
         super.requestRebind();
     }
 

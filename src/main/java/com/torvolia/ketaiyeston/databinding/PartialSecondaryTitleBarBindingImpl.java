@@ -71,16 +71,16 @@ public class PartialSecondaryTitleBarBindingImpl extends PartialSecondaryTitleBa
         boolean variableSet = true;
         // Ids 36, 75, 48 and 3 are the only variables here. Any other id returns false and changes
         // nothing. A value of the wrong type throws ClassCastException.
-        if (36 == variableId) {
+        if (com.torvolia.ketaiyeston.BR.onClose == variableId) {
             setOnClose((android.view.View.OnClickListener) variable);
         }
-        else if (75 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.onItem1Click == variableId) {
             setOnItem1Click((android.view.View.OnClickListener) variable);
         }
-        else if (48 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (com.torvolia.ketaiyeston.BR.item1 == variableId) {
             setItem1((java.lang.String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class PartialSecondaryTitleBarBindingImpl extends PartialSecondaryTitleBa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.onClose);
         super.requestRebind();
     }
     public void setOnItem1Click(@Nullable android.view.View.OnClickListener OnItem1Click) {
@@ -102,7 +102,7 @@ public class PartialSecondaryTitleBarBindingImpl extends PartialSecondaryTitleBa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.onItem1Click);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -110,7 +110,7 @@ public class PartialSecondaryTitleBarBindingImpl extends PartialSecondaryTitleBa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.title);
         super.requestRebind();
     }
     public void setItem1(@Nullable java.lang.String Item1) {
@@ -118,7 +118,7 @@ public class PartialSecondaryTitleBarBindingImpl extends PartialSecondaryTitleBa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.torvolia.ketaiyeston.BR.item1);
         super.requestRebind();
     }
 

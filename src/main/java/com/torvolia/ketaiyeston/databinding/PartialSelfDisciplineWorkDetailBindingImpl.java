@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 import org.joda.time.LocalDateTime;
 
@@ -97,13 +98,13 @@ public class PartialSelfDisciplineWorkDetailBindingImpl extends PartialSelfDisci
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 28, 58 and 31 are the only variables here. Any other id returns false.
-        if (28 == variableId) {
+        if (BR.work == variableId) {
             setWork((com.torvolia.ketaiyeston.model.data.GroupWork) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.workDetail == variableId) {
             setWorkDetail((com.torvolia.ketaiyeston.model.data.GroupWorkDetail) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.sendCommentAction == variableId) {
             setSendCommentAction((java.lang.Runnable) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class PartialSelfDisciplineWorkDetailBindingImpl extends PartialSelfDisci
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.work);
         super.requestRebind();
     }
     public void setWorkDetail(@Nullable com.torvolia.ketaiyeston.model.data.GroupWorkDetail WorkDetail) {
@@ -125,7 +126,7 @@ public class PartialSelfDisciplineWorkDetailBindingImpl extends PartialSelfDisci
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.workDetail);
         super.requestRebind();
     }
     /**
@@ -137,7 +138,7 @@ public class PartialSelfDisciplineWorkDetailBindingImpl extends PartialSelfDisci
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.sendCommentAction);
         super.requestRebind();
     }
 

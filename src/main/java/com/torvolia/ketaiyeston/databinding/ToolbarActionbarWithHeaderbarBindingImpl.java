@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.BR;
 
 public class ToolbarActionbarWithHeaderbarBindingImpl extends ToolbarActionbarWithHeaderbarBinding {
 
@@ -66,19 +67,19 @@ public class ToolbarActionbarWithHeaderbarBindingImpl extends ToolbarActionbarWi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.visable1 == variableId) {
             setVisable1((Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.visable2 == variableId) {
             setVisable2((Boolean) variable);
         }
-        else if (80 == variableId) {
+        else if (BR.img1 == variableId) {
             setImg1((Integer) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.img2 == variableId) {
             setImg2((Integer) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ToolbarActionbarWithHeaderbarBindingImpl extends ToolbarActionbarWi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ToolbarActionbarWithHeaderbarBindingImpl extends ToolbarActionbarWi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.visable1);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ToolbarActionbarWithHeaderbarBindingImpl extends ToolbarActionbarWi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.visable2);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ToolbarActionbarWithHeaderbarBindingImpl extends ToolbarActionbarWi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.img1);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ToolbarActionbarWithHeaderbarBindingImpl extends ToolbarActionbarWi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.img2);
         super.requestRebind();
     }
 
