@@ -61,16 +61,15 @@ public class SplashActivity extends Activity {
             if (location.getErrorCode() == 0) {// 0（正常定位）
                 //获取当前定位地址编码
                 AppManager.putCurrentLocation(location.getCityCode());
-                // The location type is an int, widened here only for the log line; yLocation holds
-                // longitude and xyLocation latitude.
-                double xLocation = location.getLocationType();//定位类型
-                double yLocation = location.getLongitude();
-                double xyLocation = location.getLatitude();
+                // The location type is an int, widened here only for the log line.
+                double locationType = location.getLocationType();//定位类型
+                double longitude = location.getLongitude();
+                double latitude = location.getLatitude();
                 MyLatlng latlng = new MyLatlng();
-                latlng.setLongitude(yLocation);
-                latlng.setLatitude(xyLocation);
+                latlng.setLongitude(longitude);
+                latlng.setLatitude(latitude);
                 AppManager.putAMapLocation(latlng);
-                LogUtil.info("Amap==经度：纬度", "locationType:" + xLocation + ",latitude:" + xyLocation + "--" + location.getCity() + "---" + location.getCityCode() + "---" + location.getDistrict() + "--" + location.getStreet() + "--" + location.getPoiName());
+                LogUtil.info("Amap==经度：纬度", "locationType:" + locationType + ",latitude:" + latitude + "--" + location.getCity() + "---" + location.getCityCode() + "---" + location.getDistrict() + "--" + location.getStreet() + "--" + location.getPoiName());
                 String province = location.getProvince();
                 if (!TextUtils.isEmpty(province)) {
                     if (!province.contains("贵州")) {
