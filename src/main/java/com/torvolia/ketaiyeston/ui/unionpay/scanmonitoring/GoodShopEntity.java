@@ -3,6 +3,8 @@ package com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torvolia.ketaiyeston.BR;
+
 /**
  * The counts are kept as strings and default to "0", so bound views show 0 before any setter runs.
  */
@@ -35,7 +37,7 @@ public class GoodShopEntity extends BaseObservable {
      */
     public void setWdb(String wdb) {
         this.wdb = wdb;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.wdb);
     }
 
     @Bindable
@@ -45,7 +47,7 @@ public class GoodShopEntity extends BaseObservable {
 
     public void setGoodShops(String goodShops) {
         this.goodShops = goodShops;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.goodShops);
     }
 
     @Bindable
@@ -55,6 +57,6 @@ public class GoodShopEntity extends BaseObservable {
 
     public void setTotalShops(String totalShops) {
         this.totalShops = totalShops;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.totalShops);
     }
 }

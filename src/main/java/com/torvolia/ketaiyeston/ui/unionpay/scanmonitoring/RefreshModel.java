@@ -3,6 +3,8 @@ package com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torvolia.ketaiyeston.BR;
+
 /**
  * Bindable visibility flag. setVisable notifies bound views, but writing the public field directly
  * does not.
@@ -19,6 +21,6 @@ public class RefreshModel extends BaseObservable {
 
     public void setVisable(boolean visable) {
         isVisable = visable;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.visable);
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.torvolia.ketaiyeston.BR;
 
 import java.io.Serializable;
 
@@ -93,7 +94,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
      */
     public void setTotal_score(String total_score) {
         this.total_score = total_score;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.total_score);
     }
 
     @Bindable
@@ -103,7 +104,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setAverage_amt(String average_amt) {
         this.average_amt = average_amt;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.average_amt);
     }
 
     @Bindable
@@ -122,7 +123,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setScan_days(String scan_days) {
         this.scan_days = scan_days;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.scan_days);
     }
 
     @Bindable
@@ -132,7 +133,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -142,7 +143,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setCust_code(String cust_code) {
         this.cust_code = cust_code;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.cust_code);
     }
 
     public String getDept_name() {
@@ -192,7 +193,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setAverage_sales(String average_sales) {
         this.average_sales = average_sales;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.average_sales);
     }
 
     @Bindable
@@ -202,7 +203,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setCust_name(String cust_name) {
         this.cust_name = cust_name;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.cust_name);
     }
 
     public String getSlsman_name() {
@@ -220,7 +221,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -230,7 +231,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setUser_name(String user_name) {
         this.user_name = user_name;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.user_name);
     }
 
     @Bindable
@@ -240,7 +241,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setScan_times(String scan_times) {
         this.scan_times = scan_times;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.scan_times);
     }
 
     @Bindable
@@ -250,7 +251,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setAverage_times(String average_times) {
         this.average_times = average_times;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.average_times);
     }
 
     public String getShop_name() {
@@ -268,7 +269,7 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setScan_orders(String scan_orders) {
         this.scan_orders = scan_orders;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.scan_orders);
     }
 
     public String getShop_type() {
@@ -294,6 +295,6 @@ public class ScanMonitoringEntity extends BaseObservable implements Serializable
 
     public void setAverage_orders(String average_orders) {
         this.average_orders = average_orders;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.average_orders);
     }
 }

@@ -3,6 +3,8 @@ package com.torvolia.ketaiyeston.ui.unionpay.scanmonitoring;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torvolia.ketaiyeston.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public class ScanmonitoringModel extends BaseObservable {
     public void setTotal(String total) {
         this.total = total;
         // generated binding id of "total"
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.total);
     }
 
     @Bindable
@@ -34,6 +36,6 @@ public class ScanmonitoringModel extends BaseObservable {
     public void setDatas(List<ScanMonitoringEntity> datas) {
         this.datas = datas;
         // generated binding id of "datas"
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.datas);
     }
 }
