@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ease.adapter.EaseConversationAdapter;
 import com.torvolia.ketaiyeston.activity.ChatActivity;
 import com.hyphenate.chat.EMClient;
@@ -35,7 +36,7 @@ public class ConversationListFragment extends Fragment {
             EMConversation conversation = adapter.getItem(position);
             Intent intent = new Intent(getActivity(), ChatActivity.class).putExtra("userId", conversation.conversationId());
             if (conversation.isGroup()) {
-                intent.putExtra("chatType", 2);
+                intent.putExtra("chatType", EaseConstant.CHATTYPE_GROUP);
             }
             startActivity(intent);
         });

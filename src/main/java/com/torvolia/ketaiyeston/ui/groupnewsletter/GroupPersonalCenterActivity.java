@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.ChatActivity;
 import com.torvolia.ketaiyeston.databinding.ActivityGroupPersonalCenterBinding;
@@ -47,7 +48,7 @@ public class GroupPersonalCenterActivity extends DataBindingActivity<ActivityGro
         if (group != null) {
             startActivity(new Intent(GroupPersonalCenterActivity.this, ChatActivity.class)
                     .putExtra("userId", group.getGroupId())
-                    .putExtra("chatType", 2)
+                    .putExtra("chatType", EaseConstant.CHATTYPE_GROUP)
                     .putExtra("groupName", group.getGroupName()));
         }
     }

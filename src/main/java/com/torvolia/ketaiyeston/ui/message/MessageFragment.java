@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ease.DemoHelper;
+import com.torvolia.ease.EaseConstant;
 import com.torvolia.ease.adapter.EaseConversationAdapter;
 import com.torvolia.ease.db.InviteMessgeDao;
 import com.torvolia.ease.model.EaseAtMessageHelper;
@@ -230,9 +231,9 @@ public class MessageFragment extends DataBindingFragment<FragmentMessageBinding>
       if (conversation.isGroup()) {
         if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
           // chat room
-          intent.putExtra("chatType", 3);
+          intent.putExtra("chatType", EaseConstant.CHATTYPE_CHATROOM);
         } else {
-          intent.putExtra("chatType", 2);
+          intent.putExtra("chatType", EaseConstant.CHATTYPE_GROUP);
           intent.putExtra("userId", conversation.conversationId());
         }
 
