@@ -771,8 +771,7 @@ public class ScanBarCodeByScannerActivity extends BaseActivity implements View.O
                 permissionDialogState = new PermissionDialogState();
             }
            PermissionUtils.requestPermission(v,Manifest.permission.CAMERA,"扫码功能",this.permissionDialogState,()->{
-               // The scanned code returns through that branch of
-               // onActivityResult.
+               // The scanned code returns through the REQUESTCAMARE branch of onActivityResult.
                IntentUtils.gotoActivity(this.scanActivity.activity, ScanCodeCamareActivity.class,REQUESTCAMARE);
            });
 
