@@ -630,8 +630,8 @@ public class LoginNewActivity extends AppCompatActivity {
      * 每次登录成功后重新获取token
      */
     private void getToken(String userId) {
-        ((ApiNewInfoService.Api) ApiNewInfoService.instance()
-                .api())
+        ApiNewInfoService.instance()
+                .api()
                 .getAppUserAuth(userId)
                 .observeOn(AndroidSchedulers.mainThread())//回到主线程去处理请求结果
                 .subscribeOn(Schedulers.io())//在IO线程中进行网络请求

@@ -108,7 +108,7 @@ public class MaterialActivity extends BaseActivity {
         showLoadingDialog();
         // The request runs on the io scheduler and results arrive on the main thread. The
         // disposable is kept so onDestroy can cancel a pending call.
-        Disposable disposable = ((ApiService.Api) ApiService.instance().api())
+        Disposable disposable = ApiService.instance().api()
                 .getUnuseTraceCode(AppManager.getUserInfo().getUserId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -298,7 +298,7 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
 
         // The request runs on the io scheduler and results come back on the main thread, because
         // both callbacks touch views.
-        Disposable disposable = ((ApiService.Api) ApiService.instance().api())
+        Disposable disposable = ApiService.instance().api()
                 .getPackageInfoByPackageCode(logCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

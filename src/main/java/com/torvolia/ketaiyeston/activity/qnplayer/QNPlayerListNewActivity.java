@@ -120,7 +120,7 @@ public class QNPlayerListNewActivity extends StateActivity<QNPlayerListViewModel
             orgCode = cgtCustInfo.getOrgCode() != null ? cgtCustInfo.getOrgCode() : "";
         }
         onProcessing(true);
-        Disposable authApi = ((ApiService.Api) ApiService.instance().api())
+        Disposable authApi = ApiService.instance().api()
                 .validateMobileAuth(AppManager.getUserInfo().getMobile(), custCode,
                         AppManager.getUserInfo().getUserId(), orgCode, "1", "" + liveSetType)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -47,7 +47,7 @@ public class SystemSettingViewModel extends StateViewModel {
 
         paymentPasswordEnabled.setValue(manager.isPaymentPasswordEnabled());
 
-        ((UserService.UserApi) userService.api()).getUserSettings(manager.getLocalUserInfo().getUserId())
+        userService.api().getUserSettings(manager.getLocalUserInfo().getUserId())
          .map(UserSetting::isAutoInStockEnabled)
          .compose(Singles.async())
          .onErrorResumeNext(e -> e instanceof JsonNullValueException

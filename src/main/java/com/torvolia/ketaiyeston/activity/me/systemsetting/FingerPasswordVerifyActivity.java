@@ -69,7 +69,7 @@ public class FingerPasswordVerifyActivity extends DataBindingActivity<ActivityFi
         }
 
         ClientUser userInfo = AppManager.getUserInfo();
-        Disposable disposable = ((UserService.UserApi)UserService.instance().api())
+        Disposable disposable = UserService.instance().api()
                 .signIn(userInfo.getMobile(), MD5.md5(password), "1", "U")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

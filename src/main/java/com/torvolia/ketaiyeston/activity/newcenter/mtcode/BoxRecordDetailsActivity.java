@@ -175,7 +175,7 @@ public class  BoxRecordDetailsActivity extends BaseActivity {
     private void getInfoByPackageCode() {
         // subscribeOn puts the request on the io scheduler wherever it sits in the chain; results
         // arrive on the main thread.
-        Disposable disposable = ((ApiService.Api) ApiService.instance().api())
+        Disposable disposable = ApiService.instance().api()
                 .getPackageInfoByPackageCode(info.getPackageCode())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -219,7 +219,7 @@ public class  BoxRecordDetailsActivity extends BaseActivity {
 
     //更新箱信息
     private void updatePackageInfo(String lot, String produceDate) {
-        Disposable disposable = ((ApiService.Api) ApiService.instance().api())
+        Disposable disposable = ApiService.instance().api()
                 .updatePackageInfo(info.getPackageCode(), lot, produceDate, AppManager.getUserInfo().getUserId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -406,7 +406,7 @@ public class  BoxRecordDetailsActivity extends BaseActivity {
         // Box info is fetched again on every refresh, alongside the detail list.
         getInfoByPackageCode();
         showLoadingDialog();
-        Disposable disposable = ((ApiService.Api) (ApiService.instance()).api())
+        Disposable disposable = ApiService.instance().api()
                 .getMTPackageDetail(info.getPackageCode())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -109,7 +109,7 @@ public class NewAddImageActivity extends DataBindingActivity<ActivityNewAddImage
 
     @SuppressLint("CheckResult")
     private void getData(String custCode, String userShopId, String mobile, String slsmanCode, String applyType, String imgInfo) {
-        ((ApiService.Api) ApiService.instance().api())
+        ApiService.instance().api()
                 .custApplyTerminalImage(custCode, userShopId, mobile, slsmanCode, applyType, imgInfo)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

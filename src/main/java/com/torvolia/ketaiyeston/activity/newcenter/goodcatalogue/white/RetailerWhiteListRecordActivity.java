@@ -132,7 +132,7 @@ public class RetailerWhiteListRecordActivity extends BaseActivity {
         object.put("equal", object2);
         // The request runs on the io scheduler, and results come back on the main thread so the
         // callbacks can touch views.
-        addDisposable(((WhiteListService.Api) WhiteListService.instance().api()).getWhiteListApplyPage(object)
+        addDisposable(WhiteListService.instance().api().getWhiteListApplyPage(object)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(pageList -> {
