@@ -120,7 +120,7 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
     }
 
     private void initView() {
-        ((ActivityBottleRecyclingBinding) binding).top.setTitleInfo(new TitleInfo("酒瓶回收", R.mipmap.ic_scan_black, true));
+        binding.top.setTitleInfo(new TitleInfo("酒瓶回收", R.mipmap.ic_scan_black, true));
         initPopData();
         //  筛选时间的数据
         Calendar calendar = Calendar.getInstance();
@@ -142,20 +142,20 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                 switch (timeType) {
                     case 1:
                         startTime = DateUtil.getTime(date.getTime());
-                        ((ActivityBottleRecyclingBinding) binding).tvStartTime.setText(startTime);
+                        binding.tvStartTime.setText(startTime);
                         startDate = date.getTime();
                         if (endDate < startDate) {
-                            ((ActivityBottleRecyclingBinding) binding).tvEndTime.setText(startTime);
+                            binding.tvEndTime.setText(startTime);
                             endTime = startTime;
                             endDate = startDate;
                         }
                         break;
                     case 2:
                         endTime = DateUtil.getTime(date.getTime());
-                        ((ActivityBottleRecyclingBinding) binding).tvEndTime.setText(endTime);
+                        binding.tvEndTime.setText(endTime);
                         endDate = date.getTime();
                         if (startDate > endDate) {
-                            ((ActivityBottleRecyclingBinding) binding).tvStartTime.setText(endTime);
+                            binding.tvStartTime.setText(endTime);
                             startTime = endTime;
                             startDate = endDate;
                         }
@@ -167,30 +167,30 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                 isLoadMore = false;
                 // Queries always rebuild the date strings from the startDate and endDate
                 // timestamps, not from startTime and endTime.
-                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, ((ActivityBottleRecyclingBinding) binding).etCode.getText().toString(), 0,"");
+                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, binding.etCode.getText().toString(), 0,"");
             }
         }).build();
 
-        ((ActivityBottleRecyclingBinding) binding).tvStartTime.setOnClickListener(new OnNoDoubleClickListener() {
+        binding.tvStartTime.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 startTimeShow(view);
             }
         });
-        ((ActivityBottleRecyclingBinding) binding).tvEndTime.setOnClickListener(new OnNoDoubleClickListener() {
+        binding.tvEndTime.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 endTimeShow(view);
             }
         });
-        ((ActivityBottleRecyclingBinding) binding).btnInquire.setOnClickListener(new OnNoDoubleClickListener() {
+        binding.btnInquire.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 pageIndex = 1;
                 isLoadMore = false;
                 // inqType 1 is passed only from this button, so only an explicit inquiry shows the
                 // "no records" toast.
-                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, ((ActivityBottleRecyclingBinding) binding).etCode.getText().toString(), 1,"");
+                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, binding.etCode.getText().toString(), 1,"");
             }
         });
 
@@ -198,13 +198,13 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityBottleRecyclingBinding) binding).rvHistory.setLayoutManager(manager);
+        binding.rvHistory.setLayoutManager(manager);
         mAdapter = new BottleRecyclingListAdapter(R.layout.item_bottle_recycling, mDatas);
         mAdapter.setOnItemClickListener((adapter1, view, position) -> {
             // Opens the detail screen for the tapped record's id.
             startActivity(BottleDetailsActivity.of(this, mDatas.get(position).getId()));
         });
-        ((ActivityBottleRecyclingBinding) binding).rvHistory.setAdapter(mAdapter);
+        binding.rvHistory.setAdapter(mAdapter);
         initRefresh();
     }
 
@@ -212,7 +212,7 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
      * 初始化刷新控件
      */
     private void initRefresh() {
-        ((ActivityBottleRecyclingBinding) binding).srLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.srLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isLoadMore = true;
@@ -220,7 +220,7 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                 // mDatas. With 45 records the loads return 20, 20 and 5 rows, and the third load
                 // turns load-more off.
                 pageIndex++;
-                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, ((ActivityBottleRecyclingBinding) binding).etCode.getText().toString(), 0,"");
+                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, binding.etCode.getText().toString(), 0,"");
 
             }
 
@@ -229,7 +229,7 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                 // Pull to refresh goes back to page 1 and replaces the list.
                 pageIndex = 1;
                 isLoadMore = false;
-                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, ((ActivityBottleRecyclingBinding) binding).etCode.getText().toString(), 0,"");
+                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, binding.etCode.getText().toString(), 0,"");
 
 
             }
@@ -256,7 +256,7 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
         mPopDatas.add("全部");
         mPopDatas.add("未回收");
         mPopDatas.add("已回收");
-        ((ActivityBottleRecyclingBinding) binding).tvSx.setOnClickListener(new OnNoDoubleClickListener() {
+        binding.tvSx.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 hideSoftKeyboard();
@@ -294,9 +294,9 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
         startDate = DateUtil.getYearEndAt(1);
         endDate = calendar.getTimeInMillis();
         startTime = setStartDate();
-        ((ActivityBottleRecyclingBinding) binding).tvStartTime.setText(DateUtil.getTime(startDate));
+        binding.tvStartTime.setText(DateUtil.getTime(startDate));
         endTime = setEndDate();
-        ((ActivityBottleRecyclingBinding) binding).tvEndTime.setText(DateUtil.getTime(endDate));
+        binding.tvEndTime.setText(DateUtil.getTime(endDate));
     }
 
     public String setStartDate() {
@@ -445,22 +445,22 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                 selectPosition = position;
                 switch (position) {
                     case 0:
-                        ((ActivityBottleRecyclingBinding) binding).tvSx.setText("全部");
+                        binding.tvSx.setText("全部");
                         // The state is sent as recycleFlag: "2" for all, "0" for not recycled, "1"
                         // for recycled.
                         saleFlag = "2";
                         break;
                     case 1:
-                        ((ActivityBottleRecyclingBinding) binding).tvSx.setText("未回收");
+                        binding.tvSx.setText("未回收");
                         saleFlag = "0";
                         break;
                     case 2:
-                        ((ActivityBottleRecyclingBinding) binding).tvSx.setText("已回收");
+                        binding.tvSx.setText("已回收");
                         saleFlag = "1";
                         break;
 
                 }
-                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, ((ActivityBottleRecyclingBinding) binding).etCode.getText().toString(), 0,"");
+                getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, binding.etCode.getText().toString(), 0,"");
                 mPopWindow.dismiss();
             }
         });
@@ -478,11 +478,11 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
         // 弹窗高度限制在筛选框下方的剩余屏幕区域
         if (android.os.Build.VERSION.SDK_INT > 24) {
             Rect rect = new Rect();
-            ((ActivityBottleRecyclingBinding) binding).tvSx.getGlobalVisibleRect(rect);
-            int h = ((ActivityBottleRecyclingBinding) binding).tvSx.getResources().getDisplayMetrics().heightPixels - rect.bottom;
+            binding.tvSx.getGlobalVisibleRect(rect);
+            int h = binding.tvSx.getResources().getDisplayMetrics().heightPixels - rect.bottom;
             mPopWindow.setHeight(h);
         }
-        mPopWindow.showAsDropDown(((ActivityBottleRecyclingBinding) binding).tvSx);
+        mPopWindow.showAsDropDown(binding.tvSx);
     }
 
 
@@ -520,8 +520,8 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                         mDatas.clear();
                     }
                 }
-                ((ActivityBottleRecyclingBinding) binding).srLayout.finishRefresh();
-                ((ActivityBottleRecyclingBinding) binding).srLayout.finishLoadMore();
+                binding.srLayout.finishRefresh();
+                binding.srLayout.finishLoadMore();
                 if (response != null) {
                     com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSONObject.parseObject(response.toString());
 
@@ -530,15 +530,15 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                     // A page shorter than 20 is taken as the last one and turns load-more off. A
                     // full page turns it back on.
                     if (vmHistoryEntities.size() < 20) {
-                        ((ActivityBottleRecyclingBinding) binding).srLayout.setEnableLoadMore(false);
+                        binding.srLayout.setEnableLoadMore(false);
                     } else {
-                        ((ActivityBottleRecyclingBinding) binding).srLayout.setEnableLoadMore(true);
+                        binding.srLayout.setEnableLoadMore(true);
                     }
                     mDatas.addAll(vmHistoryEntities);
                     if (mDatas.size() != 0) {
-                        ((ActivityBottleRecyclingBinding) binding).tvNoData.setVisibility(View.GONE);
+                        binding.tvNoData.setVisibility(View.GONE);
                     } else {
-                        ((ActivityBottleRecyclingBinding) binding).tvNoData.setVisibility(View.VISIBLE);
+                        binding.tvNoData.setVisibility(View.VISIBLE);
                         if(inqType == 1){
                             ToastUtils.showShortToast("未查询到酒瓶回收信息");
                         }
@@ -548,9 +548,9 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
                     // With no response body the list is left as it is, apart from the clear above
                     // for page 1.
                     if (mDatas.size() != 0) {
-                        ((ActivityBottleRecyclingBinding) binding).tvNoData.setVisibility(View.GONE);
+                        binding.tvNoData.setVisibility(View.GONE);
                     } else {
-                        ((ActivityBottleRecyclingBinding) binding).tvNoData.setVisibility(View.VISIBLE);
+                        binding.tvNoData.setVisibility(View.VISIBLE);
                     }
                     if(inqType == 1){
                         ToastUtils.showShortToast("未查询到酒瓶回收信息");
@@ -562,16 +562,16 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
             public void onError(String errorCode, String errorMsg) {
                 ToastUtils.showShortToast(errorMsg);
                 hideLoadingDialog();
-                ((ActivityBottleRecyclingBinding) binding).srLayout.finishRefresh();
-                ((ActivityBottleRecyclingBinding) binding).srLayout.finishLoadMore();
+                binding.srLayout.finishRefresh();
+                binding.srLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 hideLoadingDialog();
                 ToastUtils.showShortToast("网络异常！");
-                ((ActivityBottleRecyclingBinding) binding).srLayout.finishRefresh();
-                ((ActivityBottleRecyclingBinding) binding).srLayout.finishLoadMore();
+                binding.srLayout.finishRefresh();
+                binding.srLayout.finishLoadMore();
             }
         });
     }
@@ -641,7 +641,7 @@ public class BottleRecyclingActivity extends DataBindingActivity<ActivityBottleR
         // detail screen shows current data.
         pageIndex = 1;
         isLoadMore = false;
-        getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, ((ActivityBottleRecyclingBinding) binding).etCode.getText().toString(), 0,"");
+        getPreciousProdInstock(DateUtil.getYMD_Time(startDate), DateUtil.getYMD_Time(endDate), pageIndex, binding.etCode.getText().toString(), 0,"");
     }
 
     /**

@@ -155,8 +155,8 @@ public class GroupChatActivity extends BaseActivity {
 		groupListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> adapter, View arg1, int position, long l) {
-				IntentUtils.gotoChatActivity(GroupChatActivity.this,((Group) groupAdapter.getItem(position))
-						.getGroupId(),EaseConstant.CHATTYPE_GROUP,((Group) groupAdapter.getItem(position)).getGroupName());
+				IntentUtils.gotoChatActivity(GroupChatActivity.this,groupAdapter.getItem(position)
+						.getGroupId(),EaseConstant.CHATTYPE_GROUP,groupAdapter.getItem(position).getGroupName());
 				enterIn = true;
 			}
 		});

@@ -125,7 +125,7 @@ public class VMShopHistoryActivity extends BaseActivity {
                     // quantity. Each is parsed as a double and truncated to int, and empty values
                     // count as 0. For example, "10" and "3.7" give 10 - 3 = 7. Both strings must
                     // parse as numbers.
-                    info.setUnInQuantitySum(String.format("%d", (int) (Double.valueOf(colQuantity).intValue() - Double.valueOf(quantitySum).intValue())));
+                    info.setUnInQuantitySum(String.format("%d", Double.valueOf(colQuantity).intValue() - Double.valueOf(quantitySum).intValue()));
                     binding.tvUnIn.setText(info.getUnInQuantitySum());
                     // 查看详情
                     binding.cons.setOnClickListener(new OnNoDoubleClickListener() {

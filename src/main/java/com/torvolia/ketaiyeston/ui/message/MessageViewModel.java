@@ -10,7 +10,6 @@ import com.annimon.stream.Stream;
 import com.torvolia.ease.DemoHelper;
 import com.torvolia.ease.model.EaseDraftMessageHelper;
 import com.torvolia.ketaiyeston.model.data.GroupNews;
-import com.torvolia.ketaiyeston.model.data.GroupNewsGroup;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.model.service.SelfDisciplineTeamService;
 import com.torvolia.ketaiyeston.model.service.response.GroupActivityInfo;
@@ -76,7 +75,7 @@ public class MessageViewModel extends ViewModel {
               news -> {
                 // Only the first group's news is used. An empty result keeps the previous list.
                 // Errors go to error and are logged.
-                if (!news.isEmpty()) groupNews.setValue(((GroupNewsGroup) news.get(0)).getNews());
+                if (!news.isEmpty()) groupNews.setValue(news.get(0).getNews());
               },
               LogUtil::i);
     }

@@ -468,7 +468,7 @@ public class QuestionnaireItemAdapter extends RecyclerView.Adapter<Questionnaire
                     choiceMap.remove(content);
                 } else {
                     // Throws NullPointerException if the option maps this key to null.
-                    choiceMap.put(content, Objects.requireNonNull((String) optionsMap.get(key)));
+                    choiceMap.put(content, Objects.requireNonNull(optionsMap.get(key)));
                 }
                 checkBox.setText(Html.fromHtml(checkBox.isChecked() ? r : nnR));
             });
