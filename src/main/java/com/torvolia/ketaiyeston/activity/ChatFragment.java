@@ -19,6 +19,7 @@ import com.torvolia.ketaiyeston.activity.chatdetail.ContextMenuActivity;
 import com.torvolia.ketaiyeston.activity.chatgroup.GroupChatDetealActivity;
 import com.torvolia.ketaiyeston.activity.cust.CgtMustActivity;
 import com.torvolia.ketaiyeston.activity.skymoney.HttpSKYClient;
+import com.torvolia.ketaiyeston.activity.storemanager.SalesOrderDetealActivity;
 import com.torvolia.ketaiyeston.activity.terminal_application.MyTerminalApplyActivity;
 import com.torvolia.ketaiyeston.model.AccountManager;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
@@ -246,8 +247,8 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
     }
 
     /**
-     * Wraps the bubble's order attributes in a CommodityInfo for the sale order screen, passing
-     * "1" as given.
+     * Wraps the bubble's order attributes in a CommodityInfo for the sale order screen, as a
+     * TYPE_ONLINE order.
      */
     private void gotoOrderDeteals(String orderId, String operatorTime, String totalPrice, String userName) {
         CommodityInfo commodityInfo = new CommodityInfo();
@@ -255,7 +256,7 @@ public class ChatFragment extends CusChatFragment implements CusChatFragment.Eas
         commodityInfo.setOperatorTime(operatorTime);
         commodityInfo.setTotalPrice(totalPrice);
         commodityInfo.setUserName(userName);
-        IntentUtils.gotoSaleOrderDetealsActivity(getActivity(), commodityInfo, "1");
+        IntentUtils.gotoSaleOrderDetealsActivity(getActivity(), commodityInfo, SalesOrderDetealActivity.TYPE_ONLINE);
     }
 
     private void gotoScanmonitor() {

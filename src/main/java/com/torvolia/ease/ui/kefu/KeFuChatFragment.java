@@ -18,6 +18,7 @@ import com.torvolia.ketaiyeston.activity.chatdetail.ContextMenuActivity;
 import com.torvolia.ketaiyeston.activity.chatgroup.GroupChatDetealActivity;
 import com.torvolia.ketaiyeston.activity.cust.CgtMustActivity;
 import com.torvolia.ketaiyeston.activity.skymoney.HttpSKYClient;
+import com.torvolia.ketaiyeston.activity.storemanager.SalesOrderDetealActivity;
 import com.torvolia.ketaiyeston.model.AccountManager;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.ui.unionpay.integral_evaluation.IntegralEvaluationActivity;
@@ -316,7 +317,7 @@ public class KeFuChatFragment extends CusKefuChatFragment implements CusKefuChat
         orderData.setOperatorTime(operatorTime);
         orderData.setTotalPrice(totalPrice);
         orderData.setUserName(userName);
-        IntentUtils.gotoSaleOrderDetealsActivity(getActivity(), orderData, "1");
+        IntentUtils.gotoSaleOrderDetealsActivity(getActivity(), orderData, SalesOrderDetealActivity.TYPE_ONLINE);
     }
 
     private void gotoScanmonitor(){

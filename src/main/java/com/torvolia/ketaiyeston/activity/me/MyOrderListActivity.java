@@ -24,6 +24,7 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.activity.storemanager.SalesOrderDetealActivity;
 import com.torvolia.ketaiyeston.adapter.MyOrderListAdapter;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.model.service.OrderService;
@@ -140,7 +141,7 @@ public class MyOrderListActivity extends BaseActivity implements OnLoadMoreListe
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                IntentUtils.gotoSaleOrderDetealsActivity(mActivity, mAdapter.getItem(position), "3");
+                IntentUtils.gotoSaleOrderDetealsActivity(mActivity, mAdapter.getItem(position), SalesOrderDetealActivity.TYPE_ALL_MINE);
             }
         });
 

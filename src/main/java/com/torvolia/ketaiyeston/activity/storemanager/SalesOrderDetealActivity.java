@@ -114,8 +114,7 @@ public class SalesOrderDetealActivity extends BaseActivity {
     TextView tvShowCode;
 
     /**
-     * Order-type values that arrive in the "data" extra. TYPE_ALL_MINE's value "3" is also
-     * compared as a literal in showIntegralView.
+     * Order-type values that arrive in the "data" extra.
      */
     public static final String TYPE_ONLINE = "1";
     public static final String TYPE_SALELIST = "2";
@@ -300,7 +299,7 @@ public class SalesOrderDetealActivity extends BaseActivity {
             return;
         }
         vOnline.setVisibility(View.INVISIBLE);
-        if ("3".equals(orderType)) { //点击进入码详情
+        if (TYPE_ALL_MINE.equals(orderType)) { //点击进入码详情
             tvShowCode.setVisibility(View.VISIBLE);
             tvShowCode.setOnClickListener(new OnNoDoubleClickListener() {
                 @Override
