@@ -22,11 +22,8 @@ class PicturePositionClickListener implements OnPositionClick {
     @Override
     public void click(int position) {
         if ("-1".equals(activity.data.get(position))) {
-            // When images exist, the trailing entry is dropped before picking. A list of just
-            // ["-1"] keeps its placeholder.
-            if (activity.data.size() > 1) {
-                activity.data.remove(activity.data.size()-1);
-            }
+            // The placeholder stays until an upload replaces it (uploadPic), so a cancelled pick,
+            // a refused permission or a failed upload keeps the add cell.
 
             // Created once and reused for every later click.
             if (permissionDialogState == null){
@@ -39,7 +36,7 @@ class PicturePositionClickListener implements OnPositionClick {
                     , () -> {
                         try {
                             // The pick limit keeps the total at 5. ["-1"] gives 6 - 1 = 5, and
-                            // ["a","b"] after removal gives 5 - 2 = 3.
+                            // ["a","b","-1"] gives 6 - 3 = 3.
                             PictureSelectorUtils.getInstance().selectPic(activity.mActivity,activity.data.get(activity.data.size() - 1)
                                     .equals("-1") ?
                                     6 - activity.data.size() :

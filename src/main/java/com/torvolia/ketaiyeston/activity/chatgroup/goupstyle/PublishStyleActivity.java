@@ -189,8 +189,7 @@ public class PublishStyleActivity extends BaseActivity {
     private void uploadPic(List<LocalMedia> localMedia) {
         UploadService.uploadPic(localMedia).observeOn(AndroidSchedulers.mainThread()).subscribe(jsonObject -> {
             int i = data.size();
-            // The picker click may already have removed the placeholder, so only drop it when it
-            // is still last.
+            // Five paths leave no placeholder, so only drop it when it is last.
             if ("-1".equals(data.get(i - 1))) {
                 data.remove(i - 1);
             }

@@ -1,7 +1,10 @@
 package com.torvolia.ketaiyeston.activity.chatgroup.goupstyle;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,8 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Map;
 
 import server.StubServer;
@@ -97,6 +104,34 @@ public class GroupStyleTest {
         Map<String, String> posted = StubServer.posted(CREATE).get(before);
         assertEquals("G40001", posted.get("groupId"));
         assertEquals("禁售宣传", posted.get("title"));
+    }
+
+    /** A picture is added; leaving the picker the next time keeps it and the add cell after it. */
+    @Test
+    public void leavingThePickerKeepsTheAddCell() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        PublishStyleActivity publish = Robolectric.buildActivity(PublishStyleActivity.class,
+                new Intent().putExtra("data", "G40001")).setup().get();
+        RecyclerView pictures = publish.findViewById(R.id.rv_pic_s);
+        layout(pictures);
+        pictures.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        File picture = File.createTempFile("post", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        layout(pictures);
+
+        Thread.sleep(600); // past the double-click guard
+        pictures.getChildAt(1).performClick();
+        pick = shadowOf(publish).getNextStartedActivityForResult();
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(2, publish.data.size());
+        assertEquals("-1", publish.data.get(1));
+        assertEquals(2, pictures.getAdapter().getItemCount());
     }
 
     private static void layout(RecyclerView list) {
