@@ -74,9 +74,9 @@ public class ManagerWhiteListActivity extends BaseActivity {
         List<String> titles = Arrays.asList("未申请", "审核中", "已申请", "未通过");
 
         fragments.add(ManagerWhiteListFragment.newInstance(1));
-        fragments.add(ManagerWhiteListFragment.newInstance(1));
-        fragments.add(ManagerWhiteListFragment.newInstance(1));
-        fragments.add(ManagerWhiteListFragment.newInstance(1));
+        fragments.add(ManagerWhiteListFragment.newInstance(2));
+        fragments.add(ManagerWhiteListFragment.newInstance(3));
+        fragments.add(ManagerWhiteListFragment.newInstance(4));
 
         // Returns the prebuilt instances from the list instead of creating new ones for each
         // position.

@@ -205,6 +205,21 @@ public class WhiteListTest extends Ui.SignedIn {
         assertEquals("审核中", tabs.getTabAt(1).getText().toString());
     }
 
+    /** Each status tab lists its own status: the tabs' lists are given the types 1 to 4 in tab order. */
+    @Test
+    public void eachManagerTabTakesItsOwnStatus() {
+        ManagerWhiteListActivity.startActivity(opener);
+        ManagerWhiteListActivity screen = Ui.next(opener, ManagerWhiteListActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        for (int i = 0; i < 4; i++) {
+            tabs.getTabAt(i).select();
+            Ui.laidOut(screen.findViewById(R.id.viewPager));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            androidx.fragment.app.Fragment list = screen.getSupportFragmentManager().findFragmentByTag("f" + i);
+            assertEquals(tabs.getTabAt(i).getText().toString(), i + 1, list.getArguments().getInt("type"));
+        }
+    }
+
     /** A new application's history is its own: its applicant's submission, under audit (not the seed's). */
     private static void itsOwnHistory(WhiteListDetailActivity details) throws InterruptedException {
         RecyclerView history = details.findViewById(R.id.recyclerView);
