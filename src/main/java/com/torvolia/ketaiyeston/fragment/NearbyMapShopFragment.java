@@ -117,8 +117,8 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
     private WalkRouteOverlay walkRouteOverlay;//当前规划的路线
     private boolean isNagition=false;//判断是否路线导航
     /**
-     * All marker batches run in order on this one background thread, so two batches never add
-     * markers at the same time.
+     * All marker batches, and the clear before each list, run in order on this one background
+     * thread, which hands each map change to the main thread in that order.
      */
     private ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();//单线程处理添加修改任务
     /**
@@ -369,8 +369,9 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
         }
         if (aMap != null) {
             // clear removes every marker and overlay, a drawn walking route included, before the
-            // list is drawn again.
-            aMap.clear();
+            // list is drawn again. It goes through the single thread to the main thread, so the
+            // markers that earlier batches still post are cleared too.
+            singleThreadExecutor.execute(() -> mAdvantageActivity.runOnUiThread(aMap::clear));
         }
         LocationSource.OnLocationChangedListener mListener=this.mListener;
 
@@ -413,13 +414,14 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
                 if (isDivisible) {
                     break;
                 }
-                batch = nearbyShopsList.subList(fromIndex, dataTotal);
+                batch = new ArrayList<>(nearbyShopsList.subList(fromIndex, dataTotal));
             } else {
-                batch = nearbyShopsList.subList(fromIndex, toIndex);
+                batch = new ArrayList<>(nearbyShopsList.subList(fromIndex, toIndex));
             }
 
             // Each task only queues a runnable on the single thread and returns 1 straight away;
-            // the markers are drawn later, in batch order.
+            // the markers are drawn later, in batch order. The batch is a copy, because the
+            // presenter refills its list on the main thread when a new one arrives.
             tasks.add(new Callable<Integer>() {
                 @Override
                 public Integer call() throws Exception {
@@ -452,13 +454,19 @@ public class NearbyMapShopFragment extends BaseHomeFragment implements AMap.OnMa
                                         continue;//无坐标的店铺不标记
                                     }
 
-                                    Marker marker = aMap.addMarker(markerOption);//绘制
-                                    if(marker!=null) {
-                                        // The shop is stored on the marker so that onMarkerClick
-                                        // can read it back.
-                                        marker.setObject(batch.get(a));
-                                        marker.setIcon(bitmapDescriptor);
-                                    }
+                                    // The icon is made here; the map is changed on the main
+                                    // thread only, in order with its clear.
+                                    final NearbyShops shop = batch.get(a);
+                                    final BitmapDescriptor icon = bitmapDescriptor;
+                                    mAdvantageActivity.runOnUiThread(() -> {
+                                        Marker marker = aMap.addMarker(markerOption);//绘制
+                                        if(marker!=null) {
+                                            // The shop is stored on the marker so that
+                                            // onMarkerClick can read it back.
+                                            marker.setObject(shop);
+                                            marker.setIcon(icon);
+                                        }
+                                    });
                                 }
 
 
