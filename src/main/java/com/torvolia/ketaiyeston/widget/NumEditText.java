@@ -119,10 +119,11 @@ public class NumEditText extends RelativeLayout implements View.OnClickListener 
         switch (v.getId()) {
             case R.id.dec_iv:
                 // For this org code and products whose isColMutil is not "1", minus steps down by
-                // one only when the count is above 4 and the limit is below 4. Otherwise it drops
-                // straight to 0. Example: count 6, limit 3 gives 5; count 6, limit 10 gives 0.
+                // one only when the count is above 4 and the limit is above 4, as plus starts such
+                // a product at 4. Otherwise it drops straight to 0. Example: count 6, limit 10
+                // gives 5; count 4, limit 10 gives 0.
                 if("11522401--".equals(AppManager.getCgtCustInfo().getOrgCode()) && !"1".equals(cgtProduct.getIsColMutil())){
-                    if(parseInt > 4 && 4 > cgtProduct.getLimit()){
+                    if(parseInt > 4 && 4 < cgtProduct.getLimit()){
                         parseInt = parseInt-1;
                         numedit.setText(String.valueOf(parseInt));
                         if (mListener != null) {

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.order.OrderDetailActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.bean.CgtCustInfo;
 import com.torvolia.ketaiyeston.model.bean.OrderDetail;
 import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
@@ -104,6 +105,23 @@ public class CgtOrderTest {
         OrderDetail order = (OrderDetail) next.getSerializableExtra("OrderDetail");
         assertEquals(2, order.getOrdQtySum());
         assertNotNull(AppManager.getOrderDetailInfo());
+    }
+
+    @Test
+    public void minusStepsAnOrderOfTheFourCartonOrgDownByOne() throws InterruptedException {
+        CgtCustInfo cust = AppManager.getCgtCustInfo();
+        cust.setOrgCode("11522401--");
+        AppManager.putCgtCustInfo(cust);
+        // the first press asks the server for the limit (10) and adds one, the next goes to 4, then 5
+        row("黄果树(长征)").findViewById(R.id.add_iv).performClick();
+        StoreFixture.waitFor(() -> "1种".equals(text(R.id.cgt_cata_tv)));
+        row("黄果树(长征)").findViewById(R.id.add_iv).performClick();
+        row("黄果树(长征)").findViewById(R.id.add_iv).performClick();
+        assertEquals("5条", text(R.id.cgt_sum_tv));
+
+        row("黄果树(长征)").findViewById(R.id.dec_iv).performClick();
+        assertEquals("4条", text(R.id.cgt_sum_tv));
+        assertEquals("4", ((TextView) row("黄果树(长征)").findViewById(R.id.num_tv)).getText().toString());
     }
 
     @Test
