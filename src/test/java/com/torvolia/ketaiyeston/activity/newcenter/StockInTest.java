@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.greendao.dblib.bean.ProductInfo;
 import com.greendao.dblib.bean.ShopsInfo;
+import com.greendao.dblib.logic.ProductInfoDaoInstance;
 import com.greendao.dblib.logic.ShopsInfoDaoInstance;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.newcenter.shopstorein.ShopStoreInDetailsActivity;
@@ -150,5 +152,28 @@ public class StockInTest extends Ui.SignedIn {
         StoreFixture.waitFor(() -> Ui.has(Ui.laidOut(goods), "￥25.00 x 2") && Ui.has(goods, "￥3.00 x 12"));
         assertEquals(2, goods.getAdapter().getItemCount());
         assertEquals("王小店", ((TextView) entry.findViewById(R.id.person_name)).getText().toString());
+    }
+
+    @Test
+    public void aNonCigaretteOrderStockedInAddsToTheShopsOwnRows() throws InterruptedException {
+        ProductInfoDaoInstance.getInstance().insertProductInfo(StoreFixture.product("", "6921168509256", "农夫山泉", 120, "1"));
+        ProductInfoDaoInstance.getInstance().insertProductInfo(StoreFixture.product("", "6920202888883", "红牛维生素饮料", 3, "1"));
+        SalerManagerActivity menu = stockMenu();
+        tap(menu, 3);
+        CgtNoHisOrderListActivity list = Ui.next(menu, CgtNoHisOrderListActivity.class);
+        StoreFixture.waitFor(() -> Ui.shows(list, "订单号: FY202612100003"));
+        ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.swipe_target)).getChildAt(0).performClick();
+        CgtNoHisDetailActivity details = Ui.next(list, CgtNoHisDetailActivity.class);
+        StoreFixture.waitFor(() -> "FY202612100003".equals(((TextView) details.findViewById(R.id.tv_order_id)).getText().toString()));
+
+        details.findViewById(R.id.tv_in_stock).performClick();
+        StoreFixture.waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()));
+        // each row keeps its stock plus the order's quantity, and takes the seqId the server answered
+        ProductInfo water = ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6921168509256");
+        assertEquals(132, water.getStocke(), 0.001);
+        assertEquals("SEQ-0002", water.getSeqId());
+        ProductInfo redBull = ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6920202888883");
+        assertEquals(5, redBull.getStocke(), 0.001);
+        assertEquals("SEQ-0001", redBull.getSeqId());
     }
 }
