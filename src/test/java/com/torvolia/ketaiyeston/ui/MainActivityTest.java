@@ -3,6 +3,7 @@ package com.torvolia.ketaiyeston.ui;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -74,6 +76,27 @@ public class MainActivityTest {
         assertEquals(3, main.getCurrentTab());
         assertTrue(shown(main, "tab3") instanceof NearbyContainerFragment);
         assertTrue(home.isHidden());
+    }
+
+    @Test
+    public void aDayWithoutSalesShowsZeroInPlaceOfTheLastFigures() throws Exception {
+        String sales = "/clouderp-shop-rest/api/shop/getOnlySaleStatistics";
+        StoreFixture.ownerOfShop();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("index", 0)).setup();
+        TextView sale = controller.get().findViewById(R.id.tv_sale);
+        StoreFixture.waitFor(() -> "1268.50".contentEquals(sale.getText()));
+        try {
+            StubServer.answer(sales, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":null}");
+            int asked = StubServer.posted(sales).size();
+            // back from another screen: the summary loads again
+            controller.pause().resume();
+            StoreFixture.waitFor(() -> StubServer.posted(sales).size() > asked);
+            StoreFixture.waitFor(() -> "0".contentEquals(sale.getText()));
+            assertEquals("0", ((TextView) controller.get().findViewById(R.id.tv_benefit)).getText().toString());
+        } finally {
+            StubServer.answer(sales, null);
+        }
     }
 
     private static Fragment shown(MainActivity main, String tag) {

@@ -223,16 +223,24 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) throws InterruptedException {
                         try {
                             String code = response.getString("code");
-                            if ("000".equals(code))
+                            if ("000".equals(code)) {
+                                SaleStatisticInfo saleStatisticInfo = null;
                                 if (response.has("data")) {
                                     String data = response.getString("data");
                                     if (!TextUtils.isEmpty(data)) {
-                                        SaleStatisticInfo saleStatisticInfo = AppManager.getGson().fromJson(data, SaleStatisticInfo.class);
-                                        emitter.onSuccess(saleStatisticInfo);
-                                    } else {
-                                        emitter.onSuccess(null);
+                                        saleStatisticInfo = AppManager.getGson().fromJson(data, SaleStatisticInfo.class);
                                     }
                                 }
+                                // Empty, null or missing data is a range without sales: an empty
+                                // statistic of zeros, as onSuccess may not be handed null.
+                                if (saleStatisticInfo == null) {
+                                    saleStatisticInfo = new SaleStatisticInfo();
+                                    saleStatisticInfo.setQuantity("0");
+                                    saleStatisticInfo.setTotalAmt("0");
+                                    saleStatisticInfo.setProfit("0");
+                                }
+                                emitter.onSuccess(saleStatisticInfo);
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
