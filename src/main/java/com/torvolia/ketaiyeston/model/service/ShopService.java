@@ -765,10 +765,14 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                 productInfoVo.setTimeStamp(System.currentTimeMillis() + "");
                                 ProductInfoDaoInstance.getInstance().insertProductInfo(productInfoVo);
                                 // num is set only when the scanned code equals the product code.
-                                // scale must then be a numeric string, because Float.parseFloat
-                                // throws NumberFormatException for null or non-numeric text.
+                                // getScale gives "0" for a missing scale; a scale that is no
+                                // number leaves num at 0, as for a scanned bar code.
                                 if (barCode.equals(productInfoVo.getProductCode())) {
-                                    productInfoVo.setNum(Float.parseFloat(productInfoVo.getScale()));
+                                    try {
+                                        productInfoVo.setNum(Float.parseFloat(productInfoVo.getScale()));
+                                    } catch (NumberFormatException e) {
+                                        productInfoVo.setNum(0f);
+                                    }
                                 }
                                 emitter.onNext(productInfoVo);
                             }
