@@ -287,6 +287,35 @@ public class ProductManageTest {
     }
 
     @Test
+    public void aProductListedTwiceIsDeletedOnceAndLeavesTheList() throws InterruptedException {
+        ProductInfo tobacco = StoreFixture.product("Q1", "6901028075862", "黄果树(长征)", 48, "1");
+        tobacco.setProdTypeId("01");
+        ProductInfoDaoInstance.getInstance().insertProdList(Arrays.asList(
+                tobacco, StoreFixture.product("Q2", "6921168509256", "农夫山泉550ml", 120, "0")));
+        // the type table holds 饮料 twice (it is added to, not replaced, when the shop's types load again)
+        ProductTypeInfoDaoInstance.getInstance().insertProdTypeList(Arrays.asList(new ProductTypeInfo("01", "卷烟", "1"),
+                new ProductTypeInfo("02", "饮料", "1"), new ProductTypeInfo("02", "饮料", "2")));
+        DeleteCommodityActivity delete = open(DeleteCommodityActivity.class, intent(DeleteCommodityActivity.class));
+        delete.findViewById(R.id.tv_title).performClick();
+        ViewGroup types = (ViewGroup) ((ViewGroup) StoreFixture.find(
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "卷烟").getParent());
+        for (int i = 0; i < types.getChildCount(); i++) {
+            ((CheckBox) types.getChildAt(i)).setChecked(true);
+        }
+        StoreFixture.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定").performClick();
+        RecyclerView rows = delete.findViewById(R.id.rv);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        delete.findViewById(R.id.tv_management).performClick();
+        delete.findViewById(R.id.ivAllChoice).performClick();
+        delete.findViewById(R.id.tvDeleteAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_affirm).performClick();
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("Q2,Q2", last("/clouderp-prod-rest/api/product/deleteProduct").get("seqId"));
+        assertNull(ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6921168509256"));
+    }
+
+    @Test
     public void allOfAChosenTypeAreDeletedTogether() throws InterruptedException {
         ProductInfo tobacco = StoreFixture.product("Q1", "6901028075862", "黄果树(长征)", 48, "1");
         tobacco.setProdTypeId("01");

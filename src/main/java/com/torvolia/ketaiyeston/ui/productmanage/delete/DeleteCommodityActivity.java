@@ -394,7 +394,8 @@ public class DeleteCommodityActivity extends StateActivity<DeleteCommodityModel,
                 // Tells the caller that a delete succeeded.
                 setResult(RESULT_OK, intent);
                 // The iterator's remove avoids ConcurrentModificationException. Each matched row
-                // is also deleted from the local database by its bar code.
+                // is also deleted from the local database by its bar code, once, even when its id
+                // was sent twice (a row listed twice).
                 Iterator<ProductInfo> iterator = adapterDataList.iterator();
                 while (iterator.hasNext()) {
                     ProductInfo data = iterator.next();
@@ -402,6 +403,7 @@ public class DeleteCommodityActivity extends StateActivity<DeleteCommodityModel,
                         if (data.getSeqId().equals(mSeqIdList.get(i))) {
                             ProductInfoDaoInstance.getInstance().deleteProductInfo(data.getBarCode());
                             iterator.remove();
+                            break;
                         }
                     }
                 }
@@ -413,6 +415,7 @@ public class DeleteCommodityActivity extends StateActivity<DeleteCommodityModel,
                     for (int i = 0; i < mSeqIdList.size(); i++) {
                         if (data.getSeqId().equals(mSeqIdList.get(i))) {
                             iterator1.remove();
+                            break;
                         }
                     }
                 }
