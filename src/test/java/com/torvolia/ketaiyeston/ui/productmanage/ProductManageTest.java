@@ -316,6 +316,32 @@ public class ProductManageTest {
     }
 
     @Test
+    public void aTickStaysOnItsProductWhenAnotherRowIsDeleted() throws InterruptedException {
+        ProductInfoDaoInstance.getInstance().insertProdList(Arrays.asList(
+                StoreFixture.product("Q1", "6901028075862", "黄果树(长征)", 48, "1"),
+                StoreFixture.product("Q2", "6921168509256", "农夫山泉550ml", 120, "0"),
+                StoreFixture.product("Q3", "6920000000017", "娃哈哈纯净水", 24, "0")));
+        List<String> order = new ArrayList<>();
+        for (ProductInfo info : ProductInfoDaoInstance.getInstance().getProductInfoList()) {
+            order.add(info.getSeqId());
+        }
+        DeleteCommodityActivity delete = open(DeleteCommodityActivity.class, intent(DeleteCommodityActivity.class));
+        RecyclerView rows = delete.findViewById(R.id.rv);
+        delete.findViewById(R.id.tv_management).performClick();
+        // tick 农夫山泉, then delete 黄果树 by its own button
+        row(rows, order.indexOf("Q2")).findViewById(R.id.iv_choice).performClick();
+        row(rows, order.indexOf("Q1")).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_affirm).performClick();
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        delete.findViewById(R.id.tvDeleteAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_affirm).performClick();
+        StoreFixture.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Q2", last("/clouderp-prod-rest/api/product/deleteProduct").get("seqId"));
+        assertNotNull(ProductInfoDaoInstance.getInstance().getProdInfoByBarCode("6920000000017"));
+    }
+
+    @Test
     public void allOfAChosenTypeAreDeletedTogether() throws InterruptedException {
         ProductInfo tobacco = StoreFixture.product("Q1", "6901028075862", "黄果树(长征)", 48, "1");
         tobacco.setProdTypeId("01");

@@ -395,13 +395,15 @@ public class DeleteCommodityActivity extends StateActivity<DeleteCommodityModel,
                 setResult(RESULT_OK, intent);
                 // The iterator's remove avoids ConcurrentModificationException. Each matched row
                 // is also deleted from the local database by its bar code, once, even when its id
-                // was sent twice (a row listed twice).
+                // was sent twice (a row listed twice), and its flag leaves mList with it so that
+                // the flags stay one per row.
                 Iterator<ProductInfo> iterator = adapterDataList.iterator();
                 while (iterator.hasNext()) {
                     ProductInfo data = iterator.next();
                     for (int i = 0; i < mSeqIdList.size(); i++) {
                         if (data.getSeqId().equals(mSeqIdList.get(i))) {
                             ProductInfoDaoInstance.getInstance().deleteProductInfo(data.getBarCode());
+                            mList.remove(adapterDataList.indexOf(data));
                             iterator.remove();
                             break;
                         }
