@@ -158,7 +158,8 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
         }
 
         // 测试专用功能
-        if (userInfo != null && "13000000000".equals(userInfo.getMobile())) {
+        // Its counts and generated codes come from the box record, so it shows on the record path only.
+        if (userInfo != null && mtRecordInfo != null && "13000000000".equals(userInfo.getMobile())) {
             llAuto.setVisibility(View.VISIBLE);
 
             String sAlreadyIn = mtRecordInfo.getQuantitySum();

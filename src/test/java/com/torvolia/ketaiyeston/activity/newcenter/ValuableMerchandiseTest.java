@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.torvolia.ketaiyeston.R;
 import com.torvolia.ketaiyeston.activity.newcenter.mtcode.BoxRecordDetailsActivity;
 import com.torvolia.ketaiyeston.activity.storemanager.StoreFixture;
+import com.torvolia.ketaiyeston.model.bean.ClientUser;
+import com.torvolia.ketaiyeston.model.data_manager.AppManager;
 import com.torvolia.ketaiyeston.util.IntentUtils;
 import com.torvolia.ketaiyeston.util.listener.OnNoDoubleClickListener;
 
@@ -29,6 +31,7 @@ import java.util.Map;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,5 +178,30 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         StoreFixture.waitFor(() -> Ui.shows(shopHistory, "商品待录入：3")
                 && "3".contentEquals(((TextView) Ui.laidOut(boxes).getChildAt(0).findViewById(R.id.tv_already_in)).getText()));
         assertEquals("3", ((TextView) boxes.getChildAt(0).findViewById(R.id.tv_un_in)).getText().toString());
+    }
+
+    /** The form opened for the product itself (the product-entity factory): no box record, the box code is typed. */
+    private ValuableMerchandiseDetailsActivity productForm() {
+        CommodityChoiceEntity goods = new CommodityChoiceEntity();
+        goods.setQrCode("6902952880294");
+        goods.setProductName("飞天53度500ml");
+        return Robolectric.buildActivity(ValuableMerchandiseDetailsActivity.class,
+                ValuableMerchandiseDetailsActivity.of(opener, goods)).setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theTestAccountOpensTheFormOfAProduct() {
+        ClientUser tester = AppManager.getUserInfo();
+        tester.setMobile("13000000000");
+        AppManager.putUserInfo(tester);
+        ValuableMerchandiseDetailsActivity form = productForm();
+        assertFalse(form.isFinishing());
+        assertEquals("飞天53度500ml", text(form, R.id.et_name));
+        // its test panel counts the bottles of a box record, and there is none
+        assertEquals(View.GONE, form.findViewById(R.id.ll_auto).getVisibility());
     }
 }
