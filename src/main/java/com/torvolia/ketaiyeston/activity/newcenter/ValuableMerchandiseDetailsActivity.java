@@ -243,6 +243,7 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
             etLogisticsCode.setText("");
             tvBatchNumber.setText("");
             etSpecification.setText("");
+            boxInfo = null;
             ivLogisticsCode.setVisibility(View.VISIBLE);
 
         }
@@ -279,8 +280,9 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
 
     /**
      * Looks up the production date and lot for the typed box code. It skips the request when the
-     * code is unchanged and an earlier lookup stored a result. Otherwise it clears the date and
-     * lot first, so a failed lookup cannot leave the previous box's values to be submitted.
+     * code is unchanged and its own lookup stored the result the form still shows. Otherwise it
+     * drops the stored result and clears the date and lot first, so a failed lookup cannot leave
+     * the previous box's values to be submitted, nor keep the same code from being looked up again.
      */
     private void getInfoByPackageCode() {
         String logCode = etLogisticsCode.getText().toString();
@@ -292,6 +294,7 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
             return;
         }
         packageCode = logCode;
+        boxInfo = null;
         etSpecification.setText("");
         tvBatchNumber.setText("");
 

@@ -41,6 +41,7 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
 
     private static final String TRACES = "/clouderp-shop-rest/api/shop/getPreciousProdInstock";
     private static final String BIND = "/clouderp-shop-rest/api/shop/preciousProdOperator";
+    private static final String BOX = "/clouderp-shop-rest/api/shop/getPackageInfoByPackageCode";
 
     /** The trace history, as the valuable merchandise menu's "all" opens it. */
     private VMHistoryActivity history() {
@@ -189,8 +190,24 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
                 ValuableMerchandiseDetailsActivity.of(opener, goods)).setup().get();
     }
 
+    /** Types a box code and taps the lot field, which looks the box up. */
+    private static void lookUp(ValuableMerchandiseDetailsActivity form, String boxCode) {
+        ((EditText) form.findViewById(R.id.et_logistics_code)).setText(boxCode);
+        Ui.tap(form, R.id.tv_batch_number);
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Fills one bottle's codes of the looked-up box and confirms, until the back end answers. */
+    private static void bind(ValuableMerchandiseDetailsActivity form, String bottle) throws InterruptedException {
+        ((TextView) form.findViewById(R.id.et_bottle_code)).setText("123456789012345");
+        ((EditText) form.findViewById(R.id.et_organic_code)).setText(bottle);
+        ((TextView) form.findViewById(R.id.et_inside_security_code)).setText("NB7799");
+        Ui.tap(form, R.id.btn_commit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_affirm).performClick();
+        StoreFixture.waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -203,5 +220,33 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         assertEquals("飞天53度500ml", text(form, R.id.et_name));
         // its test panel counts the bottles of a box record, and there is none
         assertEquals(View.GONE, form.findViewById(R.id.ll_auto).getVisibility());
+    }
+
+    @Test
+    public void theNextBottleOfTheSameBoxGetsItsDateAndLotAgain() throws InterruptedException {
+        ValuableMerchandiseDetailsActivity form = productForm();
+        lookUp(form, "1234567890");
+        StoreFixture.waitFor(() -> "L2026A".equals(text(form, R.id.tv_batch_number)));
+        bind(form, "TG89004");
+        assertEquals("", text(form, R.id.tv_batch_number)); // the form is emptied for the next bottle
+        lookUp(form, "1234567890");
+        StoreFixture.waitFor(() -> "L2026A".equals(text(form, R.id.tv_batch_number)));
+        assertEquals("2026-11-02", text(form, R.id.et_specification));
+    }
+
+    @Test
+    public void aBoxCodeWhoseLookupFoundNothingIsLookedUpAgain() throws InterruptedException {
+        ValuableMerchandiseDetailsActivity form = productForm();
+        lookUp(form, "1234567891");
+        StoreFixture.waitFor(() -> "L2026B".equals(text(form, R.id.tv_batch_number)));
+        lookUp(form, "1234567899"); // not known to the back end yet
+        StoreFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Ui.has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "根据箱码获取数据为空"));
+        assertEquals("", text(form, R.id.tv_batch_number));
+        StubServer.answer(BOX, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":"
+                + "{\"packageCode\":\"1234567899\",\"lot\":\"L2026C\",\"produceDate\":\"2026-12-01\"}}");
+        Ui.tap(form, R.id.tv_batch_number);
+        StoreFixture.waitFor(() -> "L2026C".equals(text(form, R.id.tv_batch_number)));
+        assertEquals("2026-12-01", text(form, R.id.et_specification));
     }
 }
