@@ -132,7 +132,8 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
     private int alreadyIn, unIn;
 
     /**
-     * Set after the first successful submission; onDestroy checks it before reporting RESULT_OK.
+     * Set after the first successful submission, together with RESULT_OK: the result must be set
+     * before finish(), which hands it back, so onDestroy's check comes too late to report it.
      */
     private boolean preciousProdOperator = false;
 
@@ -553,6 +554,7 @@ public class ValuableMerchandiseDetailsActivity extends BaseActivity {
                 tvBottleCode.setText("");
                 submitQuantity++;
                 preciousProdOperator = true;
+                setResult(RESULT_OK);
                 showInstallView();
 
                 // A disabled auto button means the test generator is active; the counters move one

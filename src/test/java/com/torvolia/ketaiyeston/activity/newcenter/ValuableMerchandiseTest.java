@@ -249,4 +249,16 @@ public class ValuableMerchandiseTest extends Ui.SignedIn {
         StoreFixture.waitFor(() -> "L2026C".equals(text(form, R.id.tv_batch_number)));
         assertEquals("2026-12-01", text(form, R.id.et_specification));
     }
+
+    @Test
+    public void aBindingIsReportedWhenTheFormIsLeftByBack() throws InterruptedException {
+        ValuableMerchandiseDetailsActivity form = productForm();
+        lookUp(form, "1234567890");
+        StoreFixture.waitFor(() -> "L2026A".equals(text(form, R.id.tv_batch_number)));
+        bind(form, "TG89005");
+        form.onBackPressed();
+        // the result goes back when the screen finishes, before its onDestroy
+        assertTrue(form.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
 }
