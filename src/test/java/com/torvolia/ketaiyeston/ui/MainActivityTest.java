@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -95,6 +97,34 @@ public class MainActivityTest {
             StoreFixture.waitFor(() -> "0".contentEquals(sale.getText()));
             assertEquals("0", ((TextView) controller.get().findViewById(R.id.tv_benefit)).getText().toString());
         } finally {
+            StubServer.answer(sales, null);
+        }
+    }
+
+    @Test
+    public void theHomeLoadsAndEndsItsWaitsWhenTheServerSendsNoShopOrSalesData() throws Exception {
+        String shops = "/clouderp-shop-rest/api/shop/getshopList", shop = "/clouderp-shop-rest/api/shop/getShopInfo";
+        String sales = "/clouderp-shop-rest/api/shop/getOnlySaleStatistics";
+        StoreFixture.ownerOfShop();
+        StubServer.answer(shops, "{\"code\":\"000\",\"msg\":\"ok\"}");
+        StubServer.answer(shop, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":null}");
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent().putExtra("index", 0)).setup();
+            // the banners and the summary load once the shop list has its answer
+            StoreFixture.waitFor(() -> "1268.50".contentEquals(((TextView) controller.get().findViewById(R.id.tv_sale)).getText()));
+            StubServer.answer(sales, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":[]}");
+            controller.pause().resume();
+            StoreFixture.waitFor(() -> "数据异常".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            ShadowToast.reset();
+            ViewGroup pager = (ViewGroup) ((ViewGroup) controller.get().findViewById(R.id.banners)).getChildAt(0);
+            StoreFixture.waitFor(() -> pager.getChildCount() > 0);
+            pager.getChildAt(0).performClick();
+            StoreFixture.waitFor(() -> "数据异常".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            StubServer.answer(shops, null);
+            StubServer.answer(shop, null);
             StubServer.answer(sales, null);
         }
     }

@@ -133,6 +133,9 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                        } finally {
+                            // ends the Single when data is missing, empty or unreadable
+                            emitter.tryOnError(new SimpleHttpException("-1", "数据异常"));
                         }
                     }
 
@@ -181,6 +184,9 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                        } finally {
+                            // ends the Single when data is missing, empty or unreadable
+                            emitter.tryOnError(new SimpleHttpException("-1", "数据异常"));
                         }
                     }
 
@@ -243,6 +249,9 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                        } finally {
+                            // ends the Single when data is missing, empty or unreadable
+                            emitter.tryOnError(new SimpleHttpException("-1", "数据异常"));
                         }
                     }
 
@@ -288,7 +297,7 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                 if (response.has("data")) {
                                     // The array is read before the emptiness check below. If
                                     // "data" is not a JSON array, getJSONArray throws and the
-                                    // method ends in the JSONException catch.
+                                    // Single ends with an error.
                                     JSONArray jsonArray = response.getJSONArray("data");
                                     String data = response.getString("data");
                                     if (!TextUtils.isEmpty(data)) {
@@ -330,6 +339,9 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                 }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                        } finally {
+                            // ends the Single when data is missing, empty or unreadable
+                            emitter.tryOnError(new SimpleHttpException("-1", "数据异常"));
                         }
                     }
 
