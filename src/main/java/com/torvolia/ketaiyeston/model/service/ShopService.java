@@ -507,7 +507,7 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                 // the subscriber.
                                 LogUtil.info("getPayTypeInfo", data);
                             } catch (JSONException e) {
-                                emitter.onError(new SimpleHttpException("", "数据解析异常"));
+                                emitter.onError(new SimpleHttpException("-1", "数据解析异常"));
                                 e.printStackTrace();
                             }
                         }
@@ -562,7 +562,7 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                 emitter.onSuccess(productTakeInfo);
 
                             } catch (JSONException e) {
-                                emitter.onError(new SimpleHttpException("", "数据解析异常"));
+                                emitter.onError(new SimpleHttpException("-1", "数据解析异常"));
                                 e.printStackTrace();
                             }
                         }
@@ -616,6 +616,9 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                            } finally {
+                                // ends the Single when data is missing, empty or unreadable
+                                emitter.tryOnError(new SimpleHttpException("-1", "数据异常"));
                             }
                         }
 
@@ -661,12 +664,12 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                 } else {
                                     // A response with no "data" key is reported as an error, even
                                     // though onSuccess was reached.
-                                    emitter.onError(new SimpleHttpException("", "数据异常"));
+                                    emitter.onError(new SimpleHttpException("-1", "数据异常"));
                                 }
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                emitter.onError(new SimpleHttpException("", "数据异常"));
+                                emitter.onError(new SimpleHttpException("-1", "数据异常"));
                             }
                         }
 

@@ -84,6 +84,17 @@ public class MakeStockTest {
     }
 
     @Test
+    public void aTakeOrItsItemsAnsweredWithoutDataSaySo() throws InterruptedException {
+        StubServer.answer("/clouderp-platform-web/ktTakeStock/saveTakeSrock", "{\"code\":\"000\",\"msg\":\"ok\"}");
+        Robolectric.buildActivity(MakeStockNewActivity.class).setup();
+        StoreFixture.waitFor(() -> "数据解析异常".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        StubServer.answer("/clouderp-platform-web/ktTakeStock/saveTakeSrock", null);
+        StubServer.answer("/clouderp-platform-web/ktTakeStockItem/quTakeStockItem", "{\"code\":\"000\",\"msg\":\"ok\",\"data\":\"\"}");
+        Robolectric.buildActivity(MakeStockNewActivity.class).setup();
+        StoreFixture.waitFor(() -> "数据异常".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void eachCameraScanOfAProductAddsOneToItsCount() throws InterruptedException {
         ProductInfo water = new ProductInfo();
         water.setBarCode("6921168509256");
