@@ -834,6 +834,8 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                         } else {
                                             emitter.onError(new Throwable("获取商户信息失败"));
                                         }
+                                    } else {
+                                        emitter.onError(new Throwable("获取商户信息失败"));
                                     }
                                 }
                             } catch (JSONException e) {
@@ -881,6 +883,8 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                         } else {
                                             emitter.onError(new SimpleHttpException("-1", "获取交行信息失败"));
                                         }
+                                    } else {
+                                        emitter.onError(new SimpleHttpException("-1", "获取交行信息失败"));
                                     }
                                 }
                             } catch (JSONException e) {

@@ -18,10 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,21 @@ public class LoanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         banner(list, 3).performClick();
         assertEquals("https://loan.example/cmb", shadowOf(screen).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void aBankLinkAnsweredWithoutDataEndsItsWait() throws InterruptedException {
+        StubServer.answer("/clouderp-common-rest/api/common/link/getBOCMSecurityLinkUrl", "{\"code\":\"000\",\"msg\":\"ok\"}");
+        StubServer.answer("/clouderp-cgt-order-rest/api/cgt/order/getMerchant", "{\"code\":\"000\",\"msg\":\"ok\"}");
+        LoanBannerListActivity screen = Robolectric.buildActivity(LoanBannerListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StoreFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        banner(list, 0).performClick(); // 交通银行
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        StoreFixture.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        banner(list, 1).performClick(); // 浦发银行
+        StoreFixture.waitFor(() -> "获取商户信息失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
