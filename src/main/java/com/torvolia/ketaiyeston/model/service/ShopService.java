@@ -20,6 +20,7 @@ import com.torvolia.ketaiyeston.util.RequestParamsUtil;
 import com.torvolia.ketaiyeston.util.network.AppHttpCallBack;
 import com.torvolia.ketaiyeston.util.network.AppHttpRequests;
 import com.torvolia.ketaiyeston.util.network.HttpConstants;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.greendao.dblib.bean.EmployeeInfo;
 import com.greendao.dblib.bean.NearbyShops;
@@ -791,7 +792,9 @@ public class ShopService extends AppApiService<ShopService.ShopApi> {
                                 }
                                 emitter.onNext(productInfoVo);
                             }
-                        } catch (JSONException e) {
+                            // one product or, when the server has none, no product
+                            emitter.onComplete();
+                        } catch (JSONException | JsonParseException e) {
                             emitter.onError(new Throwable(e.getMessage()));
                         }
                     }
