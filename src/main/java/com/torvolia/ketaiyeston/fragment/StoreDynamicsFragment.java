@@ -49,10 +49,6 @@ public class StoreDynamicsFragment extends BaseFragment implements ShopDetailCon
     RecyclerView mRecyclerView;
     @Bind(R.id.webView)
     WebView webview;
-    /**
-     * Kept by newInstance, so every caller gets the same fragment object.
-     */
-    private static StoreDynamicsFragment fragment;
     private LinearLayoutManager linearLayoutManager;
     private View notDataView = null;
     private PhoneInfoUtil mPhoneInfoUtil;
@@ -72,10 +68,7 @@ public class StoreDynamicsFragment extends BaseFragment implements ShopDetailCon
     }
 
     public static StoreDynamicsFragment newInstance() {
-        if (fragment == null) {
-            fragment = new StoreDynamicsFragment();
-        }
-        return fragment;
+        return new StoreDynamicsFragment();
     }
 
     @Override

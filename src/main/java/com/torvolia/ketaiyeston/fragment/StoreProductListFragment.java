@@ -33,22 +33,13 @@ public class StoreProductListFragment extends com.torvolia.ketaiyeston.coremodel
         ShopDetailContract.ProductView {
 
     static private String TAG = "StoreProductListFragment";
-    /**
-     * Shared instance returned by newInstance. The result callbacks drop data while it is still
-     * null.
-     */
-    static private StoreProductListFragment fragment = null;
     private View notDataView = null;
 
     /**
-     * Gives back the same fragment on every call once it has been created.
+     * Gives a new fragment on every call, so each shop screen has its own.
      */
     public static StoreProductListFragment newInstance() {
-        if (fragment == null) {
-            fragment = new StoreProductListFragment();
-        }
-
-        return fragment;
+        return new StoreProductListFragment();
     }
 
     private StoreProductAdapter adapter;
@@ -142,10 +133,6 @@ public class StoreProductListFragment extends com.torvolia.ketaiyeston.coremodel
         }
 
         if (mRecyclerView == null) {
-            return;
-        }
-
-        if (fragment == null) {
             return;
         }
 

@@ -36,15 +36,10 @@ public class StoreRatingFragment extends com.torvolia.ketaiyeston.coremodel.base
         BaseQuickAdapter.RequestLoadMoreListener {
 
     static private String TAG = "StoreRatingFragment";
-    static private StoreRatingFragment fragment = null;
     private View notDataView = null;
 
     public static StoreRatingFragment newInstance() {
-        if (fragment == null) {
-            fragment = new StoreRatingFragment();
-        }
-
-        return fragment;
+        return new StoreRatingFragment();
     }
 
     private StoreRatingAdapter adapter;
@@ -139,10 +134,6 @@ public class StoreRatingFragment extends com.torvolia.ketaiyeston.coremodel.base
         }
 
         if (mRecyclerView == null) {
-            return;
-        }
-
-        if (fragment == null) {
             return;
         }
 

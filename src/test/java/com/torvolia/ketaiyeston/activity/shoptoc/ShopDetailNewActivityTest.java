@@ -55,7 +55,8 @@ public class ShopDetailNewActivityTest {
 
     private static RecyclerView list(ShopDetailNewActivity shop, Class<? extends Fragment> tab) {
         Fragment shown = shop.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        return tab.isInstance(shown) && shown.getView() != null ? shown.getView().findViewById(R.id.rv_list) : null;
+        return tab.isInstance(shown) && shown.getView() != null // shown in this screen's own container
+                && shown.getView().getParent() == shop.findViewById(R.id.fl_container) ? shown.getView().findViewById(R.id.rv_list) : null;
     }
 
     @Test
@@ -89,6 +90,17 @@ public class ShopDetailNewActivityTest {
         WebView page = shop.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/clouderp-mas-web/api/shopHtml/shop?userId=10003"));
         assertEquals("20001", shadowOf(page).getLastAdditionalHttpHeaders().get("shopId"));
+    }
+
+    @Test
+    public void aShopClosedAndOpenedAgainShowsItsGoods() throws Exception {
+        for (int open = 0; open < 2; open++) { // opened again before Android destroys the closed one
+            ShopDetailNewActivity shop = Robolectric.buildActivity(ShopDetailNewActivity.class,
+                    new Intent().putExtra("shopId", "20003")).setup().get();
+            waitFor(() -> list(shop, StoreProductListFragment.class) != null
+                    && list(shop, StoreProductListFragment.class).getAdapter().getItemCount() == 3);
+            shop.findViewById(R.id.adh_back).performClick();
+        }
     }
 
     @Test
