@@ -16,6 +16,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -118,6 +120,12 @@ public class ShopDetailNewActivity extends BaseActivity implements ShopDetailCon
         shopId = getIntent().getStringExtra("shopId");
         shop= (NearbyShops) getIntent().getSerializableExtra("shop");
         moneys.clear();
+        // A tab the system brings back after the screen is rebuilt (turned) has no presenter; it
+        // goes, and the tabs below take its place.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (restored != null) {
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+        }
         productListFragment = StoreProductListFragment.newInstance();
         dynamicsFragment = StoreDynamicsFragment.newInstance();
         storeRatingFragment = StoreRatingFragment.newInstance();

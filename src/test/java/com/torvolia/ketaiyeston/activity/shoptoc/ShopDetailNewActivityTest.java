@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -101,6 +102,17 @@ public class ShopDetailNewActivityTest {
                     && list(shop, StoreProductListFragment.class).getAdapter().getItemCount() == 3);
             shop.findViewById(R.id.adh_back).performClick();
         }
+    }
+
+    @Test
+    public void aShopTurnedOnItsCommentsTabShowsItsGoodsAgain() throws Exception {
+        ActivityController<ShopDetailNewActivity> screen = Robolectric.buildActivity(ShopDetailNewActivity.class,
+                new Intent().putExtra("shopId", "20003")).setup();
+        waitFor(() -> list(screen.get(), StoreProductListFragment.class) != null);
+        ((TabLayout) screen.get().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        screen.recreate(); // the phone is turned
+        waitFor(() -> list(screen.get(), StoreProductListFragment.class) != null
+                && list(screen.get(), StoreProductListFragment.class).getAdapter().getItemCount() == 3);
     }
 
     @Test
