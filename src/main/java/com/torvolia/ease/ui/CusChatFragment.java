@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.torvolia.ease.EaseConstant;
@@ -270,7 +271,9 @@ public class CusChatFragment extends Fragment implements EMMessageListener {
     protected void selectPicFromCamera() {
         cameraFile = new File(requireActivity().getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
         startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile)), REQUEST_CODE_CAMERA);
+                .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(requireActivity(),
+                        "com.torvolia.ketaiyeston.fileprovider", cameraFile))
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), REQUEST_CODE_CAMERA);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -84,6 +85,24 @@ public class ChatActivityTest {
         EMConversation received = EMClient.getInstance().chatManager().getConversation("20001");
         assertEquals("明天几点送货？", ((EMTextMessageBody) received.getAllMessages().get(0).getBody()).getMessage());
         assertEquals(EMMessage.Type.IMAGE, received.getLastMessage().getType());
+    }
+
+    /** Take-picture hands the camera a content uri (a file uri crashes Android 7+); the photo written there is sent. */
+    @Test
+    public void aPhotoTakenByTheCameraIsSent() throws Exception {
+        StoreFixture.ownerOfShop();
+        DemoHelper.getInstance().login("10001", "");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("userId", "10009")).setup().get();
+        chat.findViewById(R.id.iv_pic_take).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(chat).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        // the camera app writes the photo behind the uri: the file of that name in the external cache
+        assertTrue(new File(chat.getExternalCacheDir(), output.getLastPathSegment()).createNewFile());
+        shadowOf(chat).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ListView list = chat.findViewById(R.id.list);
+        assertEquals(EMMessage.Type.IMAGE, ((EMMessage) list.getAdapter().getItem(0)).getType());
     }
 
     /** A chat with a user not kept here asks the server for that user: the title and its settings show its own name. */
