@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 /**
  * An adapter whose rows get the swipe menus that the list's creator makes for their view type.
  * Subclasses make the row's content and then the holder for the whole row.
@@ -55,5 +57,14 @@ public abstract class SwipeMenuAdapter<VH extends RecyclerView.ViewHolder> exten
             content.setBackgroundColor(0xFFFFFFFF);
         }
         return holder;
+    }
+
+    /** A row opened on one item shows closed when bound to another. */
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
+        if (holder.itemView instanceof SwipeMenuLayout) {
+            ((SwipeMenuLayout) holder.itemView).closeMenu();
+        }
+        super.onBindViewHolder(holder, position, payloads);
     }
 }

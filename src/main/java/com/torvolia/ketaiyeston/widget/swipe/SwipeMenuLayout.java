@@ -131,6 +131,13 @@ public class SwipeMenuLayout extends FrameLayout implements Closeable {
         return content().getTranslationX() != 0;
     }
 
+    /** Closes the menu at once, as a row bound to another item must show closed. */
+    void closeMenu() {
+        content().animate().cancel();
+        content().setTranslationX(0);
+        showMenus();
+    }
+
     @Override
     public void smoothCloseMenu() {
         content().animate().translationX(0).setDuration(200).withEndAction(this::showMenus).start();

@@ -2,6 +2,10 @@ package com.torvolia.ketaiyeston.activity.storemanager;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolia.ketaiyeston.R;
+import com.torvolia.ketaiyeston.widget.swipe.SwipeMenuLayout;
 import com.greendao.dblib.bean.User;
 import com.greendao.dblib.logic.EmployeeInfoDaoInstance;
 import com.greendao.dblib.logic.UserDaoInstance;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +35,9 @@ import server.StubServer;
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.click;
 import static com.torvolia.ketaiyeston.activity.storemanager.StoreFixture.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +101,33 @@ public class EmployeeManagerActivityTest {
             list.newIntent(new Intent().putExtra("shopId", "20001"));
             waitFor(() -> EmployeeInfoDaoInstance.getInstance().getEmployeeSec("20001").isEmpty());
             assertEquals(0, reopened().getAdapter().getItemCount());
+        } finally {
+            StubServer.answer(EMPS, null);
+        }
+    }
+
+    @Test
+    public void aReloadedListShowsNoMenuSlidAsideOnAnotherEmployee() throws Exception {
+        View row = rows.findViewHolderForAdapterPosition(1).itemView; // 李收银's row, slid aside by a finger
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1000, 50, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 900, 50, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 300, 50, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 300, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the slide settles
+        assertTrue(((SwipeMenuLayout) row).isMenuOpen());
+        // the list reloads with a new clerk on top, so the rows take other employees
+        StubServer.answer(EMPS, "{\"code\":\"000\",\"msg\":\"ok\",\"data\":[{\"empId\":\"E5\",\"shopId\":\"20001\","
+                + "\"userId\":\"10005\",\"roleCode\":\"003002\",\"userName\":\"刘新\"},{\"empId\":\"E1\",\"shopId\":\"20001\","
+                + "\"userId\":\"10001\",\"roleCode\":\"003\",\"userName\":\"王小店\"},{\"empId\":\"E2\",\"shopId\":\"20001\","
+                + "\"userId\":\"10002\",\"roleCode\":\"003002\",\"userName\":\"李收银\"}]}");
+        try {
+            list.newIntent(new Intent().putExtra("shopId", "20001"));
+            waitFor(() -> rows.getAdapter().getItemCount() == 3);
+            rows.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < 3; i++) {
+                assertFalse(((SwipeMenuLayout) rows.findViewHolderForAdapterPosition(i).itemView).isMenuOpen());
+            }
         } finally {
             StubServer.answer(EMPS, null);
         }
