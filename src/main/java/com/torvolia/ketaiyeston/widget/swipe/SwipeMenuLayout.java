@@ -110,6 +110,9 @@ public class SwipeMenuLayout extends FrameLayout implements Closeable {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(ev.getX() - downX) <= touchSlop) {
+                    performClick(); // a tap, not a slide, is the row's click
+                }
                 float t = content().getTranslationX();
                 View leftMenu = menu(0);
                 View rightMenu = menu(2);

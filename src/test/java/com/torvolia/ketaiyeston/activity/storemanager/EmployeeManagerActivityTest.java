@@ -107,6 +107,16 @@ public class EmployeeManagerActivityTest {
     }
 
     @Test
+    public void aFingerTapOnAClerksRowOpensItsSettings() {
+        View row = rows.findViewHolderForAdapterPosition(1).itemView; // 李收银
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 50, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 500, 50, 0));
+        Intent settings = shadowOf(staff).getNextStartedActivity();
+        assertEquals(EmployeeSettingActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    @Test
     public void aReloadedListShowsNoMenuSlidAsideOnAnotherEmployee() throws Exception {
         View row = rows.findViewHolderForAdapterPosition(1).itemView; // 李收银's row, slid aside by a finger
         long t = SystemClock.uptimeMillis();
